@@ -1,0 +1,112 @@
+package app.api;
+
+import android.util.Log;
+
+import com.garvaro.ligare.base.LigareResponse;
+
+import java.net.HttpURLConnection;
+import java.util.Map;
+
+import ng.wealth.App;
+import ng.wealth.R;
+
+import org.json.JSONObject;
+
+import u0.m0;
+
+import x0.c0;
+
+/**
+ * Unwraps a {@link LigareResponse} and hands the typed content, the plain response
+ * or an error message to a {@link ResultHandler}.
+ */
+public final class ApiCallback implements x0.f<LigareResponse> {
+
+    public final ResultHandler callback;
+
+    /**
+     * Failures report only the network_error string; the Throwable is dropped.
+     */
+    @Override
+    public void a(x0.d<LigareResponse> call, Throwable t) {
+        callback.onError(App.instance.getString(R.string.network_error));
+    }
+
+    @Override
+    public void b(x0.d<LigareResponse> call, c0<LigareResponse> l) {
+        final String fallBackError = App.instance.getString(R.string.request_failed);
+        // Content is unpacked only when l.b() is true and l.b is non-null. Every other case falls
+        // through to the final onError.
+        if (l.b()) {
+            if (l.b != null) {
+                try {
+                    LigareResponse response = l.b;
+                    Map responseContent = response.getResponseContent();
+                    String responseContentClass = response.getResponseContentClass();
+                    if (responseContent != null && responseContentClass != null) {
+                        JSONObject js = new JSONObject(responseContent);
+                        final String s = js.toString();
+
+                        // The class named in the response chooses the adapter. An unknown name
+                        // throws ClassNotFoundException and ends in error_server_response.
+                        final Class clas = Class.forName(responseContentClass);
+                        Object result = ApiClient.moshi.a(clas).b(s);
+                        result =  Class.forName(responseContentClass).cast(result);
+                        if (result != null) {
+                            // A throw from onResult is caught below, so the handler can then also
+                            // receive onError.
+                            callback.onResult(result);
+                        }
+                        else {
+                            throw new NullPointerException();
+                        }
+                    }
+                    else {
+                        // Compares the response code carried in the body with 200.
+                        if (response.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                            callback.onResponse(response); return;
+                        }
+                        else {
+                            callback.onError(extractErrorMessage(l, fallBackError));
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    callback.onError(App.instance.getString(R.string.error_server_response));
+                }
+                return;
+            }
+        }
+
+        callback.onError(extractErrorMessage(l, fallBackError));
+
+
+    }
+
+    /**
+     * Uses the message from res.f() when it is present, otherwise the message in response.b. If
+     * that message is null, r0.u.f.m returns true for it, or parsing throws, fallback is returned.
+     */
+    public final String extractErrorMessage(c0<LigareResponse> response, String fallback) {
+        try {
+            String resJson = null;
+            m0 res = response.c;
+            if (res != null) {
+                resJson = res.f();
+            }
+
+            final LigareResponse error = resJson != null ? ApiClient.moshi.a(LigareResponse.class).b(resJson) : response.b;
+
+            if (error != null && error.getResponseMessage() != null && !r0.u.f.m(error.getResponseMessage())) fallback = error.getResponseMessage();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.e("WealthApi", "Failed to parse error Body");
+        }
+        return fallback;
+
+    }
+
+    public ApiCallback(ResultHandler callback) {
+        this.callback = callback;
+    }
+}

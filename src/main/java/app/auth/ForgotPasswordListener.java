@@ -1,0 +1,88 @@
+package app.auth;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Observer;
+
+import app.api.AppUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import ng.wealth.R;
+import ng.wealth.modules.MultiPurposeActivity;
+import ng.wealth.modules.auth.LogInActivity;
+import ng.wealth.views.LabeledInputField;
+
+public final class ForgotPasswordListener implements View.OnClickListener {
+    public final LogInActivity activity;
+
+    public ForgotPasswordListener(LogInActivity logInActivity) {
+        this.activity = logInActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The validator is built around the email field's current input; g() below decides whether
+        // the request is sent at all.
+        a0.p.a.a.a validator = a0.a.a.b.d(((LabeledInputField) this.activity.findCachedView(R.id.emailField)).getInput());
+        validator.j();
+        validator.l();
+
+        // Validation messages go to the email field itself rather than to a dialog.
+        final class ForgotPasswordSubmit extends Lambda implements Function1<String, Unit> {
+            @Override
+            public Unit invoke(String message) {
+                AppUtilsKt.showError(((LabeledInputField) ForgotPasswordListener.this.activity.findCachedView(R.id.emailField)).getInput(), message);
+                return Unit.INSTANCE;
+            }
+
+            ForgotPasswordSubmit() {
+                super(1);
+            }
+        }
+
+        validator.a(new ForgotPasswordSubmit());
+        // Nothing is sent and the text view stays enabled when g() returns false.
+        if (validator.g()) {
+            AppCompatTextView forgotPwdTextView = (AppCompatTextView) this.activity.findCachedView(R.id.forgotPwdTextView);
+            a0.e.c.a.e.d(forgotPwdTextView, ViewDisableBlock.INSTANCE);
+            TextView textView = (AppCompatTextView) this.activity.findCachedView(R.id.forgotPwdTextView);
+            // Disabled until the observer below fires, so repeated taps cannot start a second
+            // request.
+            textView.setEnabled(false);
+            AuthViewModel authViewModel = LogInActivity.getViewModel(this.activity);
+            String text = ((LabeledInputField) this.activity.findCachedView(R.id.emailField)).getText();
+            // Throws NullPointerException here if the activity returns no view model.
+            authViewModel.getClass();
+            Log.d("AuthViewModel", "forgotPassword");
+            // A new result holder per click, so observers from earlier clicks are never attached
+            // to it.
+            a0.g.a.a observableResult = new a0.g.a.a<>();
+            a0.r.a.a.B(o0.i.b.f.I(authViewModel), null, null, new ForgotPasswordCoroutine(text, observableResult, null), 3, null);
+            observableResult.f(this.activity, new Observer() {
+                @Override
+                public void onChanged(Object value) {
+                    String message = (String) value;
+                    String shownMessage;
+                    // A null message means failure: the request_failed text is shown with the
+                    // failed icon. Any non-null text is shown as-is with the success icon.
+                    if (message != null) {
+                        shownMessage = message;
+                    } else {
+                        shownMessage = ForgotPasswordListener.this.activity.getString(R.string.request_failed);
+                    }
+                    int icon = message != null ? R.drawable.ic_success : R.drawable.ic_failed;
+                    MultiPurposeActivity.Dialogs.showMessage(ForgotPasswordListener.this.activity, shownMessage, icon, null);
+                    AppCompatTextView forgotPwdView = (AppCompatTextView) ForgotPasswordListener.this.activity.findCachedView(R.id.forgotPwdTextView);
+                    // Restored on both success and failure.
+                    a0.e.c.a.e.b(forgotPwdView, R.string.forgot_pwd_);
+                    TextView forgotPwdTextView = (AppCompatTextView) ForgotPasswordListener.this.activity.findCachedView(R.id.forgotPwdTextView);
+                    forgotPwdTextView.setEnabled(true);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.auth;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so the one INSTANCE is reused for every call that takes it.
+ */
+public final class ViewEnableBlock extends Lambda implements Function1<a0.e.c.a.j, Unit> {
+    public static final ViewEnableBlock INSTANCE = new ViewEnableBlock();
+
+    // Keeps the default progress settings.
+    @Override
+    public Unit invoke(a0.e.c.a.j params) {
+        return Unit.INSTANCE;
+    }
+
+    public ViewEnableBlock() {
+        super(1);
+    }
+}

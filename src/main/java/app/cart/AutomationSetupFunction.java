@@ -1,0 +1,62 @@
+package app.cart;
+
+import com.garvaro.ligare.enums.frequency.InvestmentFrequency;
+import com.garvaro.ligare.transaction.cart.Item;
+
+import j$.time.LocalDate;
+
+import java.util.Date;
+
+import app.api.AppUtilsKt;
+import app.investment.views.Recurrence;
+import r0.Unit;
+import r0.p.a.Function1;
+import r0.p.b.Intrinsics;
+import r0.p.b.Lambda;
+import unnamed.ItemDetailHandler;
+
+/**
+ * Opens the automation setup dialog for a cart item. A null item does nothing.
+ */
+public final class AutomationSetupFunction extends Lambda implements Function1<Item, Unit> {
+    public final CartFragment cartFragment;
+
+    public AutomationSetupFunction(CartFragment cartFragment2) {
+        super(1);
+        this.cartFragment = cartFragment2;
+    }
+
+    @Override
+    public Unit invoke(Item item) {
+        CartFragment fragment = this.cartFragment;
+        Recurrence recurrence = Recurrence.Recurring;
+        if (item != null) {
+            AutomationSetupDialog.Companion companion;
+            ItemDetailHandler handler;
+            InvestmentFrequency investmentFrequency;
+            Date date;
+            boolean automated;
+            // Automated items prefill the dialog with their frequency and start date, converted
+            // from LocalDate to Date. Other items open the dialog blank.
+            if (AppUtilsKt.isAutomated(item)) {
+                companion = AutomationSetupDialog.Companion;
+                investmentFrequency = item.getInvestmentFrequency();
+                LocalDate automationStartDate = item.getAutomationStartDate();
+                Intrinsics.b(automationStartDate, "cartItem.automationStartDate");
+                date = AppUtilsKt.toDate(automationStartDate);
+                // The handler gets 0 for automated items and 1 otherwise.
+                handler = new ItemDetailHandler(0, item, fragment, item);
+                automated = true;
+            } else {
+                companion = AutomationSetupDialog.Companion;
+                handler = new ItemDetailHandler(1, item, fragment, item);
+                investmentFrequency = null;
+                date = null;
+                automated = false;
+            }
+            // Recurrence is always Recurring here.
+            AutomationSetupDialog.Companion.show$default(companion, fragment, investmentFrequency, date, automated, recurrence, item, handler, null, 128);
+        }
+        return Unit.INSTANCE;
+    }
+}

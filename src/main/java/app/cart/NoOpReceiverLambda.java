@@ -1,0 +1,24 @@
+package app.cart;
+
+import r0.Unit;
+import r0.p.a.Function1;
+import r0.p.b.Intrinsics;
+import r0.p.b.Lambda;
+
+/**
+ * Receiver lambda that sets nothing and only checks that its receiver is non-null. It is
+ * stateless, so one shared instance serves all callers.
+ */
+public final class NoOpReceiverLambda extends Lambda implements Function1<a0.e.c.a.j, Unit> {
+    public static final NoOpReceiverLambda INSTANCE = new NoOpReceiverLambda();
+
+    @Override
+    public Unit invoke(a0.e.c.a.j params) {
+        Intrinsics.f(params, "$receiver");
+        return Unit.INSTANCE;
+    }
+
+    public NoOpReceiverLambda() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.cart;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import r0.p.b.Intrinsics;
+
+/**
+ * Holds three prices, each checked non-null at construction. No order is enforced between lowest,
+ * current and highest.
+ */
+public final class PriceRange implements Serializable {
+    public final BigDecimal current;
+    public final BigDecimal highest;
+    public final BigDecimal lowest;
+
+    public PriceRange(BigDecimal currentPrice, BigDecimal highestPrice, BigDecimal lowestPrice) {
+        Intrinsics.f(currentPrice, "currentPrice");
+        Intrinsics.f(highestPrice, "highestPrice");
+        Intrinsics.f(lowestPrice, "lowestPrice");
+        this.current = currentPrice;
+        this.highest = highestPrice;
+        this.lowest = lowestPrice;
+    }
+}

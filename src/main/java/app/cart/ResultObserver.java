@@ -1,0 +1,25 @@
+package app.cart;
+
+import app.network.ViewFormatKt;
+import o0.q.Observer;
+import r0.u.StringsKt;
+
+public final class ResultObserver<T> implements Observer<String> {
+    public final CartFragment cartFragment;
+
+    public ResultObserver(CartFragment cartFragment2) {
+        this.cartFragment = cartFragment2;
+    }
+
+    @Override
+    public void onChanged(String str) {
+        ViewFormatKt.setProgressVisible(this.cartFragment.o(), Boolean.FALSE);
+        if (str != null) {
+            if (StringsKt.A(str, "xxSuccess:", false, 2)) {
+                CartFragment.showStatusDialog(this.cartFragment, StringsKt.t(str, "xxSuccess:", "", false, 4), true);
+            } else {
+                CartFragment.showStatusDialog(this.cartFragment, str, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.cart;
+
+import com.garvaro.ligare.investment.trade.tradinghours.TradingHourResponse;
+import r0.Unit;
+import r0.p.a.Function0;
+import r0.p.b.Lambda;
+
+/**
+ * Builds an AddToCartDialog from the observer's product and event plus this trading-hours
+ * response. It passes the dialog to N0 with the observer's fragment manager and tag.
+ */
+public final class TradingHoursAction extends Lambda implements Function0<Unit> {
+    public final TradingHourObserver observer;
+    public final TradingHourResponse response;
+
+
+    @Override
+    public Unit invoke() {
+        AddToCartDialog.Companion.newInstance(this.observer.product, this.observer.event, this.response).N0(this.observer.fragmentManager, this.observer.tag);
+        return Unit.INSTANCE;
+    }
+
+    public TradingHoursAction(TradingHourObserver observer, TradingHourResponse response){
+        // Lambda arity is 0.
+        super(0);
+        this.observer = observer;
+        this.response = response;
+    }
+
+    }

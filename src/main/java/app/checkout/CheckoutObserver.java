@@ -1,0 +1,130 @@
+package app.checkout;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.garvaro.ligare.base.Currency;
+import com.garvaro.ligare.transaction.cart.CartDetails;
+import com.garvaro.ligare.transaction.checkout.CheckoutResponse;
+import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse;
+
+import app.cart.CartViewModel;
+import app.network.ViewFormatKt;
+
+import ng.wealth.R;
+import ng.wealth.modules.MultiPurposeActivity;
+
+import o0.n.b.BackStackRecord;
+import o0.n.b.FragmentActivity;
+import o0.n.b.FragmentManager;
+import o0.q.Observer;
+import o0.q.ViewModelProvider;
+
+import r0.p.b.Intrinsics;
+
+/**
+ * Handles the checkout result. It hides progress, opens the payment page, the bank transfer
+ * details or a success dialog, and then reloads the cart.
+ */
+public final class CheckoutObserver<T> implements Observer {
+   public final CheckoutFragment host;
+
+   @Override
+   public void onChanged(Object value) {
+      CheckoutResponse it = (CheckoutResponse) value;
+      ViewFormatKt.setProgressVisible(this.host.o(), Boolean.FALSE);
+      // A null result only hides progress. Nothing is opened and the cart is not reloaded.
+      if(it != null) {
+         // A gateway endpoint opens the payment page, a hold reference opens the bank transfer details
+         if(!TextUtils.isEmpty(it.getPaymentGatewayEndpoint())) {
+            CustomerDepositResponse resp = CheckoutFragment.access$toDepositResponse(this.host, it);
+            CartDetails cart = this.host.cart;
+            String currency;
+            PaymentWebViewFragment fragment;
+            FragmentManager fm;
+            // The cart must be set before a result arrives; a null cart ends this call with an
+            // exception.
+            if(cart == null) {
+               Intrinsics.k("cart");
+               throw null;
+            }
+
+            Currency cartCurrency = cart.getCurrency();
+            Intrinsics.b(cartCurrency, "cart.currency");
+            currency = cartCurrency.getSymbols();
+            Intrinsics.b(currency, "cart.currency.symbols");
+            Intrinsics.f(resp, "resp");
+            Intrinsics.f(currency, "currency");
+            fragment = new PaymentWebViewFragment();
+            Bundle arguments;
+            // Keeps any arguments the new fragment already has and adds the deposit response and
+            // currency symbol to them.
+            if((arguments = fragment.j_2) == null) {
+               arguments = new Bundle();
+            }
+
+            Intrinsics.b(arguments, "fragment.arguments ?: Bundle()");
+            arguments.putSerializable("CustomerDepositResponse", resp);
+            arguments.putString("CurrencySymbol", currency);
+            fragment.A0(arguments);
+            fm = this.host.v_2;
+            if(fm != null) {
+               BackStackRecord transaction = new BackStackRecord(fm);
+               transaction.h(this.host.z_2, fragment);
+               transaction.e();
+            }
+         } else if(!TextUtils.isEmpty(it.getPaymentTransactionbookedOnHoldReference())) {
+            CustomerDepositResponse response = CheckoutFragment.access$toDepositResponse(this.host, it);
+            CartDetails cart = this.host.cart;
+            String currency;
+            PayBankTransferFragment fragment;
+            FragmentManager fm;
+            if(cart == null) {
+               Intrinsics.k("cart");
+               throw null;
+            }
+
+            Currency cartCurrency = cart.getCurrency();
+            Intrinsics.b(cartCurrency, "cart.currency");
+            currency = cartCurrency.getSymbols();
+            Intrinsics.b(currency, "cart.currency.symbols");
+            Intrinsics.f(response, "response");
+            Intrinsics.f(currency, "currency");
+            fragment = new PayBankTransferFragment();
+            Bundle arguments;
+            if((arguments = fragment.j_2) == null) {
+               arguments = new Bundle();
+            }
+
+            Intrinsics.b(arguments, "fragment.arguments ?: Bundle()");
+            arguments.putSerializable("CustomerDepositResponse", response);
+            arguments.putString("CurrencySymbol", currency);
+            fragment.A0(arguments);
+            fm = this.host.v_2;
+            if(fm != null) {
+               BackStackRecord transaction = new BackStackRecord(fm);
+               transaction.h(this.host.z_2, fragment);
+               transaction.e();
+            }
+         } else {
+            FragmentActivity activity = this.host.k();
+            if(activity != null) {
+               DashboardRedirectListener listener = new DashboardRedirectListener(activity);
+               MultiPurposeActivity.Dialogs.showMessageRes(activity, R.string.payment_succeed, R.drawable.ic_success, listener);
+            }
+         }
+
+         // Runs after every non-null result, whichever branch ran. The activity-scoped
+         // CartViewModel is shared with other screens of the same activity.
+         FragmentActivity activity = this.host.k();
+         if(activity != null) {
+            CartViewModel cartViewModel = (CartViewModel)new ViewModelProvider(activity).a(CartViewModel.class);
+            cartViewModel.getAllCartItems(true);
+         }
+      }
+   }
+
+   public CheckoutObserver(CheckoutFragment host) {
+      this.host = host;
+   }
+}

@@ -1,0 +1,84 @@
+package app.checkout;
+
+import android.view.View;
+
+import com.garvaro.ligare.enums.auth.VerificationType;
+
+import app.api.ResultHandler;
+import app.network.VerificationViewModel;
+
+import ng.wealth.R;
+import ng.wealth.views.NumberVerificationField;
+
+import o0.n.b.BackStackRecord;
+import o0.n.b.Fragment;
+import o0.n.b.FragmentManager;
+import r0.p.b.Intrinsics;
+
+/**
+ * One listener class serves three views. The mode picks the action, and the target must be a
+ * BvnValidationDialog or the cast throws.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+   public final int mode;
+   public final Object target;
+
+   // 0: close the dialog, 1: remove the dialog from its manager, 2: validate the BVN and send the OTP
+   @Override
+   public final void onClick(View it) {
+      switch(this.mode) {
+      case 0:
+         ((BvnValidationDialog)this.target).I0(false, false);
+         return;
+      case 1: {
+         Fragment fragment = (BvnValidationDialog)this.target;
+         Intrinsics.f(fragment, "$this$removeMe");
+         BackStackRecord transaction = null;
+         FragmentManager manager = fragment.v_2;
+         // With a null manager no transaction is built, so the click does nothing.
+         if(manager != null) {
+            transaction = new BackStackRecord(manager);
+         }
+
+         if(transaction != null) {
+            ResultHandler.appUtils.applySlideAnimations(transaction);
+         }
+
+         if(transaction != null) {
+            transaction.r(fragment);
+         }
+
+         if(transaction != null) {
+            transaction.e();
+         }
+
+         return;
+      }
+      case 2: {
+         BvnValidationDialog dialog = (BvnValidationDialog)this.target;
+         a0.p.a.a.a validator = a0.a.a.b.d(((NumberVerificationField)dialog.findCachedView(R.id.bvnField)).getInput());
+         validator.j();
+         validator.i();
+         validator.m();
+         // Validation messages are shown as errors on the BVN input.
+         validator.a(new OtpFieldHandler(dialog));
+         // The OTP request is sent only when validator.g() returns true. The builder reads the BVN
+         // field at request time.
+         if(validator.g()) {
+            VerificationViewModel.sendValidationOtp$default((VerificationViewModel)dialog.verificationViewModel.getValue(), dialog, VerificationType.BVNVerification, new BvnRequestBuilder(dialog), false, dialog, null, 32);
+         }
+         return;
+      }
+      default:
+         // Any mode other than 0, 1 or 2 throws a NullPointerException.
+         throw null;
+      }
+
+   }
+
+   public ClickDispatcher(int mode, Object target) {
+      this.mode = mode;
+      this.target = target;
+   }
+}

@@ -1,0 +1,25 @@
+package app.checkout;
+
+import android.view.View;
+
+import o0.n.b.FragmentManager;
+
+/**
+ * Close action for WithdrawFragment. It does nothing when the fragment's manager is null.
+ */
+public final class CloseClickListener implements View.OnClickListener {
+   public final WithdrawFragment fragment;
+
+   @Override
+   public final void onClick(View it) {
+      FragmentManager manager = this.fragment.v_2;
+      if(manager != null) {
+         manager.X();
+      }
+
+   }
+
+   public CloseClickListener(WithdrawFragment fragment) {
+      this.fragment = fragment;
+   }
+}

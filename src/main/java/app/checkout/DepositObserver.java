@@ -1,0 +1,83 @@
+package app.checkout;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse;
+
+import app.network.ViewFormatKt;
+
+import ng.wealth.R;
+import ng.wealth.modules.MultiPurposeActivity;
+import ng.wealth.views.CurrencyAmountInput;
+
+import o0.n.b.BackStackRecord;
+import o0.n.b.FragmentManager;
+import o0.q.Observer;
+
+import r0.p.b.Intrinsics;
+
+/**
+ * Handles the deposit result. It hides progress and, for a non-null result, calls X() on the
+ * host's manager before opening the payment screen.
+ */
+public final class DepositObserver<T> implements Observer {
+	public final DepositFragment host;
+
+	@Override
+	public void onChanged(Object value) {
+		CustomerDepositResponse it = (CustomerDepositResponse) value;
+		ViewFormatKt.setProgressVisible(this.host.o(), Boolean.FALSE);
+		if(it != null) {
+			FragmentManager manager = this.host.v_2;
+			if(manager != null) {
+				manager.X();
+			}
+
+			// An endpoint opens the payment page, a request reference opens the bank transfer details
+			if(!TextUtils.isEmpty(it.getEndpoint())) {
+				DepositFragment deposit = this.host;
+				// The payment page opens in a separate MultiPurposeActivity, chosen by the CHILD
+				// extra. The currency passed is the amount field's description, not a symbol.
+				Intent intent = new Intent(deposit.o(), MultiPurposeActivity.class);
+				intent.putExtra("CustomerDepositResponse", it).putExtra("CurrencySymbol", ((CurrencyAmountInput)deposit.getViewById(R.id.amountField)).getCurrencyType().getDescription()).putExtra("ng.wealth.modules.MultiPurposeActivity.CHILD", "PaymentWebViewFragment");
+				Context context = deposit.o();
+				// With no context the intent is built but never started.
+				if(context != null) {
+					context.startActivity(intent);
+				}
+			} else if(!TextUtils.isEmpty(it.getRequestReference())) {
+				DepositFragment deposit = this.host;
+				String currency;
+				currency = ((CurrencyAmountInput)deposit.getViewById(R.id.amountField)).getCurrencyType().getDescription();
+				Intrinsics.b(currency, "amountField.currencyType.description");
+				Intrinsics.f(it, "response");
+				Intrinsics.f(currency, "currency");
+				PayBankTransferFragment fragment = new PayBankTransferFragment();
+				Bundle arguments;
+				if((arguments = fragment.j_2) == null) {
+					arguments = new Bundle();
+				}
+
+				Intrinsics.b(arguments, "fragment.arguments ?: Bundle()");
+				arguments.putSerializable("CustomerDepositResponse", it);
+				arguments.putString("CurrencySymbol", currency);
+				fragment.A0(arguments);
+				FragmentManager fm = deposit.v_2;
+				if(fm != null) {
+					BackStackRecord transaction = new BackStackRecord(fm);
+					transaction.h(deposit.z_2, fragment);
+					transaction.c(PayBankTransferFragment.class.getName());
+					transaction.e();
+				}
+			}
+		}
+
+	}
+
+	public DepositObserver(DepositFragment host) {
+		this.host = host;
+	}
+}

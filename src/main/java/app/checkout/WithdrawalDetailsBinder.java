@@ -1,0 +1,112 @@
+package app.checkout;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.garvaro.ligare.base.Currency;
+import com.garvaro.ligare.transaction.withdrawal.CashWithDrawalResponse;
+import com.garvaro.ligare.user.financeinfo.BankAccountDetail;
+
+import java.math.BigDecimal;
+
+import app.gift.dialog.FullScreenDialogFragment;
+import app.network.ViewFormatKt;
+
+import ng.wealth.R;
+import ng.wealth.views.BankAccountCardItem;
+
+import o0.b.h.AppCompatImageButton;
+import r0.Unit;
+import r0.p.a.Function1;
+import r0.p.b.Intrinsics;
+import r0.p.b.Lambda;
+
+import unnamed.InvestmentToggleClickListener;
+
+/**
+ * Binds the withdrawal confirmation view. It wires cancel and confirm, fills the bank account
+ * card, and shows amount, fee and total debit in the withdrawal's currency.
+ */
+public final class WithdrawalDetailsBinder extends Lambda implements Function1 {
+
+  public final WithdrawFragment fragment;
+  public final FullScreenDialogFragment statusDrawable;
+  public final CashWithDrawalResponse withdrawal;
+
+  @Override
+  public Object invoke(Object value) {
+    View view = (View)value;
+    Intrinsics.f(view, "view");
+    ((AppCompatImageButton)view.findViewById(R.id.withdrawalConfirmationCancel)).setOnClickListener(new InvestmentToggleClickListener(0, this));
+    ((o0.b.h.f)view.findViewById(R.id.withdrawalConfirm)).setOnClickListener(new InvestmentToggleClickListener(1, this));
+    BankAccountCardItem bankAccountInfo = (BankAccountCardItem)view.findViewById(R.id.withdrawalAccountInformation);
+    TextView amountView = (TextView)view.findViewById(R.id.withdrawalAmountValue);
+    TextView feeView = (TextView)view.findViewById(R.id.withdrawalFeeValue);
+    TextView totalView = (TextView)view.findViewById(R.id.withdrawalTotalDebitValue);
+    BankAccountDetail bankAccountDetail = this.withdrawal.getBankAccountDetail();
+    // The withdrawal must carry bank account details; a null value fails this check before
+    // anything is bound.
+    Intrinsics.b(bankAccountDetail, "withdrawal.bankAccountDetail");
+
+    // Fill the account card with the withdrawal's bank account
+    String currencyLabel;
+    // A missing currency leaves the label empty. Otherwise the name "USD" and symbol "$" give
+    // "(USD $)".
+    if(bankAccountDetail.getCurrency() == null) {
+      currencyLabel = "";
+    } else {
+      String currencyName = bankAccountDetail.getCurrency().getName();
+      currencyLabel = "(" + currencyName + " " + bankAccountDetail.getCurrency().getSymbols() + ")";
+    }
+
+    ViewFormatKt.loadImage(bankAccountDetail.getBankAvater(), (ImageView)bankAccountInfo.findCachedView(R.id.bankIcon));
+    TextView accountName = (AppCompatTextView)bankAccountInfo.findCachedView(R.id.accountName);
+    accountName.setText(bankAccountDetail.getAccountName());
+    TextView accountNum = (AppCompatTextView)bankAccountInfo.findCachedView(R.id.accountNum);
+    // The account number and the currency label are the two format arguments of s_s.
+    accountNum.setText(bankAccountInfo.getContext().getString(R.string.s_s, bankAccountDetail.getAccountNumber(), currencyLabel));
+    TextView bankName = (AppCompatTextView)bankAccountInfo.findCachedView(R.id.bankName);
+    bankName.setText(bankAccountDetail.getBankName());
+    TextView menu = (TextView)bankAccountInfo.findCachedView(R.id.menu);
+    // Menu and verified-icon visibility follow the card's own flags, not the withdrawal.
+    menu.setVisibility(bankAccountInfo.showMenu ? View.VISIBLE : View.GONE);
+    ImageView verifiedIcon = (AppCompatImageView)bankAccountInfo.findCachedView(R.id.verifiedIcon);
+    verifiedIcon.setVisibility(!bankAccountInfo.showVerified ? View.GONE : View.VISIBLE);
+    ((AppCompatImageView)bankAccountInfo.findCachedView(R.id.verifiedIcon))
+      .setImageResource(bankAccountDetail.isVerified() ? R.drawable.ic_check_circle_primary : R.drawable.ic_failed);
+    o0.i.b.f.f0((AppCompatImageView)bankAccountInfo.findCachedView(R.id.verifiedIcon),
+      bankAccountDetail.isVerified() ? bankAccountInfo.verifiedTint : bankAccountInfo.failedTint);
+    // The menu listener is set only when the menu is shown and a listener exists. Otherwise any
+    // earlier listener stays.
+    if(bankAccountInfo.showMenu && bankAccountInfo.menuClickListener != null) {
+      ((TextView)bankAccountInfo.findCachedView(R.id.menu)).setOnClickListener(bankAccountInfo.menuClickListener);
+    }
+
+    // Payable amount, fee and total debit come straight from the response and are not recomputed.
+    // All three use the withdrawal's currency symbol.
+    BigDecimal payableAmount = this.withdrawal.getPayableAmount();
+    Currency currency = this.withdrawal.getCurrency();
+    Intrinsics.b(currency, "withdrawal.currency");
+    ViewFormatKt.setCurrencyText(amountView, payableAmount, currency.getSymbols());
+    BigDecimal totalFeeAmount = this.withdrawal.getTotalFeeAmount();
+    Currency feeCurrency = this.withdrawal.getCurrency();
+    Intrinsics.b(feeCurrency, "withdrawal.currency");
+    ViewFormatKt.setCurrencyText(feeView, totalFeeAmount, feeCurrency.getSymbols());
+    BigDecimal totalWithdrawalDebitAmount = this.withdrawal.getTotalWithdrawalDebitAmount();
+    Currency totalCurrency = this.withdrawal.getCurrency();
+    Intrinsics.b(totalCurrency, "withdrawal.currency");
+    ViewFormatKt.setCurrencyText(totalView, totalWithdrawalDebitAmount, totalCurrency.getSymbols());
+    return Unit.INSTANCE;
+  }
+
+  public WithdrawalDetailsBinder(WithdrawFragment fragment, FullScreenDialogFragment statusDrawable, CashWithDrawalResponse withdrawal) {
+    super(1);
+    this.fragment = fragment;
+    this.statusDrawable = statusDrawable;
+    this.withdrawal = withdrawal;
+  }
+}

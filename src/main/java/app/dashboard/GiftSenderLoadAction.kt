@@ -1,0 +1,20 @@
+package app.dashboard
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.transactions.gift.ClaimGiftsCoroutine
+import ng.wealth.modules.transactions.gift.GiftViewLoadTypeData
+
+class GiftSenderLoadAction(
+    val fragment: DashboardFragment,
+    val giftSenderList: List<*>
+): Function0<Unit> {
+    override fun invoke() {
+        // Launched in the gifting view model's scope, not the fragment's; claim progress is
+        // written into its loadState.
+        fragment.giftingViewModel.viewModelScope.launch(block =
+            ClaimGiftsCoroutine(fragment.giftingViewModel, giftSenderList,
+                fragment.giftingViewModel.loadState as MutableLiveData<GiftViewLoadTypeData?>))
+    }
+}

@@ -1,0 +1,8 @@
+package app.events.proto;
+
+public final class EmptyMarker {
+
+    public EmptyMarker() {
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.gift.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final r0.p.a.a onConfirm;
+    public final Dialog dialog;
+
+    /**
+     * The confirm callback runs before the dialog is dismissed, while it is still showing.
+     */
+    public final void onClick(View view) {
+        onConfirm.b();
+        dialog.dismiss();
+    }
+
+    public ConfirmClickListener(final r0.p.a.a onConfirm, final Dialog dialog) {
+        this.onConfirm = onConfirm;
+        this.dialog = dialog;
+    }
+}

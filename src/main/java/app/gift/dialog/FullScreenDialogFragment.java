@@ -1,0 +1,74 @@
+package app.gift.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import ng.wealth.R;
+
+import o0.n.b.l;
+
+import r0.k;
+import r0.p.b.g;
+
+/**
+ * Dialog fragment that inflates layoutRes and hands the view to contentInitializer, which may be
+ * null.
+ */
+public class FullScreenDialogFragment extends l {
+    public final int layoutRes;
+    public r0.p.a.l<? super View, k> contentInitializer;
+
+    public void T(final Bundle savedInstanceState) {
+        super.T(savedInstanceState);
+        L0(0, R.style.FullScreenDialogStyle);
+    }
+
+    public View W(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        g.f(inflater, "inflater");
+        final Activity activity = this.k();
+        // No view can be built without an activity, so this path fails.
+        if (activity == null) {
+            g.j();
+            throw null;
+        }
+        g.b(activity, "activity!!");
+        // attachToRoot is false: the container only supplies layout parameters, and the returned
+        // view is attached by the fragment.
+        final View view = activity.getLayoutInflater().inflate(layoutRes, container, false);
+        final r0.p.a.l<? super View, k> initializer = this.contentInitializer;
+        if (initializer != null) {
+            g.b(view, "view");
+            k result = (k) initializer.d(view);
+        }
+
+        return view;
+    }
+
+    public void Y() {
+        super.Y();
+    }
+
+    public void l0() {
+        super.l0();
+        final Dialog dialog = this.k0;
+        if (dialog != null) {
+            g.b(dialog, "it");
+            final Window window = dialog.getWindow();
+            if (window != null) {
+                // Both -1 values are MATCH_PARENT, which stretches the dialog window over the full
+                // screen.
+                window.setLayout(-1, -1);
+            }
+        }
+
+    }
+
+    public FullScreenDialogFragment(final int layoutRes) {
+        this.layoutRes = layoutRes;
+    }
+}

@@ -1,0 +1,68 @@
+package app.gift.dialog;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.gift.investment.adapter.GiftProductAdapter;
+
+import java.util.List;
+
+import ng.wealth.R;
+
+import o0.b.h.i_2;
+import o0.n.b.p;
+
+import r0.k;
+import r0.p.a.l;
+import r0.p.b.g;
+import r0.p.b.h;
+
+import unnamed.GiftDialogClickListener;
+
+/**
+ * Sets up the gift dialog content once its layout is inflated: the gift list, the close and claim
+ * buttons, and the delayed confetti.
+ */
+public final class GiftDialogInitializer extends h implements l<View, k> {
+    public final p context;
+    public final List gifts;
+    public final FullScreenDialogFragment fragment;
+    public final r0.p.a.a onClose;
+
+    @Override
+    public Object d(Object o1) {
+        View view = (View) o1;
+        g.f(view, "view");
+        final View gifts = view.findViewById(R.id.gift_recycler);
+        g.b(gifts, "view.findViewById(R.id.gift_recycler)");
+        final RecyclerView giftRecyclerView = (RecyclerView)gifts;
+        final p context = this.context;
+        g.f(giftRecyclerView, "recycler");
+        g.f(context, "context");
+        giftRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        final GiftProductAdapter adapter = new GiftProductAdapter(this.gifts);
+        g.f(adapter, "adapter");
+        giftRecyclerView.setAdapter(adapter);
+        final View closeButton = view.findViewById(R.id.closeBtn);
+        ((i_2)closeButton).setOnClickListener(new GiftDialogClickListener(0, this));
+        final View sendBtn = view.findViewById(R.id.claim_button);
+        ((Button)sendBtn).setOnClickListener(new GiftDialogClickListener(1, this));
+        // Confetti starts two seconds after the content is set up
+        final Handler handler = new Handler();
+        final ConfettiRunnable confetti = new ConfettiRunnable(view);
+        handler.postDelayed(confetti, 2000L);
+        return k.a;
+    }
+
+    public GiftDialogInitializer(final p context, final List gifts, final FullScreenDialogFragment fragment, final r0.p.a.a onClose) {
+        super(1);
+        this.context = context;
+        this.gifts = gifts;
+        this.fragment = fragment;
+        this.onClose = onClose;
+    }
+}

@@ -1,0 +1,25 @@
+package app.gifting;
+
+import java.util.List;
+
+import ng.wealth.R;
+import ng.wealth.views.TransactionFilterView;
+
+public final class FilterListObserver<T> implements o0.q.u {
+    public final TransactionsFragment fragment;
+
+    public FilterListObserver(TransactionsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each new filter list is passed whole to the filter view.
+     */
+    @Override
+    public void a(Object o) {
+        List list = (List) o;
+        TransactionFilterView transactionFilterView = (TransactionFilterView) fragment.findViewCached(R.id.transactionFilter);
+        r0.p.b.g.b(list, "it");
+        transactionFilterView.applyFilterData(list);
+    }
+}

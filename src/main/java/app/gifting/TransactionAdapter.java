@@ -1,0 +1,158 @@
+package app.gifting;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvaro.ligare.base.Currency;
+import com.garvaro.ligare.user.mytransaction.Trans;
+
+import java.math.BigDecimal;
+
+import app.network.ViewFormatKt;
+
+import ng.wealth.R;
+
+public final class TransactionAdapter extends o0.t.j {
+
+    /**
+     * Shared by every adapter instance and handed to the superclass in the constructor.
+     */
+    public static o0.u.b.o.d<Trans> DIFF_CALLBACK;
+    
+    static {
+        DIFF_CALLBACK = new o0.u.b.o.d<Trans>() {
+            // Two items have the same contents only if the sequence number and the description,
+            // amount, status, type and start date all match. Currency is not compared.
+            @Override
+            public boolean a(Trans oldItem, Trans newItem) {
+                r0.p.b.g.f(oldItem, "oldItem");
+                r0.p.b.g.f(newItem, "newItem");
+                boolean z = oldItem.getSequenceNo() == newItem.getSequenceNo()
+                        && r0.p.b.g.a(oldItem.getTransactionDescription(), newItem.getTransactionDescription())
+                        && r0.p.b.g.a(oldItem.getTransactionAmount(), newItem.getTransactionAmount())
+                        && r0.p.b.g.a(oldItem.getTransactionStatus(), newItem.getTransactionStatus())
+                        && r0.p.b.g.a(oldItem.getTransactionType(), newItem.getTransactionType())
+                        && r0.p.b.g.a(oldItem.getTransactionStartDate(), newItem.getTransactionStartDate());
+                return z;
+            }
+
+            // Items are the same entry when their sequence numbers are equal, whatever their other
+            // fields.
+            @Override
+            public boolean b(Trans oldItem, Trans newItem) {
+                r0.p.b.g.f(oldItem, "old");
+                r0.p.b.g.f(newItem, "new");
+                return oldItem.getSequenceNo() == newItem.getSequenceNo();
+            }
+        };
+    }
+
+    public final class TransactionViewHolder extends RecyclerView.d0 {
+
+		public final TextView descriptionView;
+
+	    public final TextView typeView;
+
+	    public final TextView amountView;
+
+	    public final TextView dateView;
+
+	    public final ImageView actionView;
+        
+        
+        /**
+         * Views are looked up once per holder so binding does not search the layout. Each cast
+         * fails if the layout holds a different view type under that id.
+         */
+        public TransactionViewHolder(View view) {
+            super(view);
+            
+            r0.p.b.g.f(view, "view");
+            
+            View findViewById = view.findViewById(R.id.description);
+            r0.p.b.g.b(findViewById, "view.findViewById(R.id.description)");
+            this.descriptionView = (TextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.type);
+            r0.p.b.g.b(findViewById2, "view.findViewById(R.id.type)");
+            this.typeView = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.action);
+            r0.p.b.g.b(findViewById3, "view.findViewById(R.id.action)");
+            this.actionView = (ImageView) findViewById3;
+            View findViewById4 = view.findViewById(R.id.amount);
+            r0.p.b.g.b(findViewById4, "view.findViewById(R.id.amount)");
+            this.amountView = (TextView) findViewById4;
+            View findViewById5 = view.findViewById(R.id.date);
+            r0.p.b.g.b(findViewById5, "view.findViewById(R.id.date)");
+            this.dateView = (TextView) findViewById5;
+        }
+    }
+
+
+    @Override
+    public void e(RecyclerView.d0 holder, int i) {
+        TransactionViewHolder transactionViewHolder = (TransactionViewHolder) holder;
+        r0.p.b.g.f(transactionViewHolder, "holder");
+        b();
+        Trans trans = (Trans) g(i);
+        // With no item at this position nothing is set, and the holder keeps whatever it last
+        // showed.
+        if (trans != null) {
+            r0.p.b.g.b(trans, "it");
+            r0.p.b.g.f(trans, "data");
+            transactionViewHolder.descriptionView.setText(trans.getTransactionDescription());
+            transactionViewHolder.typeView.setText(trans.getTransactionType());
+            transactionViewHolder.dateView.setText(trans.getTransactionStartDate());
+
+
+
+            BigDecimal transactionAmount = trans.getTransactionAmount();
+            final ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
+            TextView amountView = transactionViewHolder.amountView;
+
+
+            Currency currencyStock = trans.getCurrency();
+            r0.p.b.g.b(currencyStock, "data.currency");
+            String symbols2 = currencyStock.getSymbols();
+
+            // Text is built from the amount and the currency's symbols string.
+            ViewFormatKt.setCurrencyText(amountView, transactionAmount, symbols2);
+
+
+
+
+            ImageView actionView = transactionViewHolder.actionView;
+
+            // Status 1 shows a green check, 2 a red cross, and any other value a clock.
+            int i2 = trans.getRecordStatusColor();
+            actionView.setImageResource(i2 != 1 ? i2 != 2 ? R.drawable.ic_clock : R.drawable.ic_x_red : R.drawable.ic_check_green);
+            // Only record colour 1 is green; every other value, including 0, is red.
+            int i3 = trans.getRecordColor() != 1 ? R.color.redText : R.color.upTickGreen;
+            View view = transactionViewHolder.e;
+            r0.p.b.g.b(view, "itemView");
+            Context context = view.getContext();
+            TextView typeView = transactionViewHolder.typeView;
+            r0.p.b.g.b(context, "context");
+            typeView.setTextColor(o0.i.c.b.g.a(context.getResources(), i3, context.getTheme()));
+        }
+        
+    }
+
+    @Override
+    public RecyclerView.d0 f(ViewGroup viewGroup, int i) {
+        r0.p.b.g.f(viewGroup, "parent");
+        // The RecyclerView attaches the row itself, so it must not be attached here.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_transaction_list_item, viewGroup, false);
+        r0.p.b.g.b(inflate, "inflater.inflate(R.layou…list_item, parent, false)");
+        return new TransactionViewHolder(inflate);
+    }
+
+    public TransactionAdapter() {
+        super(TransactionAdapter.DIFF_CALLBACK);
+    }
+}

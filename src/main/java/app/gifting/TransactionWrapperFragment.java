@@ -1,0 +1,194 @@
+package app.gifting;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import i.styles.base.AnalyticsFragment;
+import app.profile.ProfileViewModel;
+
+import java.util.HashMap;
+
+import ng.wealth.R;
+
+import o0.n.b.c0;
+import o0.q.e0;
+
+import unnamed.FragmentClickListener;
+
+public final class TransactionWrapperFragment extends AnalyticsFragment {
+	public ProfileViewModel userViewModel;
+	public HashMap viewCache;
+
+	public int currentPage;
+
+	public static final int FIRST_PAGE = 0;
+	
+	/**
+	 * Views are memoised by id in viewCache; the map is created on first use.
+	 */
+	public View findCachedViewById(int i) {
+		if (viewCache == null) {
+			viewCache = new HashMap();
+		}
+		View viewCache2 = (View) viewCache.get(i);
+		if (viewCache2 == null) {
+			// With no root view J there is nothing to search, so null is returned and nothing is
+			// cached.
+			View view = J;
+			if (view == null) {
+				return null;
+			} else {
+				viewCache2 = view.findViewById(i);
+				viewCache.put(i, viewCache2);
+			}
+		}
+		return viewCache2;
+	}
+
+	
+	/**
+	 * Any nonzero i shows GiftTransactionFragment and 0 shows TransactionsFragment. The selected
+	 * button gets the colorAccent list and darkBlueText, the other gets white and
+	 * darkBlueTextAlpha. z chooses which of the two commit calls ends the transaction.
+	 */
+	public final void showPage(int i, boolean z) {
+		Resources.Theme theme;
+		// Without a context the colours are resolved with a null theme.
+		Context context = o();
+		if (context != null) {
+			theme = context.getTheme();
+		} else {
+			theme = null;
+		}
+
+		ColorStateList valueOf = ColorStateList.valueOf(o0.i.c.b.g.a(C(), R.color.colorAccent, theme));
+		r0.p.b.g.b(valueOf, "ColorStateList.valueOf(g…olor.colorAccent, theme))");
+
+		ColorStateList valueOf2 = ColorStateList.valueOf(o0.i.c.b.g.a(C(), android.R.color.white, theme));
+
+		r0.p.b.g.b(valueOf2, "ColorStateList.valueOf(g…id.R.color.white, theme))");
+		ColorStateList valueOf3 = ColorStateList.valueOf(o0.i.c.b.g.a(C(), R.color.darkBlueText, theme));
+		r0.p.b.g.b(valueOf3, "ColorStateList.valueOf(g…lor.darkBlueText, theme))");
+		ColorStateList valueOf4 = ColorStateList.valueOf(o0.i.c.b.g.a(C(), R.color.darkBlueTextAlpha, theme));
+		r0.p.b.g.b(valueOf4, "ColorStateList.valueOf(g…arkBlueTextAlpha, theme))");
+		c0 childFragmentManager = n();
+		o0.n.b.a aVar = new o0.n.b.a(childFragmentManager);
+		r0.p.b.g.b(aVar, "childFragmentManager.beginTransaction()");
+		if (i != 0) {
+			aVar.h(R.id.childContainer, new GiftTransactionFragment());
+
+
+
+			o0.i.k.n.w((AppCompatTextView) findCachedViewById( R.id.showPage1Btn), valueOf2);
+			((AppCompatTextView) findCachedViewById( R.id.showPage1Btn)).setTextColor(valueOf4);
+			o0.i.k.n.w((AppCompatTextView) findCachedViewById( R.id.showPage2Btn), valueOf);
+			((AppCompatTextView) findCachedViewById( R.id.showPage2Btn)).setTextColor(valueOf3);
+		} else {
+			aVar.h(R.id.childContainer, new TransactionsFragment());
+
+			o0.i.k.n.w((AppCompatTextView) findCachedViewById( R.id.showPage1Btn), valueOf);
+			((AppCompatTextView) findCachedViewById( R.id.showPage1Btn)).setTextColor(valueOf3);
+			o0.i.k.n.w((AppCompatTextView) findCachedViewById( R.id.showPage2Btn), valueOf2);
+			((AppCompatTextView) findCachedViewById( R.id.showPage2Btn)).setTextColor(valueOf4);
+		}
+		if (z) {
+			aVar.f();
+		} else {
+			aVar.j();
+		}
+		
+		// Recorded only after the transaction is committed; k0 saves this value.
+		currentPage = i;
+	}
+
+	/**
+	 * userViewModel must be assigned before the observer is registered below.
+	 */
+	@Override
+	public void N(Bundle bundle) {
+		H = true;
+		o0.n.b.p activity = k();
+		// A ProfileViewModel cannot be obtained without the activity, so setup stops here.
+		if (activity == null) {
+			throw sneakyThrow(new Exception("Invalid Activity"));
+		}
+		o0.q.c0 viewModel = new e0(activity).a(ProfileViewModel.class);
+		r0.p.b.g.b(viewModel, "ViewModelProviders.of(th…ileViewModel::class.java)");
+		userViewModel = (ProfileViewModel) viewModel;
+		// One listener with code 2 serves both the name and the picture; the page buttons use
+		// codes 0 and 1.
+		FragmentClickListener fragmentClickListener = new FragmentClickListener(2, this);
+		((AppCompatTextView) findCachedViewById(R.id.userName)).setOnClickListener(fragmentClickListener);
+		((CircularImageView) findCachedViewById(R.id.ownerPic)).setOnClickListener(fragmentClickListener);
+		// This key must match the one written in k0. Without saved state the current field is
+		// used, which starts at 0.
+		showPage(bundle != null ? bundle.getInt("ng.wealth.modules.portfolio.SHOWN_PAGE", currentPage) : currentPage, false);
+		((AppCompatTextView) findCachedViewById( R.id.showPage1Btn)).setOnClickListener(new FragmentClickListener(0, this));
+		((AppCompatTextView) findCachedViewById( R.id.showPage2Btn)).setOnClickListener(new FragmentClickListener(1, this));
+		ProfileViewModel profileViewModel = userViewModel;
+		if (profileViewModel != null) {
+			profileViewModel.owner.f(I(), new UserProfileObserver<>(this));
+		} else {
+			r0.p.b.g.k("userViewModel");
+			throw null;
+		}
+	}
+
+	/**
+	 * Cached views belong to the old view hierarchy, so they are dropped and looked up again from
+	 * the next one.
+	 */
+	@Override
+	public void Y() {
+		super.Y();
+		HashMap hashMap = viewCache;
+		if (hashMap != null) {
+			hashMap.clear();
+		}
+	}
+
+	@Override
+	public void j0() {
+		H = true;
+		trackScreen("TransactionWrapperFragment");
+	}
+
+	/**
+	 * Clearing the cache forces fresh lookups on the next findCachedViewById call.
+	 */
+	@Override
+	public void onScreenVisible() {
+		HashMap hashMap = viewCache;
+		if (hashMap != null) {
+			hashMap.clear();
+		}
+	}
+
+	@Override
+	public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+		r0.p.b.g.f(layoutInflater, "inflater");
+		// The parent is passed only for layout params; the view is not attached here.
+		return layoutInflater.inflate(R.layout.fragment_transaction, viewGroup, false);
+	}
+
+	@Override
+	public void k0(Bundle bundle) {
+		r0.p.b.g.f(bundle, "outState");
+		bundle.putInt("ng.wealth.modules.portfolio.SHOWN_PAGE", currentPage);
+	}
+
+	// Throws a checked exception without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,47 @@
+package app.investment;
+
+import android.view.View;
+
+import app.network.ViewFormatKt;
+
+import com.garvaro.ligare.enums.transaction.RecurringPaymentStatus;
+import com.garvaro.ligare.investment.products.ProductAutomationDetails;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Asks the view model to move an automation to the given status and reports the outcome through
+ * LiquidationResultObserver.
+ */
+public final class AutomationActionListener implements View.OnClickListener {
+    public final ProductAutomationDetails details;
+    public final ProductDetailFragment fragment;
+    public final RecurringPaymentStatus status;
+
+    public AutomationActionListener(ProductDetailFragment productDetailFragment, ProductAutomationDetails productAutomationDetails, RecurringPaymentStatus recurringPaymentStatus) {
+        this.fragment = productDetailFragment;
+        this.details = productAutomationDetails;
+        this.status = recurringPaymentStatus;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProductDetailFragment productDetailFragment = this.fragment;
+        ProductAutomationDetails productAutomationDetails = this.details;
+        RecurringPaymentStatus recurringPaymentStatus = this.status;
+        int flags = ProductDetailFragment.NO_FLAGS;
+        ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
+        // Progress is shown before the checks, so a null item or status throws with the progress
+        // still visible.
+        ViewFormatKt.setProgressVisible(productDetailFragment.o(), Boolean.TRUE);
+        InvestmentViewModel productViewModel = productDetailFragment.getProductViewModel();
+        Intrinsics.checkParameterIsNotNull(productAutomationDetails, "item");
+        Intrinsics.checkParameterIsNotNull(recurringPaymentStatus, "action");
+        // A new result holder per click keeps each request's outcome separate.
+        a0.g.a.a result = new a0.g.a.a<>();
+        a0.r.a.a.B(o0.i.b.f.I(productViewModel), null, null, new RequestAutomationStateUpdateCoroutine(productAutomationDetails, recurringPaymentStatus, result, null), 3, null);
+        o0.q.n owner = productDetailFragment.I();
+        Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
+        result.f(owner, new LiquidationResultObserver<>(productDetailFragment));
+    }
+}

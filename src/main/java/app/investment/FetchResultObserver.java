@@ -1,0 +1,48 @@
+package app.investment;
+
+import android.content.Context;
+
+import app.network.ViewFormatKt;
+
+import com.garvaro.ligare.investment.automatedinvestment.FetchAutomatedInvestmentResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ng.wealth.modules.MultiPurposeActivity;
+
+/**
+ * Handles a fetch result: e is an error message and f the response.
+ */
+public final class FetchResultObserver<T> implements o0.q.u {
+    public final ProductDetailFragment fragment;
+
+    public FetchResultObserver(ProductDetailFragment productDetailFragment) {
+        this.fragment = productDetailFragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        r0.e result = (r0.e) obj;
+        ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
+        // Progress is hidden first, whatever the outcome.
+        ViewFormatKt.setProgressVisible(this.fragment.o(), Boolean.FALSE);
+        // An error takes precedence even when a response is also present. The dialog button can
+        // still continue with that response.
+        if (result.e != null) {
+            MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
+            Context context = this.fragment.u0();
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+            String message = (String) result.e;
+            if (message == null) {
+                message = "";
+            }
+            dialogHelper.showError(context, message, null, new FetchResponseClickListener(this, result));
+            return;
+        }
+        // Without an error or a response, only the progress is hidden.
+        FetchAutomatedInvestmentResponse fetchAutomatedInvestmentResponse = (FetchAutomatedInvestmentResponse) result.f;
+        if (fetchAutomatedInvestmentResponse != null) {
+            ProductDetailFragment.startAutomatedInvestment(this.fragment, fetchAutomatedInvestmentResponse);
+        }
+    }
+}

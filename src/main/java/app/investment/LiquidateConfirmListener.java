@@ -1,0 +1,68 @@
+package app.investment;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+
+import app.network.ViewFormatKt;
+
+import com.garvaro.ligare.transaction.subscription.LiquidateSubscriptionResponse;
+
+import ng.wealth.R;
+import ng.wealth.modules.MultiPurposeActivity;
+
+public final class LiquidateConfirmListener implements View.OnClickListener {
+    public final ProductDetailFragment fragment;
+    public final String code;
+    public final String reference;
+    public final AlertDialog dialog;
+
+    public LiquidateConfirmListener(ProductDetailFragment fragment2, String code2, String reference2, AlertDialog dialog2) {
+        this.fragment = fragment2;
+        this.code = code2;
+        this.reference = reference2;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ViewFormatKt.setProgressVisible(this.fragment.o(), true);
+
+        InvestmentViewModel productViewModel = this.fragment.getProductViewModel();
+        String code2 = this.code;
+        String reference2 = this.reference;
+        r0.p.b.g.f(code2, "code");
+        r0.p.b.g.f(reference2, "reference");
+
+        a0.g.a.a result = new a0.g.a.a<>();
+        a0.r.a.a.B(o0.i.b.f.I(productViewModel), null, null, new LiquidateSubscription(reference2, code2, result, null), 3, null);
+
+        o0.q.n viewLifecycleOwner = this.fragment.I();
+        r0.p.b.g.b(viewLifecycleOwner, "viewLifecycleOwner");
+        result.f(viewLifecycleOwner, new o0.q.u() {
+            @Override
+            public void a(Object value) {
+                LiquidateSubscriptionResponse response = (LiquidateSubscriptionResponse) value;
+                ViewFormatKt.setProgressVisible(LiquidateConfirmListener.this.fragment.o(), true);
+                int iconRes = response == null ? R.drawable.ic_failed : R.drawable.ic_success;
+                String msg = response == null ? LiquidateConfirmListener.this.fragment.G(R.string.request_failed) : response.getResponseMessage();
+                ResetAndDismissListener liquidateConfirmListener;
+
+                if (response == null) {
+                    liquidateConfirmListener = null;
+                } else {
+                    liquidateConfirmListener = new ResetAndDismissListener(LiquidateConfirmListener.this);
+                }
+
+                Context context = LiquidateConfirmListener.this.fragment.o();
+                if (context != null) {
+                    MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
+                    r0.p.b.g.b(context, "this");
+                    r0.p.b.g.b(msg, "msg");
+                    dialogHelper.showMessage(context, msg, iconRes, liquidateConfirmListener);
+                }
+            }
+        });
+        this.dialog.dismiss();
+    }
+}

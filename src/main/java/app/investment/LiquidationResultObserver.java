@@ -1,0 +1,41 @@
+package app.investment;
+
+import android.content.Context;
+
+import app.network.ViewFormatKt;
+
+import ng.wealth.modules.MultiPurposeActivity;
+
+public final class LiquidationResultObserver<T> implements o0.q.u {
+    public final ProductDetailFragment fragment;
+
+    public LiquidationResultObserver(ProductDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object o1) {
+        // first: optional message, second: whether the request succeeded
+        r0.e result = (r0.e) o1;
+        ViewFormatKt.setProgressVisible(fragment.o(), false);
+        if ((Boolean) result.f) {
+            MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
+            Context requireContext = fragment.u0();
+            r0.p.b.g.b(requireContext, "this.requireContext()");
+            String str = (String) result.e;
+            if (str == null) {
+                str = "Product automation completed successfully";
+            }
+            dialogHelper.showSuccess(requireContext, str, null, new DismissClickListener(this));
+            return;
+        }
+        MultiPurposeActivity.DialogHelper dialogHelper3 = MultiPurposeActivity.Dialogs;
+        Context requireContext2 = fragment.u0();
+        r0.p.b.g.b(requireContext2, "this.requireContext()");
+        String str2 = (String) result.e;
+        if (str2 == null) {
+            str2 = "We could not process your request at the moment";
+        }
+        dialogHelper3.showFailure(requireContext2, str2);
+    }
+}

@@ -1,0 +1,52 @@
+package app.investment;
+
+import android.content.Context;
+
+import app.network.ViewFormatKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ng.wealth.modules.MultiPurposeActivity;
+
+/**
+ * Handles a payment result: e is a Boolean success flag and f an optional message.
+ */
+public final class PaymentResultObserver<T> implements o0.q.u {
+    public final ProductDetailFragment fragment;
+
+    public PaymentResultObserver(ProductDetailFragment productDetailFragment) {
+        this.fragment = productDetailFragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        r0.e result = (r0.e) obj;
+        ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
+        // Progress is hidden first, whatever the outcome.
+        ViewFormatKt.setProgressVisible(this.fragment.o(), Boolean.FALSE);
+        // A null e throws on unboxing. On failure a dialog appears only when there is a message;
+        // otherwise nothing is shown.
+        if (!((Boolean) result.e).booleanValue()) {
+            String message = (String) result.f;
+            if (message != null) {
+                MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
+                Context context = this.fragment.u0();
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+                dialogHelper.showFailure(context, message);
+            }
+        } else if (result.f != null) {
+            MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
+            Context context = this.fragment.u0();
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+            String message = (String) result.f;
+            if (message != null) {
+                dialogHelper.showSuccess(context, message, null, new RetryClickListener(this));
+            } else {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+        } else {
+            this.fragment.loadProduct();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.investment.views;
+
+/**
+ * Two states: a single occurrence or a repeating one.
+ */
+public enum Recurrence {
+  OneTime,
+  Recurring
+}

@@ -1,0 +1,62 @@
+package app.network;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public final class ThousandsSeparatorWatcher extends SimpleTextWatcher {
+    /**
+     * The weak reference keeps this watcher from holding the field alive.
+     */
+    public WeakReference<EditText> editTextRef;
+
+    public ThousandsSeparatorWatcher(EditText editText) {
+        r0.p.b.g.f(editText, "editText");
+        this.editTextRef = new WeakReference<>(editText);
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        EditText editText = this.editTextRef.get();
+        if (editText != null) {
+            r0.p.b.g.b(editText, "editTextWeakReference.get() ?: return");
+            if (!(String.valueOf(editable).length() == 0)) {
+                // Detached while the text is rewritten so setText does not re-enter this method;
+                // it is re-attached at the end.
+                editText.removeTextChangedListener(this);
+                String input = String.valueOf(editable);
+                r0.p.b.g.e("[^0-9]", "pattern");
+                Pattern pattern = Pattern.compile("[^0-9]");
+                r0.p.b.g.d(pattern, "Pattern.compile(pattern)");
+                r0.p.b.g.e(pattern, "nativePattern");
+                r0.p.b.g.e(input, "input");
+                r0.p.b.g.e("", "replacement");
+                // Everything but ASCII digits is dropped, including points and signs, so "1,234.5"
+                // becomes "12345".
+                String digits = pattern.matcher(input).replaceAll("");
+                r0.p.b.g.d(digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                // Locale.ENGLISH always groups with commas, whatever the device locale.
+                NumberFormat formatter = NumberFormat.getInstance(Locale.ENGLISH);
+                r0.p.b.g.b(formatter, "formatter");
+                formatter.setGroupingUsed(true);
+                BigDecimal bigDecimal;
+                try {
+                    bigDecimal = new BigDecimal(digits);
+                } catch (Exception unused) {
+                    // Input with no digits makes BigDecimal throw, so the field shows "0".
+                    bigDecimal = BigDecimal.ZERO;
+                }
+                String formatted = formatter.format(bigDecimal);
+                editText.setText(formatted);
+                // Keeps the cursor at the end after the length changes.
+                editText.setSelection(formatted.length());
+                editText.addTextChangedListener(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.network;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.garvaro.ligare.enums.auth.VerificationType;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import otp.dialog.OtpActionListener;
+import otp.dialog.OtpRequestState;
+import r0.p.b.g;
+
+/**
+ * Holds per-user OTP request state and the LiveData the verification screen observes. The fields
+ * are typed as LiveData but created as MutableLiveData.
+ */
+public final class VerificationViewModel extends ViewModel {
+
+    /**
+     * Keyed by user id. LinkedHashMap keeps insertion order when the requests are iterated.
+     */
+    public final Map<String, OtpRequestState> pendingRequests = new LinkedHashMap<>();
+
+    public final LiveData<Boolean> isVerifiedLiveData = new MutableLiveData<>();
+    public final LiveData<Boolean> isVerificationSentLiveData = new MutableLiveData<>();
+
+    public final LiveData<OtpRequestState> resultLiveData = new MutableLiveData<>();
+
+    /**
+     * Returns nothing; the outcome of the send reaches resultCallback from
+     * SendValidationOtpCoroutine, not the caller.
+     */
+    public static void sendValidationOtp(@NonNull VerificationViewModel viewModel, @NonNull o0.n.b.m context, @NonNull VerificationType verificationType, @NonNull r0.p.a.l requestProvider, boolean borrow, @NonNull OtpActionListener resultCallback, @Nullable String userId, int mask) {
+        // Default-argument mask; the user id is not passed on to the request
+        int userIdDefault = mask & 0x20;
+        g.f(context, "context");
+        g.f(verificationType, "verificationType");
+        g.f(requestProvider, "requestProvider");
+        g.f(resultCallback, "resultCallback");
+        Log.d("UserVerificationModel", "sendValidationOTP");
+        a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new SendValidationOtpCoroutine(viewModel, requestProvider, borrow, context, null, verificationType, resultCallback, null), 3, null);
+    }
+
+    /**
+     * The callback is cleared before removal, so any code still holding this request object sees a
+     * null callback. A null user only logs.
+     */
+    public final void disposeRequest(String user) {
+        Log.i("UserVerificationModel", "Disposing Request " + user);
+        if (user != null) {
+            OtpRequestState request = pendingRequests.get(user);
+            if (request != null) {
+                request.resultCallback = null;
+            }
+            pendingRequests.remove(user);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.portfolio.ui;
+
+/**
+ * When the card switches customer, this reloads both lists for that id with force set. It then
+ * keeps the id for export.
+ */
+public final class CustomerIdObserver<T> implements o0.q.u {
+    public final PortfolioInvestmentsFragment fragment;
+
+    @Override
+    public void a(Object it) {
+        String customerId = (String)it;
+
+        fragment.getViewModel().fetchPortfolioInfo(true, customerId);
+        fragment.getViewModel().fetchMyPortfolio(true, customerId);
+        fragment.customerId = customerId;
+    }
+
+    public CustomerIdObserver(PortfolioInvestmentsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,38 @@
+package app.portfolio.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import r0.p.b.Intrinsics;
+
+/**
+ * Starts a statement export for the current customer and shows the message that comes back.
+ */
+public final class ExportStatementClickListener implements View.OnClickListener {
+    public final PortfolioInvestmentsFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        // This is null if the card has not emitted a customer yet.
+        String customerId = fragment.customerId;
+
+        PortfolioViewModel viewModel = fragment.getViewModel();
+
+        Log.d("PortfolioViewModel", "onExportStatementClicked");
+        // A new holder is made for each click, so each observer only sees the result of its own
+        // export.
+        final a0.g.a.a<String> result = new a0.g.a.a<String>();
+
+        a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new ExportStatementCoroutine(viewModel, customerId, result, null), 3, null);
+        final View view = it;
+        o0.q.n viewLifecycleOwner = fragment.I();
+
+        Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
+        // The observer is bound to the view lifecycle owner, so it stops with the view.
+        result.f(viewLifecycleOwner, new ExportResultObserver(view));
+    }
+
+    public ExportStatementClickListener(PortfolioInvestmentsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package app.portfolio.ui;
+
+import app.network.ViewFormatKt;
+
+/**
+ * Shows or hides the progress indicator whenever the view model's loading flag changes.
+ */
+public final class NetWorthObserver<T> implements o0.q.u {
+    public final PortfolioInvestmentsFragment fragment;
+
+    @Override
+    public void a(Object it) {
+        Boolean loading = (Boolean)it;
+        ViewFormatKt formats = ViewFormatKt.c;
+
+        ViewFormatKt.setProgressVisible(fragment.o(), loading);
+    }
+
+    public NetWorthObserver(PortfolioInvestmentsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

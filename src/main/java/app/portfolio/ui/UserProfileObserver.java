@@ -1,0 +1,38 @@
+package app.portfolio.ui;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import app.model.Owner;
+import app.network.ViewFormatKt;
+import ng.wealth.R;
+import r0.p.b.Intrinsics;
+
+/**
+ * Fills PortfolioFragment's header name and picture from each owner value.
+ */
+public final class UserProfileObserver<T> implements o0.q.u {
+    public final PortfolioFragment fragment;
+
+    @Override
+    public void a(Object owner) {
+        Owner profile = (Owner)owner;
+        TextView userName = (AppCompatTextView)this.fragment.findCachedViewById(R.id.userName);
+
+        Intrinsics.b(userName, "userName");
+        // The name is rebuilt from first and last name on every emission.
+        CharSequence displayName = ViewFormatKt.joinName(profile.firstName, profile.lastName, null, 4);
+        userName.setText(displayName);
+        String avatar = profile.avatar;
+        // Without an avatar URL the picture is left as it was, not cleared.
+        if (avatar != null)
+            ViewFormatKt.loadImageUrl(avatar, (CircularImageView)this.fragment.findCachedViewById(R.id.ownerPic));
+    }
+
+    public UserProfileObserver(PortfolioFragment fragment) {
+        this.fragment = fragment;
+    }
+}

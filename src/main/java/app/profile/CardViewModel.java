@@ -1,0 +1,23 @@
+package app.profile;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Date;
+
+/**
+ * The form is created once with the view model and changed in place; all its fields start as null.
+ */
+public final class CardViewModel extends ViewModel {
+    public final CardForm form = new CardForm();
+    public final LiveData<Boolean> saved = new MutableLiveData<>();
+
+    public static final class CardForm {
+        public Long id;
+        public a0.j.a.a.d.b bank;
+        public String label;
+        public String token;
+        public Date expiryDate;
+    }
+}

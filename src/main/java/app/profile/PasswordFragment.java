@@ -1,0 +1,415 @@
+package app.profile;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.network.VerificationViewModel;
+import app.network.ViewFormatKt;
+import i.styles.base.AnalyticsFragment;
+import otp.dialog.OtpActionListener;
+
+import com.garvaro.ligare.enums.auth.VerificationType;
+import com.garvaro.ligare.user.password.FetchUserSecuritySettingsResponse;
+
+import java.util.HashMap;
+
+import ng.wealth.App;
+import ng.wealth.R;
+import ng.wealth.modules.MultiPurposeActivity;
+import ng.wealth.views.LabeledInputField;
+import ng.wealth.views.PasswordConditionsCard;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Screen for the password change, the 2FA switch and the transaction PIN entry. A password change
+ * and a 2FA change are each confirmed by an OTP first, and onSubmit handles the result by its
+ * VerificationType.
+ */
+public final class PasswordFragment extends AnalyticsFragment implements OtpActionListener {
+
+    public final r0.c securityViewModel;
+    public final r0.c verificationViewModel;
+    public boolean hasTransactionPin;
+    /**
+     * While true, the 2FA switch listener does nothing, so setChecked calls made by code never
+     * send an OTP.
+     */
+    public boolean suppressToggleEvents;
+    /**
+     * The 2FA state the user asked for. It is set before the OTP is sent, while the switch still
+     * shows the old state.
+     */
+    public Boolean pendingTwoFaState;
+    /**
+     * Keyed by view id. findCachedView fills it lazily, and Y and clearFindViewByIdCache empty it.
+     */
+    public HashMap viewCache;
+
+    @Override
+    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_password, container, false);
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    @Override
+    public void T(Bundle savedInstanceState) {
+        super.T(savedInstanceState);
+        // Paired with App.eventBus.m(this) in X, so SecurityEvent reaches this fragment only
+        // between the two calls.
+        App.eventBus.k(this);
+    }
+
+    @Override
+    public void X() {
+        this.H = true;
+        App.eventBus.m(this);
+    }
+
+    @Override
+    public void n0(View view, Bundle savedInstanceState) {
+        this.getSecurityViewModel().isLoading.f(this.I(), new PasswordFragment.SecurityObserver(0, this));
+        // The 2FA holder becomes visible only once settings arrive. A null value leaves the screen
+        // as it was.
+        this.getSecurityViewModel().securitySettings.f(this.I(), new o0.q.u() {
+            @Override
+            public void a(Object value) {
+                FetchUserSecuritySettingsResponse securitySettings = (FetchUserSecuritySettingsResponse) value;
+                if (securitySettings != null) {
+                    ConstraintLayout twoFaHolder = (ConstraintLayout) PasswordFragment.this.findCachedView(R.id.twoFAHolder);
+                    twoFaHolder.setVisibility(View.VISIBLE);
+                    // Setting the switch from server data must not start an OTP request. The flag
+                    // has to be cleared afterwards, or user taps would be ignored too.
+                    PasswordFragment.this.suppressToggleEvents = true;
+                    Switch toggle = (Switch) PasswordFragment.this.findCachedView(R.id.twoFAToggle);
+                    toggle.setChecked(securitySettings.isEnable2Fa());
+                    PasswordFragment.this.suppressToggleEvents = false;
+                    // SecurityClickListener case 1 reads this. It stays false until settings have
+                    // loaded.
+                    PasswordFragment.this.hasTransactionPin = securitySettings.isHasCreatedPin();
+                    if (securitySettings.isHasCreatedPin()) {
+                        AppCompatTextView pinButtonText = (AppCompatTextView) PasswordFragment.this.findCachedView(R.id.transactionPinButtonText);
+                        pinButtonText.setText(PasswordFragment.this.G(R.string.update_transaction_pin));
+                    } else {
+                        AppCompatTextView pinButtonText = (AppCompatTextView) PasswordFragment.this.findCachedView(R.id.transactionPinButtonText);
+                        pinButtonText.setText(PasswordFragment.this.G(R.string.create_transaction_pin));
+                    }
+                }
+
+            }
+        });
+        // The verification view model's loading flag drives the same showLoading call as the
+        // security loading flag.
+        this.getVerificationViewModel().isVerifiedLiveData.f(this.I(), new PasswordFragment.SecurityObserver(1, this));
+        PasswordConditionsCard conditionsCard = (PasswordConditionsCard) this.findCachedView(R.id.passwordConditionsCard);
+        conditionsCard.bindEditText(((LabeledInputField) this.findCachedView(R.id.newPasswordField)).getInput());
+        ((Button) this.findCachedView(R.id.updateBtn)).setOnClickListener(new PasswordFragment.SecurityClickListener(0, this));
+        ((Switch) this.findCachedView(R.id.twoFAToggle)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean checked) {
+                // This also fires for setChecked calls. Those are skipped while
+                // suppressToggleEvents is true.
+                Log.i("PasswordFragment", "2FA Checked => " + checked);
+                if (!PasswordFragment.this.suppressToggleEvents) {
+                    // Revert the switch until the OTP verification confirms the change
+                    Switch toggle = (Switch) PasswordFragment.this.findCachedView(R.id.twoFAToggle);
+                    toggle.setChecked(!checked);
+                    PasswordFragment.this.pendingTwoFaState = checked;
+                    VerificationViewModel.sendValidationOtp$default(PasswordFragment.this.getVerificationViewModel(), PasswordFragment.this, VerificationType.Enabled2FAVerification, new Enable2FAMapper(PasswordFragment.this), false, PasswordFragment.this, null, 32);
+                }
+
+            }
+        });
+        ((LinearLayout) this.findCachedView(R.id.updateTransactionPinHolder)).setOnClickListener(new PasswordFragment.SecurityClickListener(1, this));
+        // Called after every observer and listener above is attached.
+        this.getSecurityViewModel().loadSecurityInformation();
+    }
+
+
+    @Override
+    public void j0() {
+        this.H = true;
+        this.trackScreen("PasswordFragment");
+    }
+
+    @Override
+    public void Y() {
+        super.Y();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    public final VerificationViewModel getVerificationViewModel()
+    {
+        return (VerificationViewModel) this.verificationViewModel.getValue();
+    }
+
+    public final ProfileViewModel getSecurityViewModel()
+    {
+        return (ProfileViewModel) this.securityViewModel.getValue();
+    }
+
+    /**
+     * For 2FA, the switch is not set here. The reload updates it through the settings observer,
+     * which suppresses switch events. Password fields are cleared only after the OTP step
+     * succeeds.
+     */
+    @Override
+    public void onSubmit(String msg, String enteredOTP, VerificationType type) {
+        if (type == VerificationType.Enabled2FAVerification) {
+            this.getSecurityViewModel().loadSecurityInformation();
+            // A null msg falls back to fixed text. The OK button's listener does nothing.
+            MultiPurposeActivity.Companion.showSuccess(this.u0(), msg != null ? msg : "Your 2FA settings has been successfully changed", R.string.ok, PasswordFragment.NoOpClickListener.TWO_FA);
+        } else if (type == VerificationType.PasswordChangeVerification) {
+            ((LabeledInputField) this.findCachedView(R.id.oldPasswordField)).setText("");
+            ((LabeledInputField) this.findCachedView(R.id.newPasswordField)).setText("");
+            ((LabeledInputField) this.findCachedView(R.id.newPasswordField2)).setText("");
+            MultiPurposeActivity.Companion.showSuccess(this.u0(), msg != null ? msg : "Your password has been successfully updated", R.string.ok, PasswordFragment.NoOpClickListener.PASSWORD);
+        }
+
+    }
+
+    /**
+     * Resend needs no handling on this screen.
+     */
+    @Override
+    public void onResend(String confirmationEmail, String phone, VerificationType type) {
+    }
+
+    /**
+     * ThreadMode.MAIN requests delivery on the main thread. Any SecurityEvent reloads the
+     * settings.
+     */
+    @w0.a.a.m(
+            threadMode = ThreadMode.MAIN
+    )
+    public final void onBaseEventReceived(PasswordFragment.SecurityEvent event) {
+        this.getSecurityViewModel().loadSecurityInformation();
+    }
+
+    /**
+     * Returns null without caching when J is null, so a later call still looks the view up. A null
+     * findViewById result is stored, but it reads back as a miss and is searched again.
+     */
+    public View findCachedView(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(viewId);
+        if (view == null) {
+            View root = this.J;
+            if (root == null) {
+                return null;
+            }
+
+            view = root.findViewById(viewId);
+            this.viewCache.put(viewId, view);
+        }
+
+        return view;
+    }
+
+    /**
+     * Both selectors do nothing. Any other selector reaches throw null and throws a
+     * NullPointerException.
+     */
+    public static final class NoOpClickListener implements View.OnClickListener {
+        public static final PasswordFragment.NoOpClickListener TWO_FA = new PasswordFragment.NoOpClickListener(0);
+        public static final PasswordFragment.NoOpClickListener PASSWORD = new PasswordFragment.NoOpClickListener(1);
+
+        public final int selector;
+
+        @Override
+        public final void onClick(View view) {
+            switch (this.selector) {
+                case 0:
+                    return;
+                case 1:
+                    return;
+                default:
+                    throw null;
+            }
+        }
+
+        public NoOpClickListener(int selector) {
+            this.selector = selector;
+        }
+    }
+
+    // Event that triggers a reload of the security settings
+    public static final class SecurityEvent {
+    }
+
+    /**
+     * Ids 0 and 1 behave the same. The value must be a Boolean or the cast fails.
+     */
+    public static final class SecurityObserver<T> implements o0.q.u {
+        public final int $id;
+        public final Object owner;
+
+        @Override
+        public final void a(Object value) {
+            Boolean it = (Boolean) value;
+            switch (this.$id) {
+                case 0:
+                    ViewFormatKt.showLoading(((PasswordFragment) this.owner).o(), it);
+                    break;
+                case 1:
+                    ViewFormatKt.showLoading(((PasswordFragment) this.owner).o(), it);
+                    break;
+                default:
+                    throw null;
+            }
+
+        }
+
+        public SecurityObserver(int id, Object owner) {
+            this.$id = id;
+            this.owner = owner;
+        }
+    }
+
+    public static final class SecurityClickListener implements View.OnClickListener {
+        public final int $id;
+        public final Object owner;
+
+        @Override
+        public final void onClick(View it) {
+            switch (this.$id) {
+                case 0:
+                    PasswordFragment fragment = (PasswordFragment) this.owner;
+                    boolean validOldPassword = a0.a.a.b.c(fragment, new EditText[]{((LabeledInputField) fragment.findCachedView(R.id.oldPasswordField)).getInput()}, ErrorTextSetter.INSTANCE);
+                    EditText newPasswordInput = ((LabeledInputField) fragment.findCachedView(R.id.newPasswordField)).getInput();
+                    EditText confirmPasswordInput = ((LabeledInputField) fragment.findCachedView(R.id.newPasswordField2)).getInput();
+                    a0.p.a.a.a addValidator = a0.a.a.b.d(newPasswordInput);
+                    addValidator.h(8);
+                    addValidator.d();
+                    addValidator.e();
+                    addValidator.f();
+                    addValidator.c();
+                    addValidator.a(new FieldErrorHandler(newPasswordInput));
+                    boolean validNewPassword = addValidator.g();
+                    addValidator = a0.a.a.b.d(confirmPasswordInput);
+                    // Read at tap time, after the new password has been validated. The
+                    // confirmation is compared with this snapshot.
+                    String newPassword = newPasswordInput.getText().toString();
+                    // The confirmation has to match the new password
+                    addValidator.b(new a0.p.a.a.c.l(newPassword));
+                    addValidator.a(new ConfirmPasswordErrorHandler(fragment, confirmPasswordInput));
+                    boolean validConfirmation = addValidator.g();
+                    // All three checks ran above, before this test, so every invalid field shows
+                    // its error instead of only the first.
+                    if (validOldPassword && validNewPassword && validConfirmation) {
+                        VerificationViewModel.sendValidationOtp$default(fragment.getVerificationViewModel(), fragment, VerificationType.PasswordChangeVerification, new PasswordChangeMapper(fragment), false, fragment, null, 32);
+                    }
+                    break;
+                case 1:
+                    PasswordFragment pinFragment = (PasswordFragment) this.owner;
+                    // Passes true when no PIN exists yet. Before settings load, hasTransactionPin
+                    // is false, so this asks for creation.
+                    MultiPurposeActivity.Companion.startDynamic(pinFragment.u0(), new PinScreenFactory(!pinFragment.hasTransactionPin, null));
+                    break;
+                default:
+                    throw null;
+            }
+        }
+
+        public SecurityClickListener(int id, Object owner) {
+            this.$id = id;
+            this.owner = owner;
+        }
+    }
+
+    public static final class ViewModelStoreProvider extends r0.p.b.h implements r0.p.a.a<o0.q.f0> {
+        public final int $id;
+        public final Object owner;
+
+        /**
+         * Ids 0 and 1 behave the same. owner must be a provider whose result is an o0.q.g0.
+         */
+        @Override
+        public final o0.q.f0 b() {
+            o0.q.f0 store;
+            switch (this.$id) {
+                case 0:
+                    store = ((o0.q.g0) ((r0.p.a.a) this.owner).b()).i();
+                    return store;
+                case 1:
+                    store = ((o0.q.g0) ((r0.p.a.a) this.owner).b()).i();
+                    return store;
+                default:
+                    throw null;
+            }
+        }
+
+        public ViewModelStoreProvider(int id, Object owner) {
+            super(0);
+            this.$id = id;
+            this.owner = owner;
+        }
+    }
+
+    // Supplies this fragment as the owner of the view model store
+    public static final class FragmentManagerProvider extends r0.p.b.h implements r0.p.a.a<o0.n.b.m> {
+        public final int $id;
+        public final Object owner;
+
+        /**
+         * Ids 0 and 1 behave the same and return owner itself.
+         */
+        @Override
+        public final o0.n.b.m b() {
+            o0.n.b.m fragment;
+            switch (this.$id) {
+                case 0:
+                    fragment = (o0.n.b.m) this.owner;
+                    return fragment;
+                case 1:
+                    fragment = (o0.n.b.m) this.owner;
+                    return fragment;
+                default:
+                    throw null;
+            }
+        }
+
+        public FragmentManagerProvider(int id, Object owner) {
+            super(0);
+            this.$id = id;
+            this.owner = owner;
+        }
+    }
+
+    /**
+     * Each view model gets its own provider chain, and both chains end at this fragment.
+     */
+    public PasswordFragment() {
+        PasswordFragment.FragmentManagerProvider fragmentProvider = new PasswordFragment.FragmentManagerProvider(0, this);
+        this.securityViewModel = o0.i.b.f.u(this, r0.p.b.n.a(ProfileViewModel.class), new PasswordFragment.ViewModelStoreProvider(0, fragmentProvider), null);
+        fragmentProvider = new PasswordFragment.FragmentManagerProvider(1, this);
+        this.verificationViewModel = o0.i.b.f.u(this, r0.p.b.n.a(VerificationViewModel.class), new PasswordFragment.ViewModelStoreProvider(1, fragmentProvider), null);
+    }
+
+}

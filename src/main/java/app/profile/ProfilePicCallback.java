@@ -1,0 +1,37 @@
+package app.profile;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import java.io.File;
+
+import app.network.ViewFormatKt;
+import app.network.PickerListener;
+import kotlin.jvm.internal.Intrinsics;
+import ng.wealth.R;
+
+/**
+ * Shows a picked image in the profilePic view and keeps the picked object in form.picture.
+ */
+public final class ProfilePicCallback implements PickerListener {
+
+    public final AddFamilyMemberFragment fragment;
+
+    @Override
+    public void onFilePicked(boolean  saved, a0.j.a.a.d.b data) {
+        a0.j.a.a.d.b file = data;
+        // A null result leaves both the view and the form unchanged. The saved flag is never read.
+        if (file != null) {
+            ViewFormatKt viewFormat = ViewFormatKt.INSTANCE;
+            File imageFile = file.e;
+            Intrinsics.checkExpressionValueIsNotNull(imageFile, "data.file");
+            CircularImageView profilePic = ((CircularImageView)fragment.findCachedView(R.id.profilePic));
+            ViewFormatKt.loadImageFile(imageFile, profilePic);
+            AddFamilyMemberFragment.viewModelOf(fragment).form.picture = file;
+        }
+
+    }
+
+    public ProfilePicCallback(AddFamilyMemberFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,414 @@
+package app.profile
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ApiClient
+import app.api.ResultHandler
+import app.api.attachIdentity
+import app.api.loadOwner
+import app.api.localDateToDate
+import app.api.uploadPictureContinuation
+import app.model.Owner
+import app.model.OtpRequest
+import app.model.TypedFileData
+import app.common.ObservableResult
+import app.files.DocumentFile
+import com.garvaro.ligare.enums.auth.VerificationType
+import com.garvaro.ligare.enums.module.ModuleCode
+import com.garvaro.ligare.runtime.DataValue
+import com.garvaro.ligare.user.aboutme.AboutMeResponse
+import com.garvaro.ligare.user.aboutme.FetchAboutMeRequest
+import com.garvaro.ligare.user.accountType.AccountTypeDetail
+import com.garvaro.ligare.user.accountType.AssignAccountTypeResponse
+import com.garvaro.ligare.user.accountType.ListAccountTypeResponse
+import com.garvaro.ligare.user.contactinfo.ContactInfoRequest
+import com.garvaro.ligare.user.contactinfo.ContactInfoResponse
+import com.garvaro.ligare.user.document.UploadedDocument
+import com.garvaro.ligare.user.financeinfo.FetchFinanciaInfoRequest
+import com.garvaro.ligare.user.financeinfo.FinancialInfoResponse
+import com.garvaro.ligare.user.password.FetchUserSecuritySettingsRequest
+import com.garvaro.ligare.user.password.FetchUserSecuritySettingsResponse
+import com.garvaro.ligare.user.verification.base.SendUserVerificationRequest
+import com.garvaro.ligare.user.verification.response.VerificationResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.util.ToastUtils
+import java.util.Date
+
+/**
+ * The LiveData fields are exposed read-only and cast to MutableLiveData inside this class to
+ * publish results.
+ */
+class ProfileViewModel : ViewModel() {
+    /**
+     * Plain mutable holder, not observable. Changes here notify no one.
+     */
+    class ProfileState {
+        //about me state
+        var avatar: String? = null
+        var gender: String = ""
+        var birthday: Date? = null
+        var stateValue: DataValue? = null
+        var countryValue: DataValue? = null
+        var accountType: AccountTypeDetail? = null
+        var otherOccupation: Boolean? = null
+        var occupation: String? = null
+        var uploadedDocument: UploadedDocument? = null
+
+        //profile state
+        var pendingDocument: DocumentFile? = null
+        var pendingIdentity: TypedFileData? = null
+        var proofOfAddressFile: DocumentFile? = null
+    }
+
+    val state = ProfileState()
+
+    val isLoading: LiveData<Boolean> = MutableLiveData()
+    val owner: LiveData<Owner> = MutableLiveData()
+
+    /**
+     * Properties are initialized in declaration order, so owner sits above this block and is ready
+     * when fetchOwnerInfo writes to it. aboutMe and the other LiveData declared below are still
+     * null at this point and must not be touched from this call.
+     */
+    init {
+        Log.d("UserInfoViewModel", "initializing ...")
+        fetchOwnerInfo()
+    }
+
+    val aboutMe: LiveData<AboutMeResponse> = MutableLiveData()
+    val contactInfo: LiveData<ContactInfoResponse> = MutableLiveData()
+    val financialInfo: LiveData<FinancialInfoResponse> = MutableLiveData()
+    val financialInfoWithCards: LiveData<FinancialInfoResponse> = MutableLiveData()
+    val securitySettings: LiveData<FetchUserSecuritySettingsResponse> = MutableLiveData()
+    val accountTypes: LiveData<ListAccountTypeResponse> = MutableLiveData()
+    val assignAccountType: LiveData<AssignAccountTypeResponse> = MutableLiveData()
+
+    /**
+     * Blank or null fields leave the current state untouched, so a partial response never clears
+     * values already held. otherOccupation is the exception and is always overwritten, even with
+     * null.
+     */
+    private fun applyAboutMe(about: AboutMeResponse) {
+        about.gender?.takeIf { it.isNotBlank() }?.let{
+            state.gender = it
+        }
+        about.birthday?.let{
+            state.birthday = localDateToDate(it)
+        }
+        about.countryName?.takeIf { it.isNotBlank() }?.let{
+            // The id is copied together with the name and may be null. The pair is set only when
+            // the name is non-blank.
+            state.countryValue = DataValue().apply {
+                name = about.countryName
+                id = about.countryId
+            }
+        }
+        about.stateName?.takeIf { it.isNotBlank() }?.let{
+            state.stateValue = DataValue().apply {
+                name = about.stateName
+                id = about.stateId
+            }
+        }
+        about.occupation?.takeIf { it.isNotBlank() }?.let{
+            state.occupation = about.occupation
+        }
+        state.otherOccupation = about.isOtherOccupation
+        about.avatar?.takeIf { it.isNotBlank() }?.let{
+            state.avatar = about.avatar
+        }
+        about.uploadedDocument?.let{
+            state.uploadedDocument = about.uploadedDocument
+        }
+
+        viewModelScope.launch {
+            fillAboutMe(about)
+        }
+    }
+    private fun fetchOwnerInfo() {
+        viewModelScope.launch {
+            loadOwner()?.let { (owner as MutableLiveData<Owner>).value = it }
+        }
+
+    }
+
+    fun fetchAboutMe(force: Boolean = false) {
+        Log.d("UserInfoViewModel", "fetchAboutMe")
+        // Setting the cached value again makes every active observer receive it once more without
+        // a network call. Pass force to reload from the server.
+        if (aboutMe.value != null && !force) {
+            (aboutMe as MutableLiveData<AboutMeResponse>).value = aboutMe.value
+            return
+        }
+        viewModelScope.launch {
+            (isLoading as MutableLiveData<Boolean>).value = true
+            try {
+                ApiClient.send(FetchAboutMeRequest().apply{
+                    userId = loadOwner()?.ssoId
+                }, object : ResultHandler {
+                    override fun onSuccess(response: Any) {
+                        val about = response as AboutMeResponse
+                        Log.d("UserInfoViewModel", about.firstName)
+                        Log.d("UserInfoViewModel", about.lastName)
+                        (aboutMe as MutableLiveData<AboutMeResponse>).value = about
+
+                        // setValue above has already notified aboutMe observers synchronously, so
+                        // they run before state is filled and still see the previous values.
+                        applyAboutMe(about)
+                        (isLoading as MutableLiveData<Boolean>).value = false
+                    }
+
+                    override fun onFailure(errorMessage: String) {
+                        Log.d("UserInfoViewModel", "fetchAboutMe failure::: $errorMessage")
+                        ToastUtils.show(errorMessage)
+                        (isLoading as MutableLiveData<Boolean>).value = false
+                    }
+                })
+
+            }
+            catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+    fun fetchFinancialInfo(force: Boolean = false) {
+        Log.d("UserInfoViewModel", "fetchFinancialInfo")
+        if (financialInfo.value != null && !force) {
+            (financialInfo as MutableLiveData<FinancialInfoResponse>).value = financialInfo.value
+            return
+        }
+        viewModelScope.launch {
+            (isLoading as MutableLiveData<Boolean>).value = true
+            try {
+                ApiClient.send(FetchFinanciaInfoRequest().apply {
+                    userId = loadOwner()?.ssoId
+                    moduleCode = ModuleCode.WEALTH_INVESTOR
+                    partnerCode = loadOwner()?.partnerCode
+                }, object : ResultHandler {
+
+                    override fun onSuccess(response: Any) {
+                        (financialInfo as MutableLiveData<FinancialInfoResponse>).value = response as FinancialInfoResponse
+                        (isLoading as MutableLiveData<Boolean>).value = false
+                    }
+
+                    override fun onFailure(errorMessage: String) {
+                        Log.d("UserInfoViewModel", "fetchFinancialInfo failure::: $errorMessage")
+                        ToastUtils.show(errorMessage)
+                        (isLoading as MutableLiveData<Boolean>).value = false
+                    }
+                })
+
+            }
+            catch (e: Exception) {
+                e.printStackTrace()
+                (isLoading as MutableLiveData<Boolean>).value = false
+            }
+        }
+    }
+    fun fetchFinancialInfoWithCards(force: Boolean = false) {
+        Log.d("UserInfoViewModel", "fetchFinancialInfoWithCards")
+        // Card data goes into its own LiveData, so the plain and card-bearing responses never
+        // overwrite each other's cached value.
+        if (financialInfoWithCards.value != null && !force) {
+            (financialInfoWithCards as MutableLiveData<FinancialInfoResponse>).value = financialInfoWithCards.value
+            return
+        }
+        viewModelScope.launch {
+            (isLoading as MutableLiveData<Boolean>).value = true
+            try {
+                ApiClient.send(FetchFinanciaInfoRequest().apply {
+                    userId = loadOwner()?.ssoId
+                    fetchCreditDebitCards = true
+                    moduleCode = ModuleCode.WEALTH_INVESTOR
+                    partnerCode = loadOwner()?.partnerCode
+                }, object : ResultHandler {
+
+                    override fun onSuccess(response: Any) {
+                        (financialInfoWithCards as MutableLiveData<FinancialInfoResponse>).value = response as FinancialInfoResponse
+                        (isLoading as MutableLiveData<Boolean>).value = false
+                    }
+
+                    override fun onFailure(errorMessage: String) {
+                        Log.d("UserInfoViewModel", "fetchFinancialInfo failure::: $errorMessage")
+                        ToastUtils.show(errorMessage)
+                        (isLoading as MutableLiveData<Boolean>).value = false
+                    }
+                })
+
+            }
+            catch (e: Exception) {
+                e.printStackTrace()
+                (isLoading as MutableLiveData<Boolean>).value = false
+            }
+        }
+    }
+
+    fun loadSecurityInformation() {
+        (isLoading as MutableLiveData<Boolean>).value = true
+        viewModelScope.launch {
+            try {
+                val req = FetchUserSecuritySettingsRequest().also{ it.attachIdentity() }
+
+                ApiClient.send(req, object : ResultHandler {
+                    override fun onSuccess(response: Any) {
+                        (securitySettings as MutableLiveData<FetchUserSecuritySettingsResponse>).value = response as FetchUserSecuritySettingsResponse
+                        (isLoading as MutableLiveData<Boolean>).value = false
+                    }
+
+                    override fun onFailure(errorMessage: String) {
+                        (isLoading as MutableLiveData<Boolean>).value = false
+                        Log.d("UserInfoViewModel", "getAccountTypes failure::: $errorMessage")
+                        ToastUtils.show(errorMessage)
+                    }
+                })
+            }
+            catch (e: Exception) {
+                e.printStackTrace()
+                (isLoading as MutableLiveData<Boolean>).value = false
+            }
+        }
+    }
+    fun requestOTP(type: String, isSMS: Boolean): ObservableResult<VerificationResponse> {
+        Log.d("UserInfoViewModel", "requestOTP")
+        // Returned at once and filled later from the callback. A null value means the request
+        // failed.
+        val data = ObservableResult<VerificationResponse>()
+        viewModelScope.launch {
+            try {
+                ApiClient.send(OtpRequest(isSMS).apply{
+                    moduleCode = ModuleCode.WEALTH_INVESTOR
+                    partnerCode = loadOwner()?.partnerCode
+                    userId = loadOwner()?.ssoId
+                    // A type string that VerificationType cannot decode leaves verificationType
+                    // null instead of failing the request.
+                    verificationType = try{
+                        VerificationType.jsonDecode(type)
+                    }
+                    catch(ignored: Exception){
+                        null
+                    }
+                    contentClass = SendUserVerificationRequest::class.java.simpleName
+                }, object : ResultHandler {
+
+                    override fun onSuccess(response: Any) {
+                        Log.d("UserInfoViewModel", "requestOTP success")
+                        data.value = response as VerificationResponse
+                    }
+
+                    override fun onFailure(errorMessage: String) {
+                        Log.d("UserInfoViewModel", "requestOTP failure::: $errorMessage")
+                        ToastUtils.show(errorMessage)
+                        data.value = null
+                    }
+                })
+
+            }
+            catch (e: Exception) {
+                e.printStackTrace()
+                data.value = null
+            }
+        }
+        return data
+    }
+
+    /**
+     * isLoading is never set by this method. Completion and errors are reported only through the
+     * returned result.
+     */
+    fun updateContactInfo(request: ContactInfoRequest): ObservableResult<Pair<Boolean, Any?>> {
+        Log.d("UserInfoViewModel", "updateContactInfo")
+        val data = ObservableResult<Pair<Boolean, Any?>>()
+        viewModelScope.launch {
+            try {
+                with(request){
+                    // The caller's request is modified in place. A missing residence state becomes
+                    // 0, and the id of the cached contact info is copied in so the update targets
+                    // that record.
+                    if (residenceStateId == null)
+                        residenceStateId = 0
+                    if (contactInfo.value?.id != null) {
+                        id = contactInfo.value?.id
+                    }
+                    userId = loadOwner()?.ssoId
+                    moduleCode = ModuleCode.WEALTH_INVESTOR
+                    partnerCode = loadOwner()?.partnerCode
+
+                    state.proofOfAddressFile?.apply{
+                        // The upload runs on the IO dispatcher, and the contact request is sent
+                        // only after it finishes.
+                        val fileUploaded = withContext(Dispatchers.IO){
+                            uploadPictureContinuation(true)
+                        }
+
+                        if (fileUploaded != null) {
+                            proofOfAddressDocument = UploadedDocument().apply{
+                                documentLink = null
+                                documentContentType = null
+                            }
+                        }
+                    }
+                    // The pending file is cleared before the request is sent, whether or not the
+                    // upload returned a result, so a failed upload is not retried by the next
+                    // call.
+                    state.proofOfAddressFile = null
+
+                    ApiClient.send(request, object : ResultHandler {
+                        override fun onSuccess(response: Any) {
+                            if (response is ContactInfoResponse) {
+                                (contactInfo as MutableLiveData<ContactInfoResponse>).value = response
+                                data.value = Pair(true, response.responseMessage)
+                            } else {
+                                // A success callback whose response is not a ContactInfoResponse
+                                // is reported as a failure, with the raw response as the second
+                                // element.
+                                data.value = Pair(false, response)
+                            }
+                        }
+                        override fun onFailure(errorMessage: String) {
+                            Log.d("UserInfoViewModel", "updateContactInfo failure::: $errorMessage")
+                            data.value = Pair(false, errorMessage)
+                        }
+                    }, showProgress = false)
+                }
+
+            }
+            catch (e: Exception) {
+                e.printStackTrace()
+                data.value = Pair(false, e.localizedMessage)
+            }
+        }
+        return data
+    }
+    /**
+     * A null file returns null without any upload. An upload that yields null also returns null.
+     */
+    suspend fun uploadDocument(file: TypedFileData?): UploadedDocument? {
+        return if (file == null) {
+            null
+        } else {
+            withContext(Dispatchers.IO) {
+                file.fileData.uploadPictureContinuation(true)
+            }?.let {
+                UploadedDocument().apply {
+                    documentLink = null
+                    documentContentType = null
+                    documentIdentityTypeId = file.typeId
+                    documentIdentityName = file.typeName
+                }
+            }
+        }
+    }
+
+    suspend fun uploadPicture(file: DocumentFile?): String? {
+        if (file == null) {
+            return null
+        }
+        ApiClient.uploadFile(file)
+        return null
+    }
+
+}

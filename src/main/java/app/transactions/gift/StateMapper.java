@@ -1,0 +1,19 @@
+package app.transactions.gift;
+
+import r0.p.a.Function1;
+
+public final class StateMapper implements o0.c.a.c.a
+{
+   @Override
+   public final Object f(Object input)
+   {
+      // Maps a data source to its state LiveData. Input that is not a TransactionPageDataSource
+      // fails the cast.
+      return ((r0.p.b.i_2) StateProperty.INSTANCE).get(input);
+   }
+
+   // The given function is not used; the state is read directly.
+   public StateMapper(Function1 function)
+   {
+   }
+}

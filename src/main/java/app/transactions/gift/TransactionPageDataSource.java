@@ -1,0 +1,113 @@
+package app.transactions.gift;
+
+import com.garvaro.ligare.base.LigareResponse;
+import com.garvaro.ligare.user.mytransaction.MyTransactionResponse;
+import com.garvaro.ligare.user.mytransaction.Trans;
+
+import app.api.ResultHandler;
+import app.gifting.LoadState;
+import o0.q.MutableLiveData;
+
+/**
+ * Pages of gift transactions keyed by page number, from page 0 upward. The state LiveData reports
+ * loading, done or error for each request.
+ */
+public final class TransactionPageDataSource extends o0.t.g<Integer, Trans>
+{
+    public MutableLiveData<LoadState> state = new MutableLiveData<>();
+    public final GiftViewModel viewModel;
+
+    public TransactionPageDataSource(GiftViewModel viewModel)
+    {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void m(o0.t.g.e<Integer> params, o0.t.g.c<Integer, Trans> callback)
+    {
+        state.j(LoadState.LOADING);
+
+        // The first request always asks for page 0, whatever key the params carry.
+        GiftViewModel.fetchMyGiftTransactions(viewModel, 0, params.a, new ResultHandler()
+        {
+            @Override
+            public void onResult(Object response)
+            {
+                state.j(LoadState.DONE);
+                MyTransactionResponse transactionResponse = (MyTransactionResponse) response;
+                // The next key is 1 only when the response lists more than one page. With a single
+                // page, paging ends after this load.
+                Integer nextKey = transactionResponse.getPages().size() > 1 ? 1 : null;
+
+                callback.a(
+                        transactionResponse.getTransactions(),
+                        0,
+                        (int) transactionResponse.getTotalRecordCount(),
+                        null,
+                        nextKey
+                );
+            }
+
+            @Override
+            public void onError(String errorMessage)
+            {
+                // On error the callback is never invoked. The failure shows only through state and
+                // the logged message.
+                state.j(LoadState.ERROR);
+                z0.b.a.c(errorMessage);
+            }
+
+            @Override
+            public void onResponse(LigareResponse response)
+            {
+                ;
+            }
+        }, false, 8);
+    }
+
+    @Override
+    public void l(o0.t.g.f<Integer> params, o0.t.g.a<Integer, Trans> callback)
+    {
+        // Nothing to load in this direction.
+    }
+
+    @Override
+    public void k(o0.t.g.f<Integer> params, o0.t.g.a<Integer, Trans> callback)
+    {
+        state.j(LoadState.LOADING);
+
+        GiftViewModel.fetchMyGiftTransactions(viewModel, params.a, params.b, new ResultHandler()
+        {
+            @Override
+            public void onResult(Object response)
+            {
+                state.j(LoadState.DONE);
+                MyTransactionResponse transactionResponse = (MyTransactionResponse) response;
+
+                // Pages are zero-based here. For example, currentPage 1 of 3 pages gives key 2,
+                // while currentPage 2 gives null and stops further loads.
+                Integer nextKey = transactionResponse.getCurrentPage() < transactionResponse.getPages().size() - 1 ?
+                        transactionResponse.getCurrentPage() + 1 : null;
+
+                callback.a(
+                        transactionResponse.getTransactions(),
+                        nextKey
+                );
+            }
+
+            @Override
+            public void onError(String errorMessage)
+            {
+                state.j(LoadState.ERROR);
+                z0.b.a.c(errorMessage);
+            }
+
+            @Override
+            public void onResponse(LigareResponse response)
+            {
+                ;
+            }
+        }, false, 8);
+    }
+}

@@ -1,0 +1,9 @@
+package com.garvaro.ligare.enums.media;
+
+/**
+ * The trailing comma after RESEARCH is legal Java; no constants follow it.
+ */
+public enum MediaType {
+    VIDEO,
+    RESEARCH,
+}

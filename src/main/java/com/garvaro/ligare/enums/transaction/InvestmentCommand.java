@@ -1,0 +1,6 @@
+package com.garvaro.ligare.enums.transaction;
+
+public enum InvestmentCommand {
+    BUY,
+    SELL
+}

@@ -1,0 +1,7 @@
+package com.garvaro.ligare.user.myportfolio;
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+public class FundItem {
+}

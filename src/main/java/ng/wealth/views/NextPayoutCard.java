@@ -1,0 +1,152 @@
+package ng.wealth.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.garvaro.ligare.base.Currency;
+import com.garvaro.ligare.transaction.nextpayout.NextPayout;
+
+import app.api.AppUtilsKt;
+import app.investment.network.NetworkConfig;
+import app.network.ViewFormatKt;
+
+import j$.time.LocalDateTime;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import ng.wealth.R;
+
+import o0.i.k.n;
+
+import r0.p.b.g;
+import r0.u.f;
+
+/**
+ * Card showing the next payout's date split into parts, the amount in the product currency, and
+ * the source product name.
+ */
+public final class NextPayoutCard extends FrameLayout {
+    /**
+     * English names keep the day and month text consistent with the English ordinal suffixes added
+     * below.
+     */
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE dd MMM yyyy", Locale.ENGLISH);
+
+    public HashMap cachedViews;
+
+    public NextPayoutCard(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        g.f(context, "context");
+        g.f(context, "c");
+        View.inflate(this.getContext(), R.layout.view_next_payout, this);
+    }
+
+    public final void setData(NextPayout data) {
+        g.f(data, "data");
+        SimpleDateFormat dateFormat = this.dateFormat;
+        LocalDateTime paymentDate = data.getPaymentDate();
+        g.b(paymentDate, "data.paymentDate");
+        // The pattern yields four space-separated fields: day name, two-digit day, short month and
+        // year. The indexes 0 to 3 below rely on that order.
+        String dateDisplay = dateFormat.format(AppUtilsKt.INSTANCE.localDateTimeToDate(paymentDate));
+        g.b(dateDisplay, "formatter.format(data.paymentDate.toDate())");
+        List<String> args = f.v(dateDisplay, new char[]{' '}, false, 0, 6);
+        TextView textView = (AppCompatTextView)getCachedView(R.id.dayOfWeek);
+        g.b(textView, "dayOfWeek");
+        textView.setText(args.get(0));
+        textView = (AppCompatTextView)getCachedView(R.id.dayOfMonth);
+        g.b(textView, "dayOfMonth");
+        String text = args.get(1);
+        TimeZone timeZone = NetworkConfig.timeZone;
+        // Append the English ordinal suffix to the day of month
+        try {
+            // The day is zero-padded by "dd". The suffix is appended to the padded text, so "01"
+            // becomes "01st" and "22" becomes "22nd".
+            int number = Integer.parseInt(text);
+            // 11, 12 and 13 always take "th" even though they end in 1 to 3. By contrast, 21
+            // becomes "21st" and 23 becomes "23rd".
+            if (number < 11 || number > 13) {
+                switch(number % 10) {
+                    case 1:
+                        StringBuilder stringBuilder = new StringBuilder();
+                        stringBuilder.append(text);
+                        stringBuilder.append("st");
+                        dateDisplay = stringBuilder.toString();
+                        break;
+                    case 2:
+                        stringBuilder = new StringBuilder();
+                        stringBuilder.append(text);
+                        stringBuilder.append("nd");
+                        dateDisplay = stringBuilder.toString();
+                        break;
+                    case 3:
+                        stringBuilder = new StringBuilder();
+                        stringBuilder.append(text);
+                        stringBuilder.append("rd");
+                        dateDisplay = stringBuilder.toString();
+                        break;
+                    default:
+                        stringBuilder = new StringBuilder();
+                        stringBuilder.append(text);
+                        stringBuilder.append("th");
+                        dateDisplay = stringBuilder.toString();
+                }
+            } else {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append(text);
+                stringBuilder.append("th");
+                dateDisplay = stringBuilder.toString();
+            }
+        } catch (Exception ex) {
+            // A day that does not parse as a number is shown as is, without a suffix.
+            dateDisplay = text;
+        }
+
+        textView.setText(dateDisplay);
+        textView = (AppCompatTextView)getCachedView(R.id.monthAndYear);
+        g.b(textView, "monthAndYear");
+        // Month and year are joined through the s_s string resource, for example "Mar" and the
+        // year.
+        textView.setText(this.getContext().getString(R.string.s_s, (Object[])(new String[]{args.get(2), args.get(3)})));
+        ViewFormatKt viewFormat = ViewFormatKt.INSTANCE;
+        AppCompatTextView valueView = (AppCompatTextView)getCachedView(R.id.value);
+        BigDecimal payoutAmount = data.getPayoutAmount();
+        Currency productCurrency = data.getProductCurrency();
+        g.b(productCurrency, "data.productCurrency");
+        ViewFormatKt.setCurrencyText(valueView, payoutAmount, productCurrency.getSymbols());
+        textView = (AppCompatTextView)getCachedView(R.id.payoutFrom);
+        g.b(textView, "payoutFrom");
+        textView.setText(this.getContext().getString(R.string.from_s, (Object[])(new String[]{data.getProductName()})));
+        // The empty-state text is hidden once real data is bound. Nothing in this view shows it
+        // again.
+        textView = (AppCompatTextView)getCachedView(R.id.emptyStateText);
+        g.b(textView, "emptyStateText");
+        textView.setVisibility(8);
+        n.w(getChildAt(0), null);
+        ((AppCompatTextView)getCachedView(R.id.label)).setTextColor(-1);
+    }
+
+    public View getCachedView(int resId) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+
+        View view = (View)this.cachedViews.get(resId);
+        if (view == null) {
+            view = this.findViewById(resId);
+            this.cachedViews.put(resId, view);
+        }
+
+        return view;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import app.auth.AuthViewModel;
+import app.auth.FieldTextSetter;
+import app.auth.FieldTextSetterAlt;
+import ng.wealth.R;
+import ng.wealth.modules.auth.LogInActivity;
+import ng.wealth.modules.auth.SignUpActivity;
+import ng.wealth.views.LabeledInputField;
+
+/**
+ * Kind 0 opens sign-up. Kind 1 validates the password and email fields and then logs in. Other
+ * kinds throw a NullPointerException.
+ */
+public final class LogInClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public LogInClickListener(int i, Object object) {
+        this.kind = i;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n = this.kind;
+        if (n != 0) {
+            if (n != 1) {
+                throw null;
+            }
+            LogInActivity logInActivity = (LogInActivity)this.target;
+            int none = LogInActivity.NONE;
+            EditText password = ((LabeledInputField)logInActivity.findCachedView(R.id.passwordField)).getInput();
+            a0.p.a.a.a passwordValidator = a0.a.a.b.d(password);
+            passwordValidator.j();
+            passwordValidator.a(new FieldTextSetterAlt(password));
+            // The password is checked first. The email validator is only built when the password
+            // passes, so email errors stay hidden until the password is valid.
+            if (passwordValidator.g()) {
+                String passwordText = ((LabeledInputField)logInActivity.findCachedView(R.id.passwordField)).getText();
+                EditText emailField = ((LabeledInputField)logInActivity.findCachedView(R.id.emailField)).getInput();
+                a0.p.a.a.a emailValidator = a0.a.a.b.d(emailField);
+                emailValidator.j();
+                emailValidator.l();
+                emailValidator.a(new FieldTextSetter(emailField));
+                if (emailValidator.g()) {
+                    AuthViewModel authViewModel = logInActivity.viewModel;
+                    if (authViewModel != null) {
+                        // The email text is read from the field again at the moment of the call.
+                        authViewModel.logIn(((LabeledInputField)logInActivity.findCachedView(R.id.emailField)).getText(), passwordText, logInActivity);
+                        return;
+                    }
+                    kotlin.jvm.internal.Intrinsics.k("viewModel");
+                    throw null;
+                }
+            }
+            // Reached when either check fails, and no log-in request is sent.
+            return;
+        }
+        ((LogInActivity)this.target).startActivity(new Intent((LogInActivity)this.target, SignUpActivity.class));
+    }
+}
