@@ -1,0 +1,27 @@
+package com.garvaro.ligare.lifestyle.investor;
+
+import com.squareup.moshi.Json;
+
+import com.garvaro.ligare.base.PayloadIdentity;
+
+public class ServiceSearchParameterRequest extends PayloadIdentity {
+
+    @Json(name = "service_id")
+    private Long serviceId;
+
+    /**
+     * Records the simple class name through setContentClass. serviceId stays null until set.
+     */
+    public ServiceSearchParameterRequest() {
+        super.setContentClass(this.getClass().getSimpleName());
+    }
+
+
+    public Long getServiceId() {
+        return serviceId;
+    }
+
+    public void setServiceId(Long serviceId) {
+        this.serviceId = serviceId;
+    }
+}
