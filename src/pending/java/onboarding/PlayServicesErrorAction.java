@@ -7,14 +7,14 @@ import i.styles.base.AssetAccessActivity;
 import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 
-import r0.k;
-import r0.p.b.h;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the Play Services error message over the host activity. The click listener passed in is
  * handed on unchanged, and b() returns k.a afterwards.
  */
-public final class PlayServicesErrorAction extends h implements r0.p.a.a<k> {
+public final class PlayServicesErrorAction extends h implements kotlin.jvm.functions.Function0<k> {
     public final AssetAccessActivity host;
     public final View.OnClickListener listener;
 

@@ -13,20 +13,20 @@ import android.widget.TextView;
 
 import ng.wealth.R;
 
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four fixed pages. c() builds each page view, adds it to the container itself and returns
  * that same view. d() matches views by identity, and a() removes them.
  */
-public final class WalkThroughAdapter extends o0.b0.a.a {
+public final class WalkThroughAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final View.OnClickListener clickListener;
     public final WalkThroughPage[] pages = {new WalkThroughPage(R.string.walkthrough_title_1, R.string.walkthrough_subtitle_1, R.drawable.walkthrough_1), new WalkThroughPage(R.string.walkthrough_title_2, R.string.walkthrough_subtitle_2, R.drawable.walkthrough_2), new WalkThroughPage(R.string.walkthrough_title_3, R.string.walkthrough_subtitle_3, R.drawable.walkthrough_3), new WalkThroughPage(R.string.walkthrough_title_4, R.string.walkthrough_subtitle_4, R.drawable.walkthrough_4)};
 
     @Override // o0.b0.a.a
     public void a(ViewGroup viewGroup, int i, Object obj) {
-        Intrinsics.f(viewGroup, "container");
-        Intrinsics.f(obj, "object");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "container");
+        Intrinsics.checkParameterIsNotNull(obj, "object");
         viewGroup.removeView((View) obj);
     }
 
@@ -37,8 +37,8 @@ public final class WalkThroughAdapter extends o0.b0.a.a {
 
     @Override // o0.b0.a.a
     public boolean d(View view, Object obj) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(obj, "object");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(obj, "object");
         return view == obj;
     }
 
@@ -62,7 +62,7 @@ public final class WalkThroughAdapter extends o0.b0.a.a {
     public Object c(ViewGroup viewGroup, int i) {
         int i2;
         TextView textView;
-        Intrinsics.f(viewGroup, "container");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "container");
         // The position indexes pages directly, so it must be 0 to 3. Any other value throws
         // ArrayIndexOutOfBoundsException.
         WalkThroughPage walkThroughPage = this.pages[i];
@@ -75,7 +75,7 @@ public final class WalkThroughAdapter extends o0.b0.a.a {
         TextView textView3 = (TextView) inflate.findViewById(R.id.title);
         textView3.setText(walkThroughPage.title);
         View findViewById = inflate.findViewById(R.id.dotsContainer);
-        Intrinsics.b(findViewById, "item.findViewById(R.id.dotsContainer)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "item.findViewById(R.id.dotsContainer)");
         LinearLayout linearLayout = (LinearLayout) findViewById;
         WalkThroughPage[] walkThroughPageArr = this.pages;
         int length = walkThroughPageArr.length;
@@ -102,8 +102,8 @@ public final class WalkThroughAdapter extends o0.b0.a.a {
             } else {
                 i2 = R.color.f3Gray;
             }
-            Intrinsics.b(context3, "context");
-            textView.setTextColor(o0.i.c.b.g.a(context3.getResources(), i2, context3.getTheme()));
+            Intrinsics.checkExpressionValueIsNotNull(context3, "context");
+            textView.setTextColor(androidx.core.content.res.ResourcesCompat.a(context3.getResources(), i2, context3.getTheme()));
             linearLayout.addView(textView);
         }
         View findViewById2 = inflate.findViewById(R.id.signUpBtn);
@@ -115,18 +115,18 @@ public final class WalkThroughAdapter extends o0.b0.a.a {
         // Sign-up replaces skip only on the last page, and only when a listener exists. With a
         // null listener every page shows skip. Both buttons share the same listener.
         if (i != this.pages.length - 1 || this.clickListener == null) {
-            Intrinsics.b(button2, "skipBtn");
+            Intrinsics.checkExpressionValueIsNotNull(button2, "skipBtn");
             button2.setVisibility(0);
-            Intrinsics.b(button, "signUpBtn");
+            Intrinsics.checkExpressionValueIsNotNull(button, "signUpBtn");
             button.setVisibility(8);
         } else {
-            Intrinsics.b(button, "signUpBtn");
+            Intrinsics.checkExpressionValueIsNotNull(button, "signUpBtn");
             button.setVisibility(0);
-            Intrinsics.b(button2, "skipBtn");
+            Intrinsics.checkExpressionValueIsNotNull(button2, "skipBtn");
             button2.setVisibility(8);
         }
         viewGroup.addView(inflate);
-        Intrinsics.b(inflate, "item");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "item");
         return inflate;
     }
 }

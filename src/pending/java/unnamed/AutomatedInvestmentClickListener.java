@@ -26,12 +26,12 @@ public final class AutomatedInvestmentClickListener implements View.OnClickListe
                 throw null;
             }
             AutomatedInvestmentView automatedInvestmentView = (AutomatedInvestmentView)this.target;
-            Intrinsics.b(view, "it");
+            Intrinsics.checkExpressionValueIsNotNull(view, "it");
             AutomatedInvestmentView.onTypeRadioClicked(automatedInvestmentView, view);
             return;
         }
         AutomatedInvestmentView automatedInvestmentView2 = (AutomatedInvestmentView)this.target;
-        Intrinsics.b(view, "it");
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
         AutomatedInvestmentView.onTypeRadioClicked(automatedInvestmentView2, view);
     }
 }

@@ -22,9 +22,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             if (n != 1) {
                 throw null;
             }
-            ((o0.b.c.g)this.target).dismiss();
+            ((androidx.appcompat.app.AlertDialog)this.target).dismiss();
             return;
         }
-        ((o0.b.c.g)this.target).cancel();
+        ((androidx.appcompat.app.AlertDialog)this.target).cancel();
     }
 }

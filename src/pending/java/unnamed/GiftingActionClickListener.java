@@ -33,13 +33,13 @@ public final class GiftingActionClickListener implements View.OnClickListener {
             GiftTransactionFragment giftTransactionFragment = (GiftTransactionFragment)this.target;
             int defaultIndex = GiftTransactionFragment.defaultIndex;
             View loadingView = (ProgressBar)giftTransactionFragment.findCachedView(R.id.loadingView);
-            kotlin.jvm.internal.Intrinsics.b(loadingView, "loadingView");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(loadingView, "loadingView");
             // The loading view is shown before the fetch starts. Nothing in this listener hides it
             // again.
             loadingView.setVisibility(0);
             GiftingViewModel giftingViewModel = giftTransactionFragment.giftingViewModel;
             if (giftingViewModel == null) {
-                kotlin.jvm.internal.Intrinsics.k("giftingViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("giftingViewModel");
                 // If the view model is unset, the click ends with an exception while the loading
                 // view is already visible.
                 throw null;
@@ -50,11 +50,11 @@ public final class GiftingActionClickListener implements View.OnClickListener {
         GiftTransactionFragment giftTransactionFragment5 = (GiftTransactionFragment)this.target;
         int defaultIndex = GiftTransactionFragment.defaultIndex;
         View loadingView = (ProgressBar)giftTransactionFragment5.findCachedView(R.id.loadingView);
-        kotlin.jvm.internal.Intrinsics.b(loadingView, "loadingView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(loadingView, "loadingView");
         loadingView.setVisibility(0);
         GiftingViewModel giftingViewModel = giftTransactionFragment5.giftingViewModel;
         if (giftingViewModel == null) {
-            kotlin.jvm.internal.Intrinsics.k("giftingViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("giftingViewModel");
             throw null;
         }
         giftingViewModel.fetchGiftUsers(GiftTab.Given, new GivenGiftsCallback(giftTransactionFragment5));

@@ -39,7 +39,7 @@ public final class GiftingResetAction extends Lambda implements Function0<Unit> 
             // leaves it cleared.
             GiftingViewModel giftingViewModel = ((GiftTransactionFragment)this.target).giftingViewModel;
             if (giftingViewModel == null) {
-                kotlin.jvm.internal.Intrinsics.k("giftingViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("giftingViewModel");
                 throw null;
             }
             giftingViewModel.dismissLoadState();
@@ -47,7 +47,7 @@ public final class GiftingResetAction extends Lambda implements Function0<Unit> 
         }
         GiftingViewModel giftingViewModel = ((GiftTransactionFragment)this.target).giftingViewModel;
         if (giftingViewModel == null) {
-            kotlin.jvm.internal.Intrinsics.k("giftingViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("giftingViewModel");
             throw null;
         }
         giftingViewModel.dismissLoadState();

@@ -54,7 +54,7 @@ public final class LogInClickListener implements View.OnClickListener {
                         authViewModel.logIn(((LabeledInputField)logInActivity.findCachedView(R.id.emailField)).getText(), passwordText, logInActivity);
                         return;
                     }
-                    kotlin.jvm.internal.Intrinsics.k("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }

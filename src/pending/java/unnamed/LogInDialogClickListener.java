@@ -27,9 +27,9 @@ public final class LogInDialogClickListener implements DialogInterface.OnClickLi
             if (n != 1) {
                 throw null;
             }
-            LogInActivity.authenticateWithSavedCredentials(((BiometricLoginObserver)this.observer).activity, (r0.e)this.credentials);
+            LogInActivity.authenticateWithSavedCredentials(((BiometricLoginObserver)this.observer).activity, (kotlin.Pair)this.credentials);
             return;
         }
-        LogInActivity.authenticateWithSavedCredentials(((BiometricLoginObserver)this.observer).activity, (r0.e)this.credentials);
+        LogInActivity.authenticateWithSavedCredentials(((BiometricLoginObserver)this.observer).activity, (kotlin.Pair)this.credentials);
     }
 }

@@ -70,7 +70,7 @@ public final class OtpClickListener implements View.OnClickListener {
                                     if (viewModel != null) {
                                         resend = viewModel.updateContactInfo(request);
                                     } else {
-                                        kotlin.jvm.internal.Intrinsics.k("viewModel");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                 }
@@ -80,7 +80,7 @@ public final class OtpClickListener implements View.OnClickListener {
                             if (viewModel != null) {
                                 resend = viewModel.requestOtp(dialogFor, true);
                             } else {
-                                kotlin.jvm.internal.Intrinsics.k("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
@@ -89,10 +89,10 @@ public final class OtpClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    kotlin.jvm.internal.Intrinsics.k("resendOTPBtn");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("resendOTPBtn");
                     throw null;
                 }
-                kotlin.jvm.internal.Intrinsics.k("resendOTPBtn");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("resendOTPBtn");
                 throw null;
             }
             OtpDialogFragment otpDialogFragment3 = (OtpDialogFragment)this.target;
@@ -107,7 +107,7 @@ public final class OtpClickListener implements View.OnClickListener {
                         AppUtilsKt.showError(labeledInputField2.getInput(), otpDialogFragment3.G(R.string.invalid));
                         return;
                     }
-                    kotlin.jvm.internal.Intrinsics.k("otpField");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpField");
                     throw null;
                 }
                 Button verifyBtn = otpDialogFragment3.verifyBtn;
@@ -135,9 +135,9 @@ public final class OtpClickListener implements View.OnClickListener {
                             if (type == null) {
                                 type = otpDialogFragment3.getDialogFor();
                             }
-                            kotlin.jvm.internal.Intrinsics.f(text, "otp");
-                            kotlin.jvm.internal.Intrinsics.f(referenceCode, "ref");
-                            kotlin.jvm.internal.Intrinsics.f(type, "type");
+                            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "otp");
+                            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(referenceCode, "ref");
+                            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(type, "type");
                             Log.d("UserInfoViewModel", "validateOTP");
                             a0.g.a.a observableResult = new a0.g.a.a<>();
                             // observableResult goes into ValidateOtpContinuation together with the
@@ -147,16 +147,16 @@ public final class OtpClickListener implements View.OnClickListener {
                             observableResult.f(otpDialogFragment3, new OtpVerifiedObserver<>(otpDialogFragment3));
                             return;
                         }
-                        kotlin.jvm.internal.Intrinsics.k("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    kotlin.jvm.internal.Intrinsics.k("verifyBtn");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("verifyBtn");
                     throw null;
                 }
-                kotlin.jvm.internal.Intrinsics.k("verifyBtn");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("verifyBtn");
                 throw null;
             }
-            kotlin.jvm.internal.Intrinsics.k("otpField");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpField");
             throw null;
         }
         ((OtpDialogFragment)this.target).I0(false, false);

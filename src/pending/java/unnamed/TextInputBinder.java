@@ -30,12 +30,12 @@ public final class TextInputBinder extends Lambda implements Function1<String, U
                 throw null;
             }
             String text = value;
-            kotlin.jvm.internal.Intrinsics.f(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "it");
             AppUtilsKt.showError((EditText)this.target, text);
             return Unit.INSTANCE;
         }
         String text = value;
-        kotlin.jvm.internal.Intrinsics.f(text, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "it");
         AppUtilsKt.showError((EditText)this.target, text);
         return Unit.INSTANCE;
     }

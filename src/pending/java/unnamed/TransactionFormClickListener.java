@@ -64,7 +64,7 @@ public final class TransactionFormClickListener implements View.OnClickListener 
                                                     if (textView5 != null) {
                                                         textView5.setText(addToCartDialog.G(R.string.lower_limit));
                                                     } else {
-                                                        kotlin.jvm.internal.Intrinsics.k("limitFieldLabel");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitFieldLabel");
                                                         throw null;
                                                     }
                                                 } else {
@@ -72,7 +72,7 @@ public final class TransactionFormClickListener implements View.OnClickListener 
                                                     if (textView6 != null) {
                                                         textView6.setText(addToCartDialog.G(R.string.upper_limit));
                                                     } else {
-                                                        kotlin.jvm.internal.Intrinsics.k("limitFieldLabel");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitFieldLabel");
                                                         throw null;
                                                     }
                                                 }
@@ -93,39 +93,39 @@ public final class TransactionFormClickListener implements View.OnClickListener 
                                                                 editText3.requestFocus();
                                                                 return;
                                                             } else {
-                                                                kotlin.jvm.internal.Intrinsics.k("limitPriceInputField");
+                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitPriceInputField");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            kotlin.jvm.internal.Intrinsics.k("limitPriceInputField");
+                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitPriceInputField");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        kotlin.jvm.internal.Intrinsics.k("limitPriceInputField");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitPriceInputField");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    kotlin.jvm.internal.Intrinsics.k("dateLimitInputField");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dateLimitInputField");
                                                     throw null;
                                                 }
                                             } else {
-                                                kotlin.jvm.internal.Intrinsics.k("txnEvt");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txnEvt");
                                                 throw null;
                                             }
                                         } else {
-                                            kotlin.jvm.internal.Intrinsics.k("limitPriceBtn");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitPriceBtn");
                                             throw null;
                                         }
                                     } else {
-                                        kotlin.jvm.internal.Intrinsics.k("limitDateBtn");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitDateBtn");
                                         throw null;
                                     }
                                 } else {
-                                    kotlin.jvm.internal.Intrinsics.k("limitDateBtn");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitDateBtn");
                                     throw null;
                                 }
                             } else {
-                                kotlin.jvm.internal.Intrinsics.k("limitPriceBtn");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitPriceBtn");
                                 throw null;
                             }
                         }
@@ -150,7 +150,7 @@ public final class TransactionFormClickListener implements View.OnClickListener 
                             ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
                             ViewFormatKt.animateHeight(view2, view2.getHeight(), view2.getMeasuredHeight());
                         } else {
-                            kotlin.jvm.internal.Intrinsics.k("advancedViewContainer");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("advancedViewContainer");
                             throw null;
                         }
                     } else {

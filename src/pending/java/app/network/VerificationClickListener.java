@@ -10,10 +10,10 @@ import com.garvaro.ligare.user.verification.response.VerificationResponse;
 import ng.wealth.modules.MultiPurposeActivity;
 
 public final class VerificationClickListener implements View.OnClickListener {
-    public final o0.n.b.m fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final VerificationResponse response;
 
-    public VerificationClickListener(o0.n.b.m fragment, VerificationResponse verificationResponse) {
+    public VerificationClickListener(androidx.fragment.app.Fragment fragment, VerificationResponse verificationResponse) {
         this.fragment = fragment;
         this.response = verificationResponse;
     }
@@ -22,7 +22,7 @@ public final class VerificationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
         Context context = this.fragment.u0();
-        r0.p.b.g.b(context, "context.requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context.requireContext()");
         // startDynamic receives a new PinScreenFactory on each click.
         dialogHelper.startDynamic(context, new PinScreenFactory(true, this.response));
     }

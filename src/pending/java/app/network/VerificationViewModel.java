@@ -15,7 +15,7 @@ import java.util.Map;
 
 import otp.dialog.OtpActionListener;
 import otp.dialog.OtpRequestState;
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds per-user OTP request state and the LiveData the verification screen observes. The fields
@@ -37,13 +37,13 @@ public final class VerificationViewModel extends ViewModel {
      * Returns nothing; the outcome of the send reaches resultCallback from
      * SendValidationOtpCoroutine, not the caller.
      */
-    public static void sendValidationOtp(@NonNull VerificationViewModel viewModel, @NonNull o0.n.b.m context, @NonNull VerificationType verificationType, @NonNull r0.p.a.l requestProvider, boolean borrow, @NonNull OtpActionListener resultCallback, @Nullable String userId, int mask) {
+    public static void sendValidationOtp(@NonNull VerificationViewModel viewModel, @NonNull androidx.fragment.app.Fragment context, @NonNull VerificationType verificationType, @NonNull kotlin.jvm.functions.Function1 requestProvider, boolean borrow, @NonNull OtpActionListener resultCallback, @Nullable String userId, int mask) {
         // Default-argument mask; the user id is not passed on to the request
         int userIdDefault = mask & 0x20;
-        g.f(context, "context");
-        g.f(verificationType, "verificationType");
-        g.f(requestProvider, "requestProvider");
-        g.f(resultCallback, "resultCallback");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(verificationType, "verificationType");
+        Intrinsics.checkParameterIsNotNull(requestProvider, "requestProvider");
+        Intrinsics.checkParameterIsNotNull(resultCallback, "resultCallback");
         Log.d("UserVerificationModel", "sendValidationOTP");
         a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new SendValidationOtpCoroutine(viewModel, requestProvider, borrow, context, null, verificationType, resultCallback, null), 3, null);
     }

@@ -1,8 +1,8 @@
 package otp.dialog;
 
-import r0.Unit;
-import r0.p.a.Function0;
-import r0.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the given OTP dialog with the same call that DismissClickListener makes.

@@ -2,10 +2,10 @@ package otp.dialog;
 
 import app.ui.progress.j;
 
-import r0.Unit;
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The same empty action as NoOpReceiverAction, kept as a separate instance. OtpEntryDialog uses it
@@ -16,7 +16,7 @@ public final class NoOpReceiverAltAction extends Lambda implements Function1<j, 
 
     @Override
     public Unit invoke(j receiver) {
-        Intrinsics.f(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return Unit.INSTANCE;
     }
 

@@ -27,15 +27,15 @@ import java.util.HashMap;
 import ng.wealth.R;
 import ng.wealth.views.LabeledInputField;
 
-import o0.n.b.l;
-import o0.n.b.m;
-import o0.q.Observer;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
-import r0.Lazy;
-import r0.p.a.Function0;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
-import r0.p.b.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.IndexedClickListener;
 
@@ -117,14 +117,14 @@ public final class OtpEntryDialog extends l {
 
     @Override
     public void n0(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         Bundle arguments = this.j_2;
         if(arguments != null) {
             // A missing RequestId becomes an empty string rather than null.
             String requestId = arguments.getString("RequestId", "");
 
-            Intrinsics.b(requestId, "getString(KEY_REQUEST_ID, \"\")");
+            Intrinsics.checkExpressionValueIsNotNull(requestId, "getString(KEY_REQUEST_ID, \"\")");
             this.requestId = requestId;
             this.message = arguments.getString("message");
             // A missing numberOfPins reads as 0 and replaces the default of 4.
@@ -153,14 +153,14 @@ public final class OtpEntryDialog extends l {
         if (message == null)
         {
             AppCompatTextView instruction = (AppCompatTextView) this.findCachedView(R.id.instruction);
-            Intrinsics.b(instruction, "instruction");
+            Intrinsics.checkExpressionValueIsNotNull(instruction, "instruction");
             a0.e.c.a.e.d(instruction, NoOpReceiverAltAction.INSTANCE);
         }
         else
         {
             // set instructions
             AppCompatTextView instruction = (AppCompatTextView) this.findCachedView(R.id.instruction);
-            Intrinsics.b(instruction, "instruction");
+            Intrinsics.checkExpressionValueIsNotNull(instruction, "instruction");
             a0.e.c.a.e.a(instruction, message);
         }
 
@@ -172,19 +172,19 @@ public final class OtpEntryDialog extends l {
         if (verificationType == VerificationAuthType.PIN)
         {
             TextView dialogTitle = (AppCompatTextView) this.findCachedView(R.id.dialogTitle);
-            Intrinsics.b(dialogTitle, "dialogTitle");
+            Intrinsics.checkExpressionValueIsNotNull(dialogTitle, "dialogTitle");
             dialogTitle.setText((CharSequence) this.G(R.string.enter_pin));
             TextView resendOTPBtn = (AppCompatTextView) this.findCachedView(R.id.resendOTPBtn);
-            Intrinsics.b(resendOTPBtn, "resendOTPBtn");
+            Intrinsics.checkExpressionValueIsNotNull(resendOTPBtn, "resendOTPBtn");
             resendOTPBtn.setVisibility(View.GONE);
         }
         else
         {
             TextView dialogTitle = (AppCompatTextView) this.findCachedView(R.id.dialogTitle);
-            Intrinsics.b(dialogTitle, "dialogTitle");
+            Intrinsics.checkExpressionValueIsNotNull(dialogTitle, "dialogTitle");
             dialogTitle.setText((CharSequence) this.G(R.string.enter_otp));
             TextView resendOTPBtn = (AppCompatTextView) this.findCachedView(R.id.resendOTPBtn);
-            Intrinsics.b(resendOTPBtn, "resendOTPBtn");
+            Intrinsics.checkExpressionValueIsNotNull(resendOTPBtn, "resendOTPBtn");
             resendOTPBtn.setVisibility(View.VISIBLE);
         }
 
@@ -231,17 +231,17 @@ public final class OtpEntryDialog extends l {
                     otpInput.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(OtpEntryDialog.this.pinCount)});
                     if (OtpEntryDialog.this.verificationType == VerificationAuthType.PIN) {
                         TextView dialogTitle = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.dialogTitle);
-                        Intrinsics.b(dialogTitle, "dialogTitle");
+                        Intrinsics.checkExpressionValueIsNotNull(dialogTitle, "dialogTitle");
                         dialogTitle.setText((CharSequence)OtpEntryDialog.this.G(R.string.enter_pin));
                         TextView resendOTPBtn = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.resendOTPBtn);
-                        Intrinsics.b(resendOTPBtn, "resendOTPBtn");
+                        Intrinsics.checkExpressionValueIsNotNull(resendOTPBtn, "resendOTPBtn");
                         resendOTPBtn.setVisibility(8);
                     } else {
                         TextView dialogTitle = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.dialogTitle);
-                        Intrinsics.b(dialogTitle, "dialogTitle");
+                        Intrinsics.checkExpressionValueIsNotNull(dialogTitle, "dialogTitle");
                         dialogTitle.setText((CharSequence)OtpEntryDialog.this.G(R.string.enter_otp));
                         TextView resendOTPBtn = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.resendOTPBtn);
-                        Intrinsics.b(resendOTPBtn, "resendOTPBtn");
+                        Intrinsics.checkExpressionValueIsNotNull(resendOTPBtn, "resendOTPBtn");
                         resendOTPBtn.setVisibility(0);
                     }
 
@@ -255,24 +255,24 @@ public final class OtpEntryDialog extends l {
             public void onChanged(Object o) {
                 Boolean it = (Boolean) o;
                 TextView errorHolder = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.errorHolder);
-                Intrinsics.b(errorHolder, "errorHolder");
+                Intrinsics.checkExpressionValueIsNotNull(errorHolder, "errorHolder");
                 errorHolder.setVisibility(8);
                 // A null value fails this check instead of failing on unboxing.
-                Intrinsics.b(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 if (it) {
                     AppCompatTextView instruction = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.instruction);
-                    Intrinsics.b(instruction, "instruction");
+                    Intrinsics.checkExpressionValueIsNotNull(instruction, "instruction");
                     a0.e.c.a.e.d(instruction, NoOpReceiverAction.INSTANCE);
                 } else {
                     AppCompatTextView instruction = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.instruction);
-                    Intrinsics.b(instruction, "instruction");
+                    Intrinsics.checkExpressionValueIsNotNull(instruction, "instruction");
                     a0.e.c.a.e.a(instruction, message);
                     if (OtpEntryDialog.this.errorMessage != null) {
                         errorHolder = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.errorHolder);
-                        Intrinsics.b(errorHolder, "errorHolder");
+                        Intrinsics.checkExpressionValueIsNotNull(errorHolder, "errorHolder");
                         errorHolder.setText((CharSequence)OtpEntryDialog.this.errorMessage);
                         errorHolder = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.errorHolder);
-                        Intrinsics.b(errorHolder, "errorHolder");
+                        Intrinsics.checkExpressionValueIsNotNull(errorHolder, "errorHolder");
                         errorHolder.setVisibility(0);
                     }
                 }
@@ -299,17 +299,17 @@ public final class OtpEntryDialog extends l {
 
     @Override
     public View W(LayoutInflater inflater, ViewGroup c, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
         View v = inflater.inflate(R.layout.fragment_o_t_p_entry_dialog, c, false);
-        Intrinsics.b(v, "inflater.inflate(R.layou…p_entry_dialog, c, false)");
+        Intrinsics.checkExpressionValueIsNotNull(v, "inflater.inflate(R.layou…p_entry_dialog, c, false)");
 
         return v;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
 
         // The pending request is cancelled on every dismissal, before the base handling runs.
         // requestId is null if neither the arguments nor a state update set it.
@@ -324,7 +324,7 @@ public final class OtpEntryDialog extends l {
             @Override
             public m invoke() {
                 m parent = OtpEntryDialog.this.v0();
-                Intrinsics.b(parent, "requireParentFragment()");
+                Intrinsics.checkExpressionValueIsNotNull(parent, "requireParentFragment()");
                 return parent;
             }
 

@@ -4,10 +4,10 @@ import com.garvaro.ligare.base.PayloadIdentity;
 import com.garvaro.ligare.enums.auth.VerificationAuthType;
 import com.garvaro.ligare.enums.auth.VerificationType;
 
-import o0.n.b.m;
+import androidx.fragment.app.Fragment;
 
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for one OTP request. requestId is fixed and non-null, and every other field may be null, in
@@ -26,7 +26,7 @@ public final class OtpRequestState {
     public VerificationAuthType authType;
 
     public OtpRequestState(String requestId) {
-        Intrinsics.f(requestId, "requestId");
+        Intrinsics.checkParameterIsNotNull(requestId, "requestId");
         this.requestId = requestId;
     }
 }

@@ -1,11 +1,11 @@
 package otp.dialog;
 
-import o0.q.ViewModelStore;
-import o0.q.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r0.p.a.Function0;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the view model store of whatever producer yields. That result must implement
@@ -17,7 +17,7 @@ public final class OtpViewModelStoreOwner extends Lambda implements Function0<Vi
     @Override
     public ViewModelStore invoke() {
         ViewModelStore store = ((ViewModelStoreOwner)this.producer.invoke()).getViewModelStore();
-        Intrinsics.d(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final r0.p.a.a onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final Dialog dialog;
 
     /**
@@ -15,7 +15,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    public ConfirmClickListener(final r0.p.a.a onConfirm, final Dialog dialog) {
+    public ConfirmClickListener(final kotlin.jvm.functions.Function0 onConfirm, final Dialog dialog) {
         this.onConfirm = onConfirm;
         this.dialog = dialog;
     }

@@ -10,10 +10,10 @@ import android.view.Window;
 
 import ng.wealth.R;
 
-import o0.n.b.l;
+import androidx.fragment.app.DialogFragment;
 
-import r0.k;
-import r0.p.b.g;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that inflates layoutRes and hands the view to contentInitializer, which may be
@@ -21,7 +21,7 @@ import r0.p.b.g;
  */
 public class FullScreenDialogFragment extends l {
     public final int layoutRes;
-    public r0.p.a.l<? super View, k> contentInitializer;
+    public kotlin.jvm.functions.Function1<? super View, k> contentInitializer;
 
     public void T(final Bundle savedInstanceState) {
         super.T(savedInstanceState);
@@ -29,20 +29,20 @@ public class FullScreenDialogFragment extends l {
     }
 
     public View W(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        g.f(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         final Activity activity = this.k();
         // No view can be built without an activity, so this path fails.
         if (activity == null) {
-            g.j();
+            Intrinsics.throwNpe();
             throw null;
         }
-        g.b(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         // attachToRoot is false: the container only supplies layout parameters, and the returned
         // view is attached by the fragment.
         final View view = activity.getLayoutInflater().inflate(layoutRes, container, false);
-        final r0.p.a.l<? super View, k> initializer = this.contentInitializer;
+        final kotlin.jvm.functions.Function1<? super View, k> initializer = this.contentInitializer;
         if (initializer != null) {
-            g.b(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             k result = (k) initializer.d(view);
         }
 
@@ -57,7 +57,7 @@ public class FullScreenDialogFragment extends l {
         super.l0();
         final Dialog dialog = this.k0;
         if (dialog != null) {
-            g.b(dialog, "it");
+            Intrinsics.checkExpressionValueIsNotNull(dialog, "it");
             final Window window = dialog.getWindow();
             if (window != null) {
                 // Both -1 values are MATCH_PARENT, which stretches the dialog window over the full

@@ -13,13 +13,13 @@ import java.util.List;
 
 import ng.wealth.R;
 
-import o0.b.h.i_2;
-import o0.n.b.p;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.fragment.app.FragmentActivity;
 
-import r0.k;
-import r0.p.a.l;
-import r0.p.b.g;
-import r0.p.b.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.GiftDialogClickListener;
 
@@ -31,21 +31,21 @@ public final class GiftDialogInitializer extends h implements l<View, k> {
     public final p context;
     public final List gifts;
     public final FullScreenDialogFragment fragment;
-    public final r0.p.a.a onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
 
     @Override
     public Object d(Object o1) {
         View view = (View) o1;
-        g.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         final View gifts = view.findViewById(R.id.gift_recycler);
-        g.b(gifts, "view.findViewById(R.id.gift_recycler)");
+        Intrinsics.checkExpressionValueIsNotNull(gifts, "view.findViewById(R.id.gift_recycler)");
         final RecyclerView giftRecyclerView = (RecyclerView)gifts;
         final p context = this.context;
-        g.f(giftRecyclerView, "recycler");
-        g.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(giftRecyclerView, "recycler");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         giftRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
         final GiftProductAdapter adapter = new GiftProductAdapter(this.gifts);
-        g.f(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         giftRecyclerView.setAdapter(adapter);
         final View closeButton = view.findViewById(R.id.closeBtn);
         ((i_2)closeButton).setOnClickListener(new GiftDialogClickListener(0, this));
@@ -58,7 +58,7 @@ public final class GiftDialogInitializer extends h implements l<View, k> {
         return k.a;
     }
 
-    public GiftDialogInitializer(final p context, final List gifts, final FullScreenDialogFragment fragment, final r0.p.a.a onClose) {
+    public GiftDialogInitializer(final p context, final List gifts, final FullScreenDialogFragment fragment, final kotlin.jvm.functions.Function0 onClose) {
         super(1);
         this.context = context;
         this.gifts = gifts;

@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import ng.wealth.R;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart button view that can show a gift image instead. The choice is made only once, in the
@@ -31,12 +31,12 @@ public final class CartIcon extends FrameLayout {
 
   public CartIcon(Context context, AttributeSet attrs) {
     super(context, attrs);
-    g.f(context, "context");
-    g.f(attrs, "attrs");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(attrs, "attrs");
     View.inflate(getContext(), R.layout.view_cart_icon, this);
 
     TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.CartIcon);
-    g.b(a, "context.obtainStyledAttr…it, R.styleable.CartIcon)");
+    Intrinsics.checkExpressionValueIsNotNull(a, "context.obtainStyledAttr…it, R.styleable.CartIcon)");
     // Indexes 1 and 0 follow the order of StyleableIds.CartIcon. Both flags default to false when
     // the attribute is absent.
     useAsGiftIcon = a.getBoolean(1, false);
@@ -86,15 +86,15 @@ public final class CartIcon extends FrameLayout {
     // number, for example 12 shows "12".
     if (number != null && number > 0) {
       AppCompatTextView appCompatTextView2 = (AppCompatTextView)getCachedView(R.id.cartSize);
-      g.b(appCompatTextView2, "cartSize");
+      Intrinsics.checkExpressionValueIsNotNull(appCompatTextView2, "cartSize");
       appCompatTextView2.setText(String.valueOf(number));
       appCompatTextView2 = (AppCompatTextView)getCachedView(R.id.cartSize);
-      g.b(appCompatTextView2, "cartSize");
+      Intrinsics.checkExpressionValueIsNotNull(appCompatTextView2, "cartSize");
       appCompatTextView2.setVisibility(View.VISIBLE);
       return;
     }
     appCompatTextView = (AppCompatTextView)getCachedView(R.id.cartSize);
-    g.b(appCompatTextView, "cartSize");
+    Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "cartSize");
     ((TextView)appCompatTextView).setVisibility(8);
   }
 

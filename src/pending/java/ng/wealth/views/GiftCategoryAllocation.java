@@ -36,7 +36,7 @@ import ng.wealth.R;
 
 import r0.l.e;
 import r0.l.h;
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pie chart of gift categories with a matching legend. Each call to setData rebuilds both.
@@ -49,14 +49,14 @@ public final class GiftCategoryAllocation extends FrameLayout {
 
   public GiftCategoryAllocation(Context context, AttributeSet attrs) {
     super(context, attrs);
-    g.f(context, "context");
-    g.f(attrs, "attrs");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(attrs, "attrs");
     // FLOOR with "#.##" never rounds a label up and drops trailing zeros. For example 33.339 shows
     // "33.33" and 50.0 shows "50".
     percentFormat.setRoundingMode(RoundingMode.FLOOR);
     View.inflate(getContext(), R.layout.view_gift_category_allocation, this);
     View findViewById = findViewById(R.id.chart);
-    g.b(findViewById, "findViewById(R.id.chart)");
+    Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.chart)");
     this.chart = (PieChart)findViewById;
     // Slices are fed percentages, so each entry's value is the category percentage, not the
     // amount.
@@ -87,15 +87,15 @@ public final class GiftCategoryAllocation extends FrameLayout {
   }
 
   public final void setData(List<? extends GiftAssetCategory> list) {
-    g.f(list, "categories");
+    Intrinsics.checkParameterIsNotNull(list, "categories");
     ((FlowLayout)getCachedView(R.id.legend)).removeAllViews();
     ArrayList<m> entries = new ArrayList();
     ArrayList<Integer> colors = new ArrayList();
     NumberFormat numberFormat = NumberFormat.getInstance();
-    g.b(numberFormat, "format");
+    Intrinsics.checkExpressionValueIsNotNull(numberFormat, "format");
     numberFormat.setMaximumFractionDigits(2);
     numberFormat.setMinimumFractionDigits(2);
-    g.d(String.format("", Arrays.copyOf(new Object[0], 0)), "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(String.format("", Arrays.copyOf(new Object[0], 0)), "java.lang.String.format(format, *args)");
     // With more than four categories, the first four in GiftCategoryComparator order are kept and
     // the rest are summed into "Others". For example, seven categories give five slices: four,
     // plus Others holding the amounts and percentages of the last three.
@@ -118,7 +118,7 @@ public final class GiftCategoryAllocation extends FrameLayout {
           topCategories.add(item);
         } else {
           BigDecimal sum = giftAssetCategory.getGiftedAmount().add(item.getGiftedAmount());
-          g.d(sum, "this.add(other)");
+          Intrinsics.checkNotNullExpressionValue(sum, "this.add(other)");
           giftAssetCategory.setGiftedAmount(sum);
           giftAssetCategory.setPercentage(giftAssetCategory.getPercentage() + item.getPercentage());
         }
@@ -137,11 +137,11 @@ public final class GiftCategoryAllocation extends FrameLayout {
       stringBuilder.append('%');
       string = stringBuilder.toString();
       String name = category.getName();
-      g.b(name, "it.name");
+      Intrinsics.checkExpressionValueIsNotNull(name, "it.name");
       // Colour is picked by an exact match of the name against the enum names. Any other name,
       // including "Others", gets pieColor3.
-      int i1 = g.a(name, InvestmentProductType.Fixed_Income.name()) ? R.color.pieColor0 : g.a(name, InvestmentProductType.Stocks.name()) ? R.color.pieColor1 : g.a(name, InvestmentProductType.Agriculture.name()) ? R.color.pieColor2 : R.color.pieColor3;
-      int color = o0.i.c.b.g.a(getResources(), i1, getContext().getTheme());
+      int i1 = Intrinsics.areEqual(name, InvestmentProductType.Fixed_Income.name()) ? R.color.pieColor0 : Intrinsics.areEqual(name, InvestmentProductType.Stocks.name()) ? R.color.pieColor1 : Intrinsics.areEqual(name, InvestmentProductType.Agriculture.name()) ? R.color.pieColor2 : R.color.pieColor3;
+      int color = androidx.core.content.res.ResourcesCompat.a(getResources(), i1, getContext().getTheme());
       colors.add(Integer.valueOf(color));
       FlowLayout flowLayout = (FlowLayout)getCachedView(R.id.legend);
       LayoutInflater layoutInflater = LayoutInflater.from(getContext());
@@ -149,17 +149,17 @@ public final class GiftCategoryAllocation extends FrameLayout {
       View view = layoutInflater.inflate(R.layout.view_portfolio_pie_legend, legendLayout, false);
       TextView textView = (TextView)view.findViewById(R.id.label);
       ImageView imageView = (ImageView)view.findViewById(R.id.dot);
-      g.b(textView, "tv");
+      Intrinsics.checkExpressionValueIsNotNull(textView, "tv");
       textView.setText(string);
       // setImageTintList exists only from API 21, so older devices get a solid ColorDrawable
       // instead.
       if (Build.VERSION.SDK_INT < 21) {
         imageView.setImageDrawable(new ColorDrawable(color));
       } else {
-        g.b(imageView, "dot");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "dot");
         imageView.setImageTintList(ColorStateList.valueOf(color));
       }
-      g.b(view, "view");
+      Intrinsics.checkExpressionValueIsNotNull(view, "view");
       flowLayout.addView(view);
       entries.add(new m((float)category.getPercentage(), string));
     }

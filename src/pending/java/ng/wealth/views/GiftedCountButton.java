@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import ng.wealth.R;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a label and a value. Both can be set from XML attributes or through the setters.
@@ -28,14 +28,14 @@ public final class GiftedCountButton extends FrameLayout {
 
   public GiftedCountButton(Context context, AttributeSet attributeSet) {
     super(context, attributeSet, 0);
-    g.f(context, "context");
-    g.f(context, "c");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "c");
     View.inflate(this.getContext(), R.layout.view_gifted_count_button, this);
     // The attribute set may be null here. In that case both fields stay null and the texts keep
     // whatever the layout gave them.
     if (attributeSet != null) {
       TypedArray a = this.getContext().obtainStyledAttributes(attributeSet, StyleableIds.GiftedCountButton);
-      g.b(a, "context.obtainStyledAttr…leable.GiftedCountButton)");
+      Intrinsics.checkExpressionValueIsNotNull(a, "context.obtainStyledAttr…leable.GiftedCountButton)");
       // Index 0 is the label and index 1 is the value. A missing attribute yields null, which is
       // set as the text.
       this.setLabelText((CharSequence)a.getString(0));
@@ -71,14 +71,14 @@ public final class GiftedCountButton extends FrameLayout {
   public final void setLabelText(CharSequence charSequence) {
     this.labelText = charSequence;
     AppCompatTextView appCompatTextView = (AppCompatTextView)this.getCachedView(R.id.count_label);
-    g.b(appCompatTextView, "count_label");
+    Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "count_label");
     appCompatTextView.setText(this.labelText);
   }
 
   public final void setValueText(CharSequence charSequence) {
     this.valueText = charSequence;
     AppCompatTextView appCompatTextView = (AppCompatTextView)this.getCachedView(R.id.count_value);
-    g.b(appCompatTextView, "count_value");
+    Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "count_value");
     appCompatTextView.setText(this.valueText);
   }
 }

@@ -15,8 +15,8 @@ import app.investment.views.TabClickListener;
 
 import ng.wealth.R;
 
-import o0.i.c.b.g;
-import o0.i.k.n;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Row of text tabs, one per performance period in the performances array.

@@ -12,7 +12,7 @@ import i.styles.StyleableIds;
 
 import ng.wealth.R;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A label and value pair. The label comes from XML and callers fill the value through getValue().
@@ -23,23 +23,23 @@ public final class KeyValueUnderlinedComposite extends ConstraintLayout {
 
   public KeyValueUnderlinedComposite(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    g.f(context, "context");
-    g.f(attributeSet, "attrs");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(attributeSet, "attrs");
     View.inflate(this.getContext(), R.layout.view_key_value_underlined, this);
     View view = this.findViewById(R.id.label);
-    g.b(view, "findViewById(R.id.label)");
+    Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.label)");
     labelView = (TextView)view;
     view = this.findViewById(R.id.value);
-    g.b(view, "findViewById(R.id.value)");
+    Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.value)");
     valueView = (TextView)view;
     TypedArray a = this.getContext().obtainStyledAttributes(attributeSet, StyleableIds.KeyValueUnderlinedComposite, 0, 0);
-    g.b(a, "context.obtainStyledAttr…linedComposite, style, 0)");
+    Intrinsics.checkExpressionValueIsNotNull(a, "context.obtainStyledAttr…linedComposite, style, 0)");
     String s = a.getString(0);
     // A missing label attribute gives an empty label rather than null.
     if (s == null) {
       s = "";
     }
-    g.b(s, "a.getString(R.styleable.\u2026mposite_kvuc_label) ?: \"\"");
+    Intrinsics.checkExpressionValueIsNotNull(s, "a.getString(R.styleable.\u2026mposite_kvuc_label) ?: \"\"");
     a.recycle();
     labelView.setText(s);
   }
@@ -53,7 +53,7 @@ public final class KeyValueUnderlinedComposite extends ConstraintLayout {
       return textView;
     }
     else {
-      g.k("label");
+      Intrinsics.throwUninitializedPropertyAccessException("label");
       throw null;
     }
   }
@@ -64,7 +64,7 @@ public final class KeyValueUnderlinedComposite extends ConstraintLayout {
       return value;
     }
     else {
-      g.k("value");
+      Intrinsics.throwUninitializedPropertyAccessException("value");
       throw null;
     }
   }

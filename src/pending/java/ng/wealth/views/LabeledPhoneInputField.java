@@ -15,7 +15,7 @@ import app.investment.views.FocusSelectionListener;
 
 import ng.wealth.R;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone number input with a label, a required-marker star and a country code picker preset to NG.
@@ -30,29 +30,29 @@ public final class LabeledPhoneInputField extends RelativeLayout {
 
   public LabeledPhoneInputField(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    g.f(context, "context");
-    g.f(attributeSet, "attrs");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(attributeSet, "attrs");
     // Defaults are the mobile_number label and required set to true. XML attributes 0 and 1
     // override them.
     String s = this.getContext().getString(R.string.mobile_number);
-    g.b(s, "context.getString(R.string.mobile_number)");
+    Intrinsics.checkExpressionValueIsNotNull(s, "context.getString(R.string.mobile_number)");
     labelText = s;
     required = true;
     View.inflate(this.getContext(), R.layout.view_labeled_phone_input_field, this);
     View view = this.findViewById(R.id.label);
-    g.b(view, "findViewById(R.id.label)");
+    Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.label)");
     labelView = (TextView)view;
     view = this.findViewById(R.id.star);
-    g.b(view, "findViewById(R.id.star)");
+    Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.star)");
     starView = (TextView)view;
     view = this.findViewById(R.id.input);
-    g.b(view, "findViewById(R.id.input)");
+    Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.input)");
     inputField = (EditText)view;
     view = this.findViewById(R.id.ccp);
-    g.b(view, "findViewById(R.id.ccp)");
+    Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.ccp)");
     countryCodePicker = (CountryCodePicker)view;
     TypedArray a = this.getContext().obtainStyledAttributes(attributeSet, StyleableIds.LabeledPhoneInputField, 0, 0);
-    g.b(a, "context.obtainStyledAttr…honeInputField, style, 0)");
+    Intrinsics.checkExpressionValueIsNotNull(a, "context.obtainStyledAttr…honeInputField, style, 0)");
     // A missing label attribute keeps the default label. A missing required attribute keeps true.
     s = a.getString(0);
     if (s == null) {
@@ -77,7 +77,7 @@ public final class LabeledPhoneInputField extends RelativeLayout {
       return countryCodePicker;
     }
     else {
-      g.k("ccp");
+      Intrinsics.throwUninitializedPropertyAccessException("ccp");
       throw null;
     }
   }
@@ -91,7 +91,7 @@ public final class LabeledPhoneInputField extends RelativeLayout {
       return editText;
     }
     else {
-      g.k("input");
+      Intrinsics.throwUninitializedPropertyAccessException("input");
       throw null;
     }
   }
@@ -105,28 +105,28 @@ public final class LabeledPhoneInputField extends RelativeLayout {
       return editText.getText().toString();
     }
 
-    g.k("input");
+    Intrinsics.throwUninitializedPropertyAccessException("input");
     throw null;
   }
 
   public final void setCcp(CountryCodePicker countryCodePicker) {
-    g.f(countryCodePicker, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(countryCodePicker, "<set-?>");
     this.countryCodePicker = countryCodePicker;
   }
 
   public final void setInput(EditText editText) {
-    g.f(editText, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(editText, "<set-?>");
     this.inputField = editText;
   }
 
   public final void setText(String s) {
-    g.f(s, "value");
+    Intrinsics.checkParameterIsNotNull(s, "value");
     EditText editText = this.inputField;
     if (editText != null) {
       editText.setText(s);
     }
     else {
-      g.k("input");
+      Intrinsics.throwUninitializedPropertyAccessException("input");
       throw null;
     }
   }

@@ -15,7 +15,7 @@ import app.api.AppUtilsKt;
 import app.investment.network.NetworkConfig;
 import app.network.ViewFormatKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -26,9 +26,9 @@ import java.util.TimeZone;
 
 import ng.wealth.R;
 
-import o0.i.k.n;
+import androidx.core.view.ViewCompat;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import r0.u.f;
 
 /**
@@ -46,26 +46,26 @@ public final class NextPayoutCard extends FrameLayout {
 
     public NextPayoutCard(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        g.f(context, "context");
-        g.f(context, "c");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "c");
         View.inflate(this.getContext(), R.layout.view_next_payout, this);
     }
 
     public final void setData(NextPayout data) {
-        g.f(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         SimpleDateFormat dateFormat = this.dateFormat;
         LocalDateTime paymentDate = data.getPaymentDate();
-        g.b(paymentDate, "data.paymentDate");
+        Intrinsics.checkExpressionValueIsNotNull(paymentDate, "data.paymentDate");
         // The pattern yields four space-separated fields: day name, two-digit day, short month and
         // year. The indexes 0 to 3 below rely on that order.
         String dateDisplay = dateFormat.format(AppUtilsKt.INSTANCE.localDateTimeToDate(paymentDate));
-        g.b(dateDisplay, "formatter.format(data.paymentDate.toDate())");
+        Intrinsics.checkExpressionValueIsNotNull(dateDisplay, "formatter.format(data.paymentDate.toDate())");
         List<String> args = f.v(dateDisplay, new char[]{' '}, false, 0, 6);
         TextView textView = (AppCompatTextView)getCachedView(R.id.dayOfWeek);
-        g.b(textView, "dayOfWeek");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "dayOfWeek");
         textView.setText(args.get(0));
         textView = (AppCompatTextView)getCachedView(R.id.dayOfMonth);
-        g.b(textView, "dayOfMonth");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "dayOfMonth");
         String text = args.get(1);
         TimeZone timeZone = NetworkConfig.timeZone;
         // Append the English ordinal suffix to the day of month
@@ -114,7 +114,7 @@ public final class NextPayoutCard extends FrameLayout {
 
         textView.setText(dateDisplay);
         textView = (AppCompatTextView)getCachedView(R.id.monthAndYear);
-        g.b(textView, "monthAndYear");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "monthAndYear");
         // Month and year are joined through the s_s string resource, for example "Mar" and the
         // year.
         textView.setText(this.getContext().getString(R.string.s_s, (Object[])(new String[]{args.get(2), args.get(3)})));
@@ -122,15 +122,15 @@ public final class NextPayoutCard extends FrameLayout {
         AppCompatTextView valueView = (AppCompatTextView)getCachedView(R.id.value);
         BigDecimal payoutAmount = data.getPayoutAmount();
         Currency productCurrency = data.getProductCurrency();
-        g.b(productCurrency, "data.productCurrency");
+        Intrinsics.checkExpressionValueIsNotNull(productCurrency, "data.productCurrency");
         ViewFormatKt.setCurrencyText(valueView, payoutAmount, productCurrency.getSymbols());
         textView = (AppCompatTextView)getCachedView(R.id.payoutFrom);
-        g.b(textView, "payoutFrom");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "payoutFrom");
         textView.setText(this.getContext().getString(R.string.from_s, (Object[])(new String[]{data.getProductName()})));
         // The empty-state text is hidden once real data is bound. Nothing in this view shows it
         // again.
         textView = (AppCompatTextView)getCachedView(R.id.emptyStateText);
-        g.b(textView, "emptyStateText");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "emptyStateText");
         textView.setVisibility(8);
         n.w(getChildAt(0), null);
         ((AppCompatTextView)getCachedView(R.id.label)).setTextColor(-1);

@@ -39,37 +39,37 @@ public final class PasswordConditionsCard extends FrameLayout {
 
 	public PasswordConditionsCard(Context context, AttributeSet attr) {
 		super(context, attr);
-		Intrinsics.f(context, "context");
-		Intrinsics.f(attr, "attrs");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(attr, "attrs");
 		View.inflate(getContext(), R.layout.view_password_conditions, this);
 		// Starts hidden. Only the focus listener in bindEditText shows it. INVISIBLE rather than
 		// GONE keeps its space, so nearby views don't jump when it appears.
 		setVisibility(INVISIBLE);
 		Resources resources = getResources();
 		Context context2 = getContext();
-		Intrinsics.b(context2, "context");
+		Intrinsics.checkExpressionValueIsNotNull(context2, "context");
 		redColor = ResourcesCompat.getColor(resources, R.color.redText, context2.getTheme());
 		Resources resources2 = getResources();
 		Context context3 = getContext();
-		Intrinsics.b(context3, "context");
+		Intrinsics.checkExpressionValueIsNotNull(context3, "context");
 		Drawable redDrawable = VectorDrawableCompat.create(resources2, R.drawable.ic_x_red, context3.getTheme());
 		// VectorDrawableCompat.create can return null. This throws at once instead of leaving a
 		// null icon for applyConditionColor to meet later.
 		if (redDrawable == null) {
-			Intrinsics.j();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		redIcon = redDrawable;
 		Resources resources3 = getResources();
 		Context context4 = getContext();
-		Intrinsics.b(context4, "context");
+		Intrinsics.checkExpressionValueIsNotNull(context4, "context");
 		greenColor = ResourcesCompat.getColor(resources3, R.color.upTickGreen, context4.getTheme());
 		Resources resources4 = getResources();
 		Context context5 = getContext();
-		Intrinsics.b(context5, "context");
+		Intrinsics.checkExpressionValueIsNotNull(context5, "context");
 		Drawable greenDrawable = VectorDrawableCompat.create(resources4, R.drawable.ic_check_green, context5.getTheme());
 		if (greenDrawable == null) {
-			Intrinsics.j();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		greenIcon = greenDrawable;
@@ -100,13 +100,13 @@ public final class PasswordConditionsCard extends FrameLayout {
 		if (satisfied) {
 			drawable = greenIcon;
 			if (drawable == null) {
-				Intrinsics.k("greenIcon");
+				Intrinsics.throwUninitializedPropertyAccessException("greenIcon");
 				throw null;
 			}
 		} else {
 			drawable = redIcon;
 			if (drawable == null) {
-				Intrinsics.k("redIcon");
+				Intrinsics.throwUninitializedPropertyAccessException("redIcon");
 				throw null;
 			}
 		}
@@ -118,36 +118,36 @@ public final class PasswordConditionsCard extends FrameLayout {
 
 	// Checks the password against each rule and colours the matching label.
 	public final void updateConditions(String password) {
-		Intrinsics.f(password, "pwd");
+		Intrinsics.checkParameterIsNotNull(password, "pwd");
 		AppCompatTextView upperCaseCondition = (AppCompatTextView) findCachedView(R.id.upperCaseCondition);
-		Intrinsics.b(upperCaseCondition, "upperCaseCondition");
-		Intrinsics.f(password, "$receiver");
+		Intrinsics.checkExpressionValueIsNotNull(upperCaseCondition, "upperCaseCondition");
+		Intrinsics.checkParameterIsNotNull(password, "$receiver");
 		// Each label gets its own instance built from the same password, and that instance's g()
 		// result alone decides the colour.
 		a checker = new a(password);
 		checker.f();
 		applyConditionColor(upperCaseCondition, checker.g());
 		AppCompatTextView lowerCaseCondition = (AppCompatTextView) findCachedView(R.id.lowerCaseCondition);
-		Intrinsics.b(lowerCaseCondition, "lowerCaseCondition");
-		Intrinsics.f(password, "$receiver");
+		Intrinsics.checkExpressionValueIsNotNull(lowerCaseCondition, "lowerCaseCondition");
+		Intrinsics.checkParameterIsNotNull(password, "$receiver");
 		a checker2 = new a(password);
 		checker2.c();
 		applyConditionColor(lowerCaseCondition, checker2.g());
 		AppCompatTextView specialCharCondition = (AppCompatTextView) findCachedView(R.id.specialCharCondition);
-		Intrinsics.b(specialCharCondition, "specialCharCondition");
-		Intrinsics.f(password, "$receiver");
+		Intrinsics.checkExpressionValueIsNotNull(specialCharCondition, "specialCharCondition");
+		Intrinsics.checkParameterIsNotNull(password, "$receiver");
 		a checker3 = new a(password);
 		checker3.e();
 		applyConditionColor(specialCharCondition, checker3.g());
 		AppCompatTextView oneNumberCondition = (AppCompatTextView) findCachedView(R.id.oneNumberCondition);
-		Intrinsics.b(oneNumberCondition, "oneNumberCondition");
-		Intrinsics.f(password, "$receiver");
+		Intrinsics.checkExpressionValueIsNotNull(oneNumberCondition, "oneNumberCondition");
+		Intrinsics.checkParameterIsNotNull(password, "$receiver");
 		a checker4 = new a(password);
 		checker4.d();
 		applyConditionColor(oneNumberCondition, checker4.g());
 		AppCompatTextView atLeast8Condition = (AppCompatTextView) findCachedView(R.id.atLeast8Condition);
-		Intrinsics.b(atLeast8Condition, "atLeast8Condition");
-		Intrinsics.f(password, "$receiver");
+		Intrinsics.checkExpressionValueIsNotNull(atLeast8Condition, "atLeast8Condition");
+		Intrinsics.checkParameterIsNotNull(password, "$receiver");
 		a checker5 = new a(password);
 		// The 8 here is tied to the atLeast8Condition label, so change both together.
 		checker5.h(8);
@@ -155,7 +155,7 @@ public final class PasswordConditionsCard extends FrameLayout {
 	}
 
 	public final void bindEditText(EditText editText) {
-		Intrinsics.f(editText, "editText");
+		Intrinsics.checkParameterIsNotNull(editText, "editText");
 		// Evaluates the current text at once, so the labels are correct before the first edit.
 		updateConditions(editText.getText().toString());
 		editText.addTextChangedListener(new SimpleTextWatcher() {

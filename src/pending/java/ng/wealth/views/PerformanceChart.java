@@ -25,32 +25,32 @@ public final class PerformanceChart extends LineChart {
 
 	public PerformanceChart(Context context, AttributeSet attr) {
 		super(context, attr, 0);
-		Intrinsics.f(context, "context");
-		Intrinsics.f(context, "c");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "c");
 		ComponentBase description = getDescription();
-		Intrinsics.b(description, "description");
+		Intrinsics.checkExpressionValueIsNotNull(description, "description");
 		description.mEnabled = false;
 		setTouchEnabled(false);
 		setPinchZoom(false);
 		ComponentBase legend = getLegend();
-		Intrinsics.b(legend, "legend");
+		Intrinsics.checkExpressionValueIsNotNull(legend, "legend");
 		legend.mEnabled = false;
 		ComponentBase xAxis = getXAxis();
-		Intrinsics.b(xAxis, "xAxis");
+		Intrinsics.checkExpressionValueIsNotNull(xAxis, "xAxis");
 		xAxis.mEnabled = false;
 		ComponentBase axisLeft = getAxisLeft();
-		Intrinsics.b(axisLeft, "axisLeft");
+		Intrinsics.checkExpressionValueIsNotNull(axisLeft, "axisLeft");
 		axisLeft.mEnabled = false;
 		ComponentBase axisRight = getAxisRight();
-		Intrinsics.b(axisRight, "axisRight");
+		Intrinsics.checkExpressionValueIsNotNull(axisRight, "axisRight");
 		axisRight.mEnabled = false;
 		Resources resources = getResources();
 		Context context2 = getContext();
-		Intrinsics.b(context2, "context");
+		Intrinsics.checkExpressionValueIsNotNull(context2, "context");
 		upColor = ResourcesCompat.getColor(resources, R.color.upTickGreen, context2.getTheme());
 		Resources resources2 = getResources();
 		Context context3 = getContext();
-		Intrinsics.b(context3, "context");
+		Intrinsics.checkExpressionValueIsNotNull(context3, "context");
 		downColor = ResourcesCompat.getColor(resources2, R.color.redText, context3.getTheme());
 	}
 }

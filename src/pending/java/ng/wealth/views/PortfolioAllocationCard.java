@@ -50,72 +50,72 @@ public final class PortfolioAllocationCard extends FrameLayout {
 
 	public PortfolioAllocationCard(Context context, AttributeSet attr) {
 		super(context, attr);
-		Intrinsics.f(context, "context");
-		Intrinsics.f(attr, "attrs");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(attr, "attrs");
 		View.inflate(getContext(), R.layout.view_portfolio_allocation, this);
 		View findViewById = findViewById(R.id.chart);
-		Intrinsics.b(findViewById, "findViewById(R.id.chart)");
+		Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.chart)");
 		PieChart pieChart = (PieChart) findViewById;
 		chart = pieChart;
 		pieChart.setUsePercentValues(true);
 		PieChart pieChart2 = chart;
 		if (pieChart2 == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		ComponentBase description = pieChart2.getDescription();
-		Intrinsics.b(description, "chart.description");
+		Intrinsics.checkExpressionValueIsNotNull(description, "chart.description");
 		description.mEnabled = false;
 		PieChart pieChart3 = chart;
 		if (pieChart3 == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		pieChart3.setDrawEntryLabels(false);
 		PieChart pieChart4 = chart;
 		if (pieChart4 == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		pieChart4.setDragDecelerationFrictionCoef(0.95f);
 		PieChart pieChart5 = chart;
 		if (pieChart5 == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		pieChart5.setDrawHoleEnabled(true);
 		PieChart pieChart6 = chart;
 		if (pieChart6 == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		// Colour 0 is fully transparent, so the background shows through the donut's hole.
 		pieChart6.setHoleColor(0);
 		PieChart pieChart7 = chart;
 		if (pieChart7 == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		pieChart7.setTransparentCircleRadius(0.0f);
 		PieChart pieChart8 = chart;
 		if (pieChart8 == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		pieChart8.setRotationEnabled(false);
 		PieChart pieChart9 = chart;
 		if (pieChart9 == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		pieChart9.setHighlightPerTapEnabled(false);
 		PieChart pieChart10 = chart;
 		if (pieChart10 == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		ComponentBase legend = pieChart10.getLegend();
-		Intrinsics.b(legend, "chart.legend");
+		Intrinsics.checkExpressionValueIsNotNull(legend, "chart.legend");
 		legend.mEnabled = false;
 		// Starts in the empty state until setData receives entries.
 		setData(EmptyList.INSTANCE);
@@ -136,41 +136,41 @@ public final class PortfolioAllocationCard extends FrameLayout {
 	}
 
 	public final void setData(List<? extends PortfolioDistribution> list) {
-		Intrinsics.f(list, "portfolio");
+		Intrinsics.checkParameterIsNotNull(list, "portfolio");
 		// Empty input hides the chart and legend and shows the empty state. Legend rows from an
 		// earlier call are left in place, hidden, until the next non-empty call.
 		if (list.isEmpty()) {
 			ViewGroup viewGroup = chart;
 			if (viewGroup == null) {
-				Intrinsics.k("chart");
+				Intrinsics.throwUninitializedPropertyAccessException("chart");
 				throw null;
 			}
 			viewGroup.setVisibility(View.INVISIBLE);
 			FlowLayout flowLayout = (FlowLayout) findCachedView(R.id.legend);
-			Intrinsics.b(flowLayout, "legend");
+			Intrinsics.checkExpressionValueIsNotNull(flowLayout, "legend");
 			flowLayout.setVisibility(View.INVISIBLE);
 			AppCompatTextView appCompatTextView = (AppCompatTextView) findCachedView(R.id.emptyStateText);
-			Intrinsics.b(appCompatTextView, "emptyStateText");
+			Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "emptyStateText");
 			appCompatTextView.setVisibility(View.VISIBLE);
 			ImageView imageView = (ImageView) findCachedView(R.id.emptyStateImage);
-			Intrinsics.b(imageView, "emptyStateImage");
+			Intrinsics.checkExpressionValueIsNotNull(imageView, "emptyStateImage");
 			imageView.setVisibility(View.VISIBLE);
 			return;
 		}
 		PieChart pieChart = chart;
 		if (pieChart == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		pieChart.setVisibility(View.VISIBLE);
 		FlowLayout flowLayout2 = (FlowLayout) findCachedView(R.id.legend);
-		Intrinsics.b(flowLayout2, "legend");
+		Intrinsics.checkExpressionValueIsNotNull(flowLayout2, "legend");
 		flowLayout2.setVisibility(View.VISIBLE);
 		AppCompatTextView appCompatTextView2 = (AppCompatTextView) findCachedView(R.id.emptyStateText);
-		Intrinsics.b(appCompatTextView2, "emptyStateText");
+		Intrinsics.checkExpressionValueIsNotNull(appCompatTextView2, "emptyStateText");
 		appCompatTextView2.setVisibility(View.INVISIBLE);
 		ImageView imageView2 = (ImageView) findCachedView(R.id.emptyStateImage);
-		Intrinsics.b(imageView2, "emptyStateImage");
+		Intrinsics.checkExpressionValueIsNotNull(imageView2, "emptyStateImage");
 		imageView2.setVisibility(View.INVISIBLE);
 		((FlowLayout) findCachedView(R.id.legend)).removeAllViews();
 		ArrayList arrayList = new ArrayList();
@@ -198,14 +198,14 @@ public final class PortfolioAllocationCard extends FrameLayout {
 					arrayList3.add(portfolioDistribution2);
 				} else {
 					BigDecimal netValue = portfolioDistribution2.getNetValue();
-					Intrinsics.b(netValue, "item.netValue");
+					Intrinsics.checkExpressionValueIsNotNull(netValue, "item.netValue");
 					BigDecimal add = portfolioDistribution.getNetValue().add(netValue);
-					Intrinsics.d(add, "this.add(other)");
+					Intrinsics.checkNotNullExpressionValue(add, "this.add(other)");
 					portfolioDistribution.setNetValue(add);
 					BigDecimal percentage = portfolioDistribution2.getPercentage();
-					Intrinsics.b(percentage, "item.percentage");
+					Intrinsics.checkExpressionValueIsNotNull(percentage, "item.percentage");
 					BigDecimal add2 = portfolioDistribution.getPercentage().add(percentage);
-					Intrinsics.d(add2, "this.add(other)");
+					Intrinsics.checkNotNullExpressionValue(add2, "this.add(other)");
 					portfolioDistribution.setPercentage(add2);
 				}
 				i = next;
@@ -218,13 +218,13 @@ public final class PortfolioAllocationCard extends FrameLayout {
 			// Example: name "Stocks" with percentage 12.50 gives "Stocks 12.50%".
 			// BigDecimal.toString keeps the scale, so trailing zeros show.
 			String label = portfolioDistribution3.getProductTypeName() + " " + portfolioDistribution3.getPercentage() + "%";
-			Intrinsics.b(portfolioDistribution3.getProductType(), "it.productType");
+			Intrinsics.checkExpressionValueIsNotNull(portfolioDistribution3.getProductType(), "it.productType");
 			// Matches productType against enum names plus the literal "Others" used for the merged
 			// entry. Any other type falls to pieColor3, so several unknown types share one colour.
 			int colorRes = Intrinsics.areEqual(portfolioDistribution3.getProductType(), InvestmentProductType.Fixed_Income.name()) ? R.color.pieColor0 : Intrinsics.areEqual(portfolioDistribution3.getProductType(), InvestmentProductType.Stocks.name()) ? R.color.pieColor1 : Intrinsics.areEqual(portfolioDistribution3.getProductType(), InvestmentProductType.Agriculture.name()) ? R.color.pieColor2 : Intrinsics.areEqual(portfolioDistribution3.getProductType(), "Others") ? R.color.pieColor4 : R.color.pieColor3;
 			Resources resources = getResources();
 			Context context = getContext();
-			Intrinsics.b(context, "context");
+			Intrinsics.checkExpressionValueIsNotNull(context, "context");
 			int color = ResourcesCompat.getColor(resources, colorRes, context.getTheme());
 			arrayList2.add(Integer.valueOf(color));
 			FlowLayout flowLayout3 = (FlowLayout) findCachedView(R.id.legend);
@@ -233,17 +233,17 @@ public final class PortfolioAllocationCard extends FrameLayout {
 			View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_portfolio_pie_legend, (FlowLayout) findCachedView(R.id.legend), false);
 			TextView textView = (TextView) inflate.findViewById(R.id.label);
 			ImageView imageView3 = (ImageView) inflate.findViewById(R.id.dot);
-			Intrinsics.b(textView, "tv");
+			Intrinsics.checkExpressionValueIsNotNull(textView, "tv");
 			textView.setText(label);
 			// Image tint lists need API 21. Older devices replace the dot with a plain colour
 			// drawable.
 			if (Build.VERSION.SDK_INT < 21) {
 				imageView3.setImageDrawable(new ColorDrawable(color));
 			} else {
-				Intrinsics.b(imageView3, "dot");
+				Intrinsics.checkExpressionValueIsNotNull(imageView3, "dot");
 				imageView3.setImageTintList(ColorStateList.valueOf(color));
 			}
-			Intrinsics.b(inflate, "view");
+			Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
 			flowLayout3.addView(inflate);
 			// Slice size comes from the percentage as a float. The same label text is shown in the
 			// legend.
@@ -256,19 +256,19 @@ public final class PortfolioAllocationCard extends FrameLayout {
 		data.i(false);
 		PieChart pieChart2 = chart;
 		if (pieChart2 == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		pieChart2.setData(data);
 		PieChart pieChart3 = chart;
 		if (pieChart3 == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		pieChart3.invalidate();
 		PieChart pieChart4 = chart;
 		if (pieChart4 == null) {
-			Intrinsics.k("chart");
+			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
 		pieChart4.c(1400, a0.e.b.a.a.c.EaseInOutQuad);

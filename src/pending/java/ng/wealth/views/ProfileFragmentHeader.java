@@ -23,11 +23,11 @@ public final class ProfileFragmentHeader extends RelativeLayout {
 
 	public ProfileFragmentHeader(Context context, AttributeSet attr) {
 		super(context, attr);
-		Intrinsics.f(context, "context");
-		Intrinsics.f(attr, "attrs");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(attr, "attrs");
 		View.inflate(getContext(), R.layout.view_profile_fragment_header, this);
 		TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attr, StyleableIds.shapeAttrs, 0, 0);
-		Intrinsics.b(obtainStyledAttributes, "context.obtainStyledAttr\u2026gmentHeader, defStyle, 0)");
+		Intrinsics.checkExpressionValueIsNotNull(obtainStyledAttributes, "context.obtainStyledAttr\u2026gmentHeader, defStyle, 0)");
 		// Index 0 of the attribute set holds the title. If it is missing, the empty default is
 		// kept, so the label is never set to null.
 		String string = obtainStyledAttributes.getString(0);
@@ -38,7 +38,7 @@ public final class ProfileFragmentHeader extends RelativeLayout {
 		// Recycled right after reading, and the array is not used afterwards.
 		obtainStyledAttributes.recycle();
 		TextView textView = (TextView) findViewById(R.id.label);
-		Intrinsics.b(textView, "label");
+		Intrinsics.checkExpressionValueIsNotNull(textView, "label");
 		textView.setText(title);
 		((TextView) findViewById(R.id.backBtn)).setOnClickListener(new ProfileHeaderClickListener(this));
 	}

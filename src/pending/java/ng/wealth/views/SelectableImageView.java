@@ -31,19 +31,19 @@ public final class SelectableImageView extends LinearLayout {
 
 	public SelectableImageView(Context context, AttributeSet attr) {
 		super(context, attr);
-		Intrinsics.f(context, "context");
-		Intrinsics.f(attr, "attrs");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(attr, "attrs");
 		View.inflate(getContext(), R.layout.view_selectable_image_view, this);
 		setOrientation(VERTICAL);
 		setGravity(Gravity.CENTER);
 		View findViewById = findViewById(R.id.image);
-		Intrinsics.b(findViewById, "findViewById(R.id.image)");
+		Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.image)");
 		this.imageView = (AppCompatImageView) findViewById;
 		View findViewById2 = findViewById(R.id.label);
-		Intrinsics.b(findViewById2, "findViewById(R.id.label)");
+		Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(R.id.label)");
 		this.textView = (TextView) findViewById2;
 		TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attr, StyleableIds.stateAttrs, 0, 0);
-		Intrinsics.b(obtainStyledAttributes, "context.obtainStyledAttr\u2026leImageView, defStyle, 0)");
+		Intrinsics.checkExpressionValueIsNotNull(obtainStyledAttributes, "context.obtainStyledAttr\u2026leImageView, defStyle, 0)");
 		// Attribute indices: 0 image, 1 label text, 2 selected image, 3 tint. Missing ids keep the
 		// current field value, which is 0.
 		this.img = obtainStyledAttributes.getResourceId(0, this.img);
@@ -58,7 +58,7 @@ public final class SelectableImageView extends LinearLayout {
 		if (colorStateList != null) {
 			AppCompatImageView appCompatImageView = this.imageView;
 			if (appCompatImageView == null) {
-				Intrinsics.k("imageView");
+				Intrinsics.throwUninitializedPropertyAccessException("imageView");
 				throw null;
 			}
 			o0.i.b.f.f0(appCompatImageView, colorStateList);
@@ -67,7 +67,7 @@ public final class SelectableImageView extends LinearLayout {
 		obtainStyledAttributes.recycle();
 		AppCompatImageView appCompatImageView2 = this.imageView;
 		if (appCompatImageView2 == null) {
-			Intrinsics.k("imageView");
+			Intrinsics.throwUninitializedPropertyAccessException("imageView");
 			throw null;
 		}
 		// The first image follows whatever selected state the view has at construction.
@@ -76,7 +76,7 @@ public final class SelectableImageView extends LinearLayout {
 		if (textView != null) {
 			textView.setText(this.text);
 		} else {
-			Intrinsics.k("textView");
+			Intrinsics.throwUninitializedPropertyAccessException("textView");
 			throw null;
 		}
 	}
@@ -86,7 +86,7 @@ public final class SelectableImageView extends LinearLayout {
 		if (appCompatImageView != null) {
 			return appCompatImageView;
 		}
-		Intrinsics.k("imageView");
+		Intrinsics.throwUninitializedPropertyAccessException("imageView");
 		throw null;
 	}
 
@@ -107,12 +107,12 @@ public final class SelectableImageView extends LinearLayout {
 		if (textView != null) {
 			return textView;
 		}
-		Intrinsics.k("textView");
+		Intrinsics.throwUninitializedPropertyAccessException("textView");
 		throw null;
 	}
 
 	public final void setImageView(AppCompatImageView appCompatImageView) {
-		Intrinsics.f(appCompatImageView, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(appCompatImageView, "<set-?>");
 		this.imageView = appCompatImageView;
 	}
 
@@ -131,7 +131,7 @@ public final class SelectableImageView extends LinearLayout {
 		if (appCompatImageView != null) {
 			appCompatImageView.setImageResource(selected ? this.selectedImg : this.img);
 		} else {
-			Intrinsics.k("imageView");
+			Intrinsics.throwUninitializedPropertyAccessException("imageView");
 			throw null;
 		}
 	}
@@ -147,12 +147,12 @@ public final class SelectableImageView extends LinearLayout {
 	 * Only stores the string. The label keeps its old text.
 	 */
 	public final void setText(String text) {
-		Intrinsics.f(text, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(text, "<set-?>");
 		this.text = text;
 	}
 
 	public final void setTextView(TextView textView) {
-		Intrinsics.f(textView, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
 		this.textView = textView;
 	}
 }

@@ -26,8 +26,8 @@ public final class WithdrawalLimitView extends FrameLayout {
 
 	public WithdrawalLimitView(Context context, AttributeSet attr) {
 		super(context, attr);
-		Intrinsics.f(context, "context");
-		Intrinsics.f(attr, "attrs");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(attr, "attrs");
 		View.inflate(getContext(), R.layout.view_withdrawal_limit, this);
 		// These three are not null-checked, unlike changeLimit, so a layout lacking an id leaves
 		// that field null.
@@ -35,7 +35,7 @@ public final class WithdrawalLimitView extends FrameLayout {
 		this.cumulativeView = (AppCompatTextView) findViewById(R.id.maxDailyCumulativeAmount);
 		this.frequencyView = (AppCompatTextView) findViewById(R.id.maxDailyFrequency);
 		View findViewById = findViewById(R.id.changeLimit);
-		Intrinsics.b(findViewById, "findViewById(R.id.changeLimit)");
+		Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.changeLimit)");
 		// The click handler is attached once here. setOnChangeClickListener sets nothing on the
 		// button itself.
 		findViewById.setOnClickListener(new ForwardingClickListener(this, findViewById));

@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 public final class DoneKeyListener implements TextView.OnEditorActionListener {
-    public final r0.p.a.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DoneKeyListener(r0.p.a.a action) {
+    public DoneKeyListener(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
@@ -18,7 +18,7 @@ public final class DoneKeyListener implements TextView.OnEditorActionListener {
             z = true;
         }
         if (z) {
-            this.action.b();
+            this.action.invoke();
         }
         // Returning false leaves the event to other handlers.
         return z;

@@ -16,7 +16,7 @@ public final class ThousandsSeparatorWatcher extends SimpleTextWatcher {
     public WeakReference<EditText> editTextRef;
 
     public ThousandsSeparatorWatcher(EditText editText) {
-        r0.p.b.g.f(editText, "editText");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(editText, "editText");
         this.editTextRef = new WeakReference<>(editText);
     }
 
@@ -24,25 +24,25 @@ public final class ThousandsSeparatorWatcher extends SimpleTextWatcher {
     public void afterTextChanged(Editable editable) {
         EditText editText = this.editTextRef.get();
         if (editText != null) {
-            r0.p.b.g.b(editText, "editTextWeakReference.get() ?: return");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(editText, "editTextWeakReference.get() ?: return");
             if (!(String.valueOf(editable).length() == 0)) {
                 // Detached while the text is rewritten so setText does not re-enter this method;
                 // it is re-attached at the end.
                 editText.removeTextChangedListener(this);
                 String input = String.valueOf(editable);
-                r0.p.b.g.e("[^0-9]", "pattern");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("[^0-9]", "pattern");
                 Pattern pattern = Pattern.compile("[^0-9]");
-                r0.p.b.g.d(pattern, "Pattern.compile(pattern)");
-                r0.p.b.g.e(pattern, "nativePattern");
-                r0.p.b.g.e(input, "input");
-                r0.p.b.g.e("", "replacement");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "Pattern.compile(pattern)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "nativePattern");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("", "replacement");
                 // Everything but ASCII digits is dropped, including points and signs, so "1,234.5"
                 // becomes "12345".
                 String digits = pattern.matcher(input).replaceAll("");
-                r0.p.b.g.d(digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                 // Locale.ENGLISH always groups with commas, whatever the device locale.
                 NumberFormat formatter = NumberFormat.getInstance(Locale.ENGLISH);
-                r0.p.b.g.b(formatter, "formatter");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(formatter, "formatter");
                 formatter.setGroupingUsed(true);
                 BigDecimal bigDecimal;
                 try {

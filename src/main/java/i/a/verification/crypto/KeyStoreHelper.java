@@ -15,7 +15,7 @@ import java.util.Calendar;
 import javax.crypto.KeyGenerator;
 import javax.security.auth.x500.X500Principal;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the Android Keystore, creates a key under alias if it is absent, and picks the cipher: AES
@@ -29,7 +29,7 @@ public final class KeyStoreHelper {
     public final boolean useAesKey;
 
     public KeyStoreHelper(@NonNull String alias, Context appContext, boolean useAesKey) {
-        g.f(alias, "alias");
+        Intrinsics.checkParameterIsNotNull(alias, "alias");
 
         this.alias = alias;
         this.appContext = appContext;
@@ -50,13 +50,13 @@ public final class KeyStoreHelper {
 
                 if (this.keyStore == null || !this.keyStore.containsAlias(alias)) {
                     KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                    g.b(generator, "KeyGenerator .getInstanc…M_AES, \"AndroidKeyStore\")");
+                    Intrinsics.checkExpressionValueIsNotNull(generator, "KeyGenerator .getInstanc…M_AES, \"AndroidKeyStore\")");
 
                     // Purpose 3 is encrypt plus decrypt. Block mode and padding must match the
                     // "AES/CBC/PKCS7Padding" transformation AesTextCipher uses, or cipher init
                     // fails.
                     KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder(alias, 3).setBlockModes(new String[]{"CBC"}).setEncryptionPaddings(new String[]{"PKCS7Padding"}).build();
-                    g.b(spec, "KeyGenParameterSpec.Buil…\n                .build()");
+                    Intrinsics.checkExpressionValueIsNotNull(spec, "KeyGenParameterSpec.Buil…\n                .build()");
 
                     generator.init(spec);
                     generator.generateKey();
@@ -86,14 +86,14 @@ public final class KeyStoreHelper {
 
                         KeyPairGeneratorSpec.Builder spec = new KeyPairGeneratorSpec.Builder(applicationContext).setAlias(this.alias).setSubject(new X500Principal("CN=" + this.alias)).setSerialNumber(BigInteger.valueOf(123456L));
 
-                        g.b(start, "startDate");
+                        Intrinsics.checkExpressionValueIsNotNull(start, "startDate");
                         spec.setStartDate(start.getTime());
 
-                        g.b(end, "endDate");
+                        Intrinsics.checkExpressionValueIsNotNull(end, "endDate");
                         spec.setEndDate(end.getTime());
 
                         KeyPairGeneratorSpec builtSpec = spec.build();
-                        g.b(builtSpec, "KeyPairGeneratorSpec.Bui…                 .build()");
+                        Intrinsics.checkExpressionValueIsNotNull(builtSpec, "KeyPairGeneratorSpec.Bui…                 .build()");
 
                         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
                         generator.initialize(builtSpec);

@@ -1,6 +1,6 @@
 package i.a.verification.model;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one verification code string.
@@ -9,7 +9,7 @@ public final class VerificationCode {
     public final String code;
 
     public VerificationCode(String code) {
-        g.f(code, "code");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         this.code = code;
     }
 }

@@ -49,4 +49,11 @@ public final class StyleableIds {
       2130969376
   };
   public static final int[] gravityAttrs = {2130968979, 2130969539};
+  // The same arrays under the names their views use; res/values/attrs.xml declares the attributes
+  // and public.xml fixes their ids to the values above.
+  public static final int[] BankAccountCardItem = colorAttrs;
+  public static final int[] GiftedCountButton = sizeAttrs;
+  public static final int[] KeyValueUnderlinedComposite = iconAttrs;
+  public static final int[] LabeledPhoneInputField = paddingAttrs;
+  public static final int[] CartIcon = gravityAttrs;
 }

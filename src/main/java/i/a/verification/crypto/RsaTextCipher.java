@@ -19,7 +19,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import kotlin.text.Charsets;
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RSA cipher used below API 23. keyPair is read once at construction, so a key created later is
@@ -30,7 +30,7 @@ public final class RsaTextCipher implements TextCipher {
     public final KeyStoreHelper utils;
 
     public RsaTextCipher(@NonNull KeyStoreHelper utils) {
-        g.f(utils, "utils");
+        Intrinsics.checkParameterIsNotNull(utils, "utils");
 
         this.utils = utils;
         try {
@@ -65,12 +65,12 @@ public final class RsaTextCipher implements TextCipher {
 
     public String encrypt(@NonNull String plainText) {
         try {
-            g.f(plainText, "plainText");
+            Intrinsics.checkParameterIsNotNull(plainText, "plainText");
 
             byte[] bytes;
             bytes = plainText.getBytes(Charsets.UTF_8);
 
-            g.d(bytes, "(this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
             // PKCS#1 v1.5 padding limits input to one block. With a 2048-bit key that is 256 − 11
             // = 245 UTF-8 bytes; longer text makes doFinal throw.
@@ -89,14 +89,14 @@ public final class RsaTextCipher implements TextCipher {
             BadPaddingException,
             IllegalBlockSizeException,
             NoSuchPaddingException {
-        g.f(cipherAlgorithm, "cipherAlgorithm");
-        g.f(plainText, "plainText");
+        Intrinsics.checkParameterIsNotNull(cipherAlgorithm, "cipherAlgorithm");
+        Intrinsics.checkParameterIsNotNull(plainText, "plainText");
 
         if (keyPair != null) {
             PublicKey key = keyPair.getPublic();
             if (key != null) {
                 Cipher cipher = Cipher.getInstance(cipherAlgorithm);
-                g.b(cipher, "Cipher.getInstance(cipherAlgorithm)");
+                Intrinsics.checkExpressionValueIsNotNull(cipher, "Cipher.getInstance(cipherAlgorithm)");
                 PublicKey enKey = key;
                 // Mode 1 is Cipher.ENCRYPT_MODE, using the public key.
                 cipher.init(1, (Key) enKey);
@@ -113,12 +113,12 @@ public final class RsaTextCipher implements TextCipher {
             BadPaddingException,
             IllegalBlockSizeException,
             NoSuchPaddingException {
-        g.f(cipherText, "cipherText");
+        Intrinsics.checkParameterIsNotNull(cipherText, "cipherText");
 
         // These bytes are still Base64 text; they are decoded in the two-argument decrypt before
         // deciphering.
         byte[] plainBytes = cipherText.getBytes(Charsets.UTF_8);
-        g.d(plainBytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(plainBytes, "(this as java.lang.String).getBytes(charset)");
 
         plainBytes = decrypt("RSA/ECB/PKCS1Padding", plainBytes);
         return plainBytes != null ? new String(plainBytes, Charsets.UTF_8) : null;
@@ -130,8 +130,8 @@ public final class RsaTextCipher implements TextCipher {
             BadPaddingException,
             IllegalBlockSizeException,
             NoSuchPaddingException {
-        g.f(cipherAlgorithm, "cipherAlgorithm");
-        g.f(cipherText, "cipherText");
+        Intrinsics.checkParameterIsNotNull(cipherAlgorithm, "cipherAlgorithm");
+        Intrinsics.checkParameterIsNotNull(cipherText, "cipherText");
 
         if (keyPair != null) {
             PrivateKey key = keyPair.getPrivate();
@@ -152,12 +152,12 @@ public final class RsaTextCipher implements TextCipher {
             BadPaddingException,
             IllegalBlockSizeException,
             NoSuchPaddingException {
-        g.f(cipherAlgorithm, "cipherAlgorithm");
-        g.f(cipherText, "cipherText");
-        g.f(key, "key");
+        Intrinsics.checkParameterIsNotNull(cipherAlgorithm, "cipherAlgorithm");
+        Intrinsics.checkParameterIsNotNull(cipherText, "cipherText");
+        Intrinsics.checkParameterIsNotNull(key, "key");
 
         Cipher cipher = Cipher.getInstance(cipherAlgorithm);
-        g.b(cipher, "Cipher.getInstance(cipherAlgorithm)");
+        Intrinsics.checkExpressionValueIsNotNull(cipher, "Cipher.getInstance(cipherAlgorithm)");
 
         PrivateKey enKey = key;
         // Mode 2 is Cipher.DECRYPT_MODE, using the private key.

@@ -15,7 +15,7 @@ public final class OrientationLockCallbacks implements Application.ActivityLifec
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        r0.p.b.g.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "activity");
         // API level 26 is excluded, so there activities keep whatever orientation their manifest
         // or theme requests.
         if (Build.VERSION.SDK_INT != 26) {
@@ -25,32 +25,32 @@ public final class OrientationLockCallbacks implements Application.ActivityLifec
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        r0.p.b.g.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        r0.p.b.g.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        r0.p.b.g.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        r0.p.b.g.f(activity, "activity");
-        r0.p.b.g.f(bundle, "outState");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bundle, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        r0.p.b.g.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        r0.p.b.g.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 }

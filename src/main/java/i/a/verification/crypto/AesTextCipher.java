@@ -24,7 +24,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 
 import kotlin.text.Charsets;
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AES-CBC over the keystore key named utils.alias. The key is fetched on every call, so it can be
@@ -40,12 +40,12 @@ public final class AesTextCipher implements TextCipher {
 
     public String encrypt(@NonNull String plainText) {
         try {
-            g.f(plainText, "plainText");
+            Intrinsics.checkParameterIsNotNull(plainText, "plainText");
 
             byte[] bytes;
             bytes = plainText.getBytes(Charsets.UTF_8);
 
-            g.d(bytes, "(this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             // Format example: a 16-byte IV encodes to 24 Base64 characters plus a trailing line
             // break, then ">>>", then the data.
             return encrypt("AES/CBC/PKCS7Padding", bytes);
@@ -63,8 +63,8 @@ public final class AesTextCipher implements TextCipher {
             BadPaddingException,
             IllegalBlockSizeException,
             NoSuchPaddingException {
-        g.f(cipherAlgorithm, "cipherAlgorithm");
-        g.f(plainText, "plainText");
+        Intrinsics.checkParameterIsNotNull(cipherAlgorithm, "cipherAlgorithm");
+        Intrinsics.checkParameterIsNotNull(plainText, "plainText");
         String result = null;
 
         KeyStore keyStore = utils.keyStore;
@@ -80,7 +80,7 @@ public final class AesTextCipher implements TextCipher {
 
         if (key != null) {
             Cipher cipher = Cipher.getInstance(cipherAlgorithm);
-            g.b(cipher, "Cipher.getInstance(cipherAlgorithm)");
+            Intrinsics.checkExpressionValueIsNotNull(cipher, "Cipher.getInstance(cipherAlgorithm)");
             // With no IV supplied, the keystore generates a fresh random IV, read back with getIV.
             // Without storing it, the data cannot be decrypted.
             cipher.init(1, key);
@@ -112,10 +112,10 @@ public final class AesTextCipher implements TextCipher {
             BadPaddingException,
             IllegalBlockSizeException,
             NoSuchPaddingException {
-        g.f(cipherText, "cipherText");
+        Intrinsics.checkParameterIsNotNull(cipherText, "cipherText");
 
         byte[] plainBytes = cipherText.getBytes(Charsets.UTF_8);
-        g.d(plainBytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(plainBytes, "(this as java.lang.String).getBytes(charset)");
         plainBytes = decrypt("AES/CBC/PKCS7Padding", plainBytes);
         return plainBytes != null ? new String(plainBytes, Charsets.UTF_8) : null;
     }
@@ -129,8 +129,8 @@ public final class AesTextCipher implements TextCipher {
             BadPaddingException,
             IllegalBlockSizeException,
             NoSuchPaddingException {
-        g.f(cipherAlgorithm, "cipherAlgorithm");
-        g.f(cipherText, "cipherText");
+        Intrinsics.checkParameterIsNotNull(cipherAlgorithm, "cipherAlgorithm");
+        Intrinsics.checkParameterIsNotNull(cipherText, "cipherText");
         byte[] result = null;
 
         KeyStore keyStore = this.utils.keyStore;
@@ -146,17 +146,17 @@ public final class AesTextCipher implements TextCipher {
             String data;
             Cipher cipher = Cipher.getInstance(cipherAlgorithm);
 
-            g.b(cipher, "Cipher.getInstance(cipherAlgorithm)");
+            Intrinsics.checkExpressionValueIsNotNull(cipher, "Cipher.getInstance(cipherAlgorithm)");
 
             if (this.prependIv) {
                 String text = new String(cipherText, Charsets.UTF_8);
 
-                g.e(">>>", "pattern");
+                Intrinsics.checkNotNullParameter(">>>", "pattern");
                 Pattern nativePattern = Pattern.compile(">>>");
-                g.d(nativePattern, "Pattern.compile(pattern)");
+                Intrinsics.checkNotNullExpressionValue(nativePattern, "Pattern.compile(pattern)");
 
-                g.e(nativePattern, "nativePattern");
-                g.e(text, "input");
+                Intrinsics.checkNotNullParameter(nativePattern, "nativePattern");
+                Intrinsics.checkNotNullParameter(text, "input");
 
                 // Split into the IV and the encrypted data
                 Matcher matcher = nativePattern.matcher(text);
@@ -175,7 +175,7 @@ public final class AesTextCipher implements TextCipher {
                 } else {
                     // With no separator, the whole text is one part, which fails the size check
                     // below.
-                    parts = a0.r.a.a.C(text.toString());
+                    parts = kotlin.collections.CollectionsKt.listOf(text.toString());
                 }
 
                 // Missing and extra separators both end here; "a>>>b>>>c" gives three parts.
@@ -196,7 +196,7 @@ public final class AesTextCipher implements TextCipher {
 
             // Base64.decode tolerates the line breaks encodeToString inserted.
             result = cipher.doFinal(Base64.decode(data, 0));
-            g.b(result, "decodedData");
+            Intrinsics.checkExpressionValueIsNotNull(result, "decodedData");
         }
 
         return result;
@@ -204,7 +204,7 @@ public final class AesTextCipher implements TextCipher {
 
     public AesTextCipher(@NonNull KeyStoreHelper utils, boolean prependIv) {
         super();
-        g.f(utils, "utils");
+        Intrinsics.checkParameterIsNotNull(utils, "utils");
 
         this.utils = utils;
         this.prependIv = prependIv;

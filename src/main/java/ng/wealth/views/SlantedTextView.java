@@ -36,13 +36,13 @@ public final class SlantedTextView extends AppCompatTextView {
 
 	public SlantedTextView(Context context, AttributeSet attr) {
 		super(context, attr, 0);
-		Intrinsics.f(context, "context");
-		Intrinsics.f(context, "c");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "c");
 		int color;
 		// -65536 is 0xFFFF0000, opaque red, the default background colour.
 		this.backColor = -65536;
 		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attr, StyleableIds.layoutAttrs, 0, 0);
-		Intrinsics.b(obtainStyledAttributes, "context.obtainStyledAttr\u2026tedTextView, defStyle, 0)");
+		Intrinsics.checkExpressionValueIsNotNull(obtainStyledAttributes, "context.obtainStyledAttr\u2026tedTextView, defStyle, 0)");
 		this.radius = obtainStyledAttributes.getDimension(1, this.radius);
 		this.offsetX = obtainStyledAttributes.getDimension(2, this.offsetX);
 		this.offsetY = obtainStyledAttributes.getDimension(3, this.offsetY);
@@ -65,7 +65,7 @@ public final class SlantedTextView extends AppCompatTextView {
 
 	@Override // androidx.appcompat.widget.AppCompatTextView, android.view.View
 	public void draw(Canvas canvas) {
-		Intrinsics.f(canvas, "canvas");
+		Intrinsics.checkParameterIsNotNull(canvas, "canvas");
 		// Insets by shrinkX and shrinkY on each side. Example: width 200 with shrinkX 10 spans x
 		// from 10 to 190.
 		RectF rectF = new RectF(this.shrinkX, this.shrinkY, ((float) getMeasuredWidth()) - this.shrinkX, ((float) getMeasuredHeight()) - this.shrinkY);

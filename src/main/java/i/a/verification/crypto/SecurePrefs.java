@@ -21,7 +21,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores string preferences encrypted under a keystore key named after the preference key. One
@@ -57,17 +57,17 @@ public final class SecurePrefs {
     @NonNull
     public static SharedPreferences getSecurePreferences(@NonNull Context context) {
         Context appContext = context.getApplicationContext();
-        g.b(appContext, "context.applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(appContext, "context.applicationContext");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences preferences = appContext.getSharedPreferences("SecurePreferences", 0);
-        g.b(preferences, "appContext.getSharedPref\u2026EY, Context.MODE_PRIVATE)");
+        Intrinsics.checkExpressionValueIsNotNull(preferences, "appContext.getSharedPref\u2026EY, Context.MODE_PRIVATE)");
         return preferences;
     }
 
     @NonNull
     public static KeyStoreHelper getKeyStoreHelper(String alias, @NonNull Context context) {
         Context appContext = context.getApplicationContext();
-        g.b(appContext, "context.applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(appContext, "context.applicationContext");
         Map<String, KeyStoreHelper> helpers = cache;
         // A mapping to null is treated like a miss and rebuilt.
         if (helpers.containsKey(alias)) {
@@ -98,19 +98,19 @@ public final class SecurePrefs {
             BadPaddingException,
             IllegalBlockSizeException,
             NoSuchPaddingException {
-        g.f(context, "context");
-        g.f(key, "key");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         String result = null;
         String value = getSecurePreferences(context).getString(key, (String) null);
         // Returns null when nothing is stored or the helper has no cipher. Decryption failures
         // propagate to the caller.
         if (value != null) {
-            if (g.a(value, (Object) null)) {
+            if (Intrinsics.areEqual(value, (Object) null)) {
                 return value;
             }
             KeyStoreHelper helper = getKeyStoreHelper(key, context);
-            g.b(value, "value");
-            g.f(value, "cipherText");
+            Intrinsics.checkExpressionValueIsNotNull(value, "value");
+            Intrinsics.checkParameterIsNotNull(value, "cipherText");
             TextCipher cipher = helper.cipher;
             if (cipher != null) {
                 result = cipher.decrypt(value);
@@ -121,11 +121,11 @@ public final class SecurePrefs {
     }
 
     public static void encryptPreference(@NonNull Context context, @NonNull String key, @NonNull String value) {
-        g.f(context, "context");
-        g.f(key, "key");
-        g.f(value, "value");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         KeyStoreHelper helper = getKeyStoreHelper(key, context);
-        g.f(value, "plainText");
+        Intrinsics.checkParameterIsNotNull(value, "plainText");
         TextCipher cipher = helper.cipher;
         // With no cipher this stores null, which SharedPreferences treats as removing the key.
         value = cipher != null ? cipher.encrypt(value) : (String) null;
