@@ -1,0 +1,28 @@
+package com.garvaro.ligare.gifting;
+
+import com.garvaro.ligare.base.PayloadIdentity;
+import com.squareup.moshi.Json;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Asks for the products behind the gifts giftIds.
+ */
+public class LoadGiftProductsRequest extends PayloadIdentity {
+
+    @Json(name = "gift_ids")
+    private List<Long> giftIds = new ArrayList<>();
+
+    public LoadGiftProductsRequest() {
+        super.setContentClass(this.getClass().getSimpleName());
+    }
+
+    public List<Long> getGiftIds() {
+        return giftIds;
+    }
+
+    public void setGiftIds(List<Long> giftIds) {
+        this.giftIds = giftIds;
+    }
+}
