@@ -7,7 +7,8 @@ import com.garvaro.ligare.user.verification.base.ConfirmVerificationRequest
 import com.garvaro.ligare.user.verification.response.VerificationResponse
 import app.api.ApiClient
 import app.api.ResultHandler
-import ng.wealth.modules.userverification.OTPEntryRequest
+import otp.dialog.OtpRequestState as OTPEntryRequest
+import app.network.VerificationViewModel as UserVerificationViewModel
 
 suspend fun confirmVerificationCoroutine(
     request: OTPEntryRequest,

@@ -13,7 +13,8 @@ import ng.wealth.R
 import app.api.ApiClient
 import app.api.ResultHandler
 import ng.wealth.modules.MultiPurposeActivity
-import ng.wealth.modules.userverification.OTPEntryRequest
+import otp.dialog.OtpRequestState as OTPEntryRequest
+import app.network.VerificationViewModel as UserVerificationViewModel
 import otp.dialog.OtpActionListener
 import otp.dialog.OtpEntryDialog
 
@@ -44,7 +45,7 @@ suspend fun sendValidationOtpCoroutine(
                         // When a transaction pin must be created first, the pending request is
                         // cancelled and no OTP dialog is shown.
                         if (result.isRequiredPinCreation) {
-                            viewModel.cancelRequest(requestId)
+                            viewModel.disposeRequest(requestId)
                             // requireContext throws if the fragment is no longer attached when the
                             // result arrives.
                             MultiPurposeActivity.Dialogs.showError(

@@ -21,7 +21,7 @@ public final class VerificationClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
-        Context context = this.fragment.u0();
+        Context context = this.fragment.requireContext();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context.requireContext()");
         // startDynamic receives a new PinScreenFactory on each click.
         dialogHelper.startDynamic(context, new PinScreenFactory(true, this.response));

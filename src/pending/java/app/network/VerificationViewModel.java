@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.garvaro.ligare.enums.auth.VerificationType;
 
@@ -15,7 +16,10 @@ import java.util.Map;
 
 import otp.dialog.OtpActionListener;
 import otp.dialog.OtpRequestState;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds per-user OTP request state and the LiveData the verification screen observes. The fields
@@ -45,7 +49,22 @@ public final class VerificationViewModel extends ViewModel {
         Intrinsics.checkParameterIsNotNull(requestProvider, "requestProvider");
         Intrinsics.checkParameterIsNotNull(resultCallback, "resultCallback");
         Log.d("UserVerificationModel", "sendValidationOTP");
-        a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new SendValidationOtpCoroutine(viewModel, requestProvider, borrow, context, null, verificationType, resultCallback, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SendValidationOtpCoroutineKt.sendValidationOtpCoroutine(viewModel, requestProvider, borrow, context, null, verificationType, resultCallback, continuation));
+    }
+
+    /**
+     * The form Java callers use, as compiled against a default-argument function (the mask's 0x20 bit
+     * marks the user id as defaulted).
+     */
+    public static void sendValidationOtp$default(VerificationViewModel viewModel, androidx.fragment.app.Fragment context, VerificationType verificationType, kotlin.jvm.functions.Function1 requestProvider, boolean resend, OtpActionListener resultCallback, String userId, int mask) {
+        sendValidationOtp(viewModel, context, verificationType, requestProvider, resend, resultCallback, userId, mask);
+    }
+
+    /**
+     * The form Kotlin callers use: sends for the given fragment through this view model.
+     */
+    public final void sendValidationOtp(@NonNull androidx.fragment.app.Fragment context, @NonNull VerificationType verificationType, @NonNull kotlin.jvm.functions.Function1 requestProvider, boolean resend, @NonNull OtpActionListener resultCallback) {
+        sendValidationOtp(this, context, verificationType, requestProvider, resend, resultCallback, null, 0x20);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class DismissDialogAction extends Lambda implements Function0<Unit>
 
     @Override
     public Unit invoke() {
-        this.dialog.I0(false, false);
+        this.dialog.dismiss();
         return Unit.INSTANCE;
     }
 

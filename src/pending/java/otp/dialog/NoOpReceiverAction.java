@@ -1,6 +1,6 @@
 package otp.dialog;
 
-import app.ui.progress.j;
+import com.github.razir.progressbutton.ProgressParams;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Shared action that does nothing with its receiver. OtpEntryDialog passes it to the instruction
  * view once a verification is sent.
  */
-public final class NoOpReceiverAction extends Lambda implements Function1<j, Unit> {
+public final class NoOpReceiverAction extends Lambda implements Function1<ProgressParams, Unit> {
     public static final NoOpReceiverAction INSTANCE = new NoOpReceiverAction();
 
     @Override
-    public Unit invoke(j receiver) {
+    public Unit invoke(ProgressParams receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return Unit.INSTANCE;
     }

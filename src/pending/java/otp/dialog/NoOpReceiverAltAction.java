@@ -1,6 +1,6 @@
 package otp.dialog;
 
-import app.ui.progress.j;
+import com.github.razir.progressbutton.ProgressParams;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * The same empty action as NoOpReceiverAction, kept as a separate instance. OtpEntryDialog uses it
  * when no message argument is given.
  */
-public final class NoOpReceiverAltAction extends Lambda implements Function1<j, Unit> {
+public final class NoOpReceiverAltAction extends Lambda implements Function1<ProgressParams, Unit> {
     public static final NoOpReceiverAltAction INSTANCE = new NoOpReceiverAltAction();
 
     @Override
-    public Unit invoke(j receiver) {
+    public Unit invoke(ProgressParams receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return Unit.INSTANCE;
     }

@@ -32,6 +32,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +46,7 @@ import unnamed.IndexedClickListener;
  * Dialog for entering a PIN or an OTP. Arguments set the message, digit count and verification
  * type first, and later view-model updates replace them.
  */
-public final class OtpEntryDialog extends l {
+public final class OtpEntryDialog extends DialogFragment {
     public static final int INITIAL_VALUE = 0;
     public HashMap viewCache;
     public String message;
@@ -67,7 +70,7 @@ public final class OtpEntryDialog extends l {
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = this.J;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -80,8 +83,8 @@ public final class OtpEntryDialog extends l {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing the cache makes later lookups search the current root again instead of
         // returning old views.
         HashMap viewCache = this.viewCache;
@@ -92,9 +95,9 @@ public final class OtpEntryDialog extends l {
     }
 
     @Override
-    public void l0() {
-        super.l0();
-        Dialog dialog = this.k0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         Window window;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -105,7 +108,7 @@ public final class OtpEntryDialog extends l {
             }
         }
 
-        dialog = this.k0;
+        dialog = this.getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
@@ -116,10 +119,10 @@ public final class OtpEntryDialog extends l {
     }
 
     @Override
-    public void n0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
 
-        Bundle arguments = this.j_2;
+        Bundle arguments = this.getArguments();
         if(arguments != null) {
             // A missing RequestId becomes an empty string rather than null.
             String requestId = arguments.getString("RequestId", "");
@@ -154,14 +157,14 @@ public final class OtpEntryDialog extends l {
         {
             AppCompatTextView instruction = (AppCompatTextView) this.findCachedView(R.id.instruction);
             Intrinsics.checkExpressionValueIsNotNull(instruction, "instruction");
-            a0.e.c.a.e.d(instruction, NoOpReceiverAltAction.INSTANCE);
+            DrawableButtonExtensionsKt.showProgress(instruction, NoOpReceiverAltAction.INSTANCE);
         }
         else
         {
             // set instructions
             AppCompatTextView instruction = (AppCompatTextView) this.findCachedView(R.id.instruction);
             Intrinsics.checkExpressionValueIsNotNull(instruction, "instruction");
-            a0.e.c.a.e.a(instruction, message);
+            DrawableButtonExtensionsKt.hideProgress(instruction, message);
         }
 
         ((ImageButton) this.findCachedView(R.id.closeBtn)).setOnClickListener(new IndexedClickListener(0, this));
@@ -173,7 +176,7 @@ public final class OtpEntryDialog extends l {
         {
             TextView dialogTitle = (AppCompatTextView) this.findCachedView(R.id.dialogTitle);
             Intrinsics.checkExpressionValueIsNotNull(dialogTitle, "dialogTitle");
-            dialogTitle.setText((CharSequence) this.G(R.string.enter_pin));
+            dialogTitle.setText((CharSequence) this.getString(R.string.enter_pin));
             TextView resendOTPBtn = (AppCompatTextView) this.findCachedView(R.id.resendOTPBtn);
             Intrinsics.checkExpressionValueIsNotNull(resendOTPBtn, "resendOTPBtn");
             resendOTPBtn.setVisibility(View.GONE);
@@ -182,7 +185,7 @@ public final class OtpEntryDialog extends l {
         {
             TextView dialogTitle = (AppCompatTextView) this.findCachedView(R.id.dialogTitle);
             Intrinsics.checkExpressionValueIsNotNull(dialogTitle, "dialogTitle");
-            dialogTitle.setText((CharSequence) this.G(R.string.enter_otp));
+            dialogTitle.setText((CharSequence) this.getString(R.string.enter_otp));
             TextView resendOTPBtn = (AppCompatTextView) this.findCachedView(R.id.resendOTPBtn);
             Intrinsics.checkExpressionValueIsNotNull(resendOTPBtn, "resendOTPBtn");
             resendOTPBtn.setVisibility(View.VISIBLE);
@@ -192,7 +195,7 @@ public final class OtpEntryDialog extends l {
         EditText otpInput = ((LabeledInputField) this.findCachedView(R.id.otpField)).getInput();
         // 17 is Gravity.CENTER, so the digits are centred.
         otpInput.setGravity(17);
-        otpInput.setHint((CharSequence) r0.u.f.s("0", this.pinCount));
+        otpInput.setHint((CharSequence) StringsKt.repeat("0", this.pinCount));
         otpInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
         // Caps input at pinCount characters, so a count of 6 allows six digits.
         otpInput.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(pinCount)});
@@ -210,7 +213,7 @@ public final class OtpEntryDialog extends l {
         // Each state update replaces the message, request id, error and digit count, clears the
         // typed input, and redoes the title and resend button. A null pinCount means 4 and a null
         // authType means SOFT_TOKEN.
-        getViewModel().resultLiveData.f(this.I(), new Observer() {
+        getViewModel().resultLiveData.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 OtpRequestState it = (OtpRequestState) o;
@@ -224,7 +227,7 @@ public final class OtpEntryDialog extends l {
 
                     EditText otpInput = ((LabeledInputField) OtpEntryDialog.this.findCachedView(R.id.otpField)).getInput();
                     otpInput.setGravity(17);
-                    otpInput.setHint((CharSequence) r0.u.f.s("0", OtpEntryDialog.this.pinCount));
+                    otpInput.setHint((CharSequence) StringsKt.repeat("0", OtpEntryDialog.this.pinCount));
                     // Clearing the input prevents a code typed for the previous request from
                     // staying in the field.
                     otpInput.setText((CharSequence)null);
@@ -232,14 +235,14 @@ public final class OtpEntryDialog extends l {
                     if (OtpEntryDialog.this.verificationType == VerificationAuthType.PIN) {
                         TextView dialogTitle = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.dialogTitle);
                         Intrinsics.checkExpressionValueIsNotNull(dialogTitle, "dialogTitle");
-                        dialogTitle.setText((CharSequence)OtpEntryDialog.this.G(R.string.enter_pin));
+                        dialogTitle.setText((CharSequence)OtpEntryDialog.this.getString(R.string.enter_pin));
                         TextView resendOTPBtn = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.resendOTPBtn);
                         Intrinsics.checkExpressionValueIsNotNull(resendOTPBtn, "resendOTPBtn");
                         resendOTPBtn.setVisibility(8);
                     } else {
                         TextView dialogTitle = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.dialogTitle);
                         Intrinsics.checkExpressionValueIsNotNull(dialogTitle, "dialogTitle");
-                        dialogTitle.setText((CharSequence)OtpEntryDialog.this.G(R.string.enter_otp));
+                        dialogTitle.setText((CharSequence)OtpEntryDialog.this.getString(R.string.enter_otp));
                         TextView resendOTPBtn = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.resendOTPBtn);
                         Intrinsics.checkExpressionValueIsNotNull(resendOTPBtn, "resendOTPBtn");
                         resendOTPBtn.setVisibility(0);
@@ -250,7 +253,7 @@ public final class OtpEntryDialog extends l {
         });
         // Each update hides the error first. When nothing was sent, the instruction shows the
         // message, and the error shows only if errorMessage is set.
-        getViewModel().isVerificationSentLiveData.f(this.I(), new Observer() {
+        getViewModel().isVerificationSentLiveData.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Boolean it = (Boolean) o;
@@ -262,11 +265,11 @@ public final class OtpEntryDialog extends l {
                 if (it) {
                     AppCompatTextView instruction = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.instruction);
                     Intrinsics.checkExpressionValueIsNotNull(instruction, "instruction");
-                    a0.e.c.a.e.d(instruction, NoOpReceiverAction.INSTANCE);
+                    DrawableButtonExtensionsKt.showProgress(instruction, NoOpReceiverAction.INSTANCE);
                 } else {
                     AppCompatTextView instruction = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.instruction);
                     Intrinsics.checkExpressionValueIsNotNull(instruction, "instruction");
-                    a0.e.c.a.e.a(instruction, message);
+                    DrawableButtonExtensionsKt.hideProgress(instruction, message);
                     if (OtpEntryDialog.this.errorMessage != null) {
                         errorHolder = (AppCompatTextView) OtpEntryDialog.this.findCachedView(R.id.errorHolder);
                         Intrinsics.checkExpressionValueIsNotNull(errorHolder, "errorHolder");
@@ -292,13 +295,13 @@ public final class OtpEntryDialog extends l {
     }
 
     @Override
-    public void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
-        this.L0(0, R.style.FullWidthDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setStyle(0, R.style.FullWidthDialog);
     }
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup c, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup c, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
         View v = inflater.inflate(R.layout.fragment_o_t_p_entry_dialog, c, false);
@@ -313,17 +316,17 @@ public final class OtpEntryDialog extends l {
 
         // The pending request is cancelled on every dismissal, before the base handling runs.
         // requestId is null if neither the arguments nor a state update set it.
-        this.getViewModel().cancelRequest(requestId);
+        this.getViewModel().disposeRequest(requestId);
 
         super.onDismiss(dialog);
     }
 
     public OtpEntryDialog() {
         // the view model is scoped to the parent fragment
-        final class ParentFragmentProducer extends Lambda implements Function0<m> {
+        final class ParentFragmentProducer extends Lambda implements Function0<Fragment> {
             @Override
-            public m invoke() {
-                m parent = OtpEntryDialog.this.v0();
+            public Fragment invoke() {
+                Fragment parent = OtpEntryDialog.this.requireParentFragment();
                 Intrinsics.checkExpressionValueIsNotNull(parent, "requireParentFragment()");
                 return parent;
             }
@@ -334,7 +337,7 @@ public final class OtpEntryDialog extends l {
         }
         ParentFragmentProducer producer = new ParentFragmentProducer();
         OtpViewModelStoreOwner ownerProducer = new OtpViewModelStoreOwner(producer);
-        this.viewModel$delegate = o0.i.b.f.u(this, Reflection.a(VerificationViewModel.class), ownerProducer, null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerificationViewModel.class), ownerProducer, null);
         // SOFT_TOKEN applies until the arguments or a state update give a type.
         this.verificationType = VerificationAuthType.SOFT_TOKEN;
     }

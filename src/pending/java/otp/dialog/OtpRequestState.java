@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * which case OtpEntryDialog uses 4 digits and SOFT_TOKEN.
  */
 public final class OtpRequestState {
-    public m host;
+    public Fragment host;
     public String message;
     public OtpActionListener callbacks;
     public final String requestId;

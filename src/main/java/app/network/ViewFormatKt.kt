@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
+import androidx.recyclerview.widget.DividerItemDecoration as DrawableHolder
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import com.mikhaellopez.circularimageview.CircularImageView
@@ -112,7 +113,7 @@ fun createColoredDrawable(context: Context,widthRes:Int, holder:Int, color: Int 
     // getDimensionPixelOffset truncates the dimension to whole pixels.
     drawable.intrinsicHeight = context.resources.getDimensionPixelOffset(widthRes)
     drawable.paint.color = color
-    drawableHolder.drawable = drawable
+    drawableHolder.setDrawable(drawable)
     return drawableHolder
 }
 
@@ -205,3 +206,66 @@ fun formatDayMonthYear(date: Date) =
         } catch (e: Exception) {
             null
         }
+
+/**
+ * The helpers above as static members, for Java callers (`ViewFormatKt.x(view, ...)`, `ViewFormatKt.INSTANCE`)
+ * and for callers that pass the receiver as the first argument (they import it as UiUtils, ViewUtils,
+ * ProgressUtils, ProgressHelper, TextFormatter or AmountFormatter).
+ */
+object ViewFormatKt {
+    @JvmStatic @JvmOverloads
+    fun setCurrencyText(view: TextView?, amount: BigDecimal?, currency: String? = CurrencyType.NGN.symbol) =
+        view.setCurrencyText(amount, currency)
+
+    @JvmStatic
+    fun loadImageFile(file: File, imageView: ImageView?) = app.network.loadImageFile(file, imageView)
+
+    @JvmStatic
+    fun loadImageUrl(url: String?, imageView: ImageView?) = app.network.loadImageUrl(url, imageView)
+
+    @JvmStatic @JvmOverloads
+    fun updateViewHeight(view: View, show: Boolean? = null) = view.updateViewHeight(show)
+
+    @JvmStatic
+    fun parseAmount(amount: String) = app.network.parseAmount(amount)
+
+    @JvmStatic @JvmOverloads
+    fun joinName(firstName: String, lastName: String, joinWith: String? = " ") =
+        app.network.joinName(firstName, lastName, joinWith)
+
+    @JvmStatic
+    fun formatDateTime(context: Context?, dateTime: Long) = app.network.formatDateTime(context, dateTime)
+
+    @JvmStatic @JvmOverloads
+    fun createColoredDrawable(context: Context, widthRes: Int, holder: Int, color: Int = Color.TRANSPARENT) =
+        app.network.createColoredDrawable(context, widthRes, holder, color)
+
+    @JvmStatic
+    fun setPercentChange(view: TextView, value: BigDecimal, negative: Boolean, showSymbol: Boolean) =
+        view.setPercentChange(value, negative, showSymbol)
+
+    @JvmStatic
+    fun tintCompoundDrawables(view: TextView?, @ColorInt color: Int) = view.tintCompoundDrawables(color)
+
+    @JvmStatic
+    fun tintCompoundDrawablesWithColorRes(view: TextView?, @ColorRes colorRes: Int) =
+        view.tintCompoundDrawablesWithColorRes(colorRes)
+
+    @JvmStatic
+    fun setEnabledRecursive(view: View, enable: Boolean) = view.setEnabledRecursive(enable)
+
+    @JvmStatic
+    fun setProgressVisible(context: Context?, visible: Boolean?) = context.setProgressVisible(visible)
+
+    @JvmStatic
+    fun animateHeight(view: View, startHeight: Int, endHeight: Int) = view.animateHeight(startHeight, endHeight)
+
+    @JvmStatic
+    fun formatAmount(amount: BigDecimal?) = app.network.formatAmount(amount)
+
+    @JvmStatic
+    fun formatWholeAmount(amount: BigDecimal?) = app.network.formatWholeAmount(amount)
+
+    @JvmStatic
+    fun formatDayMonthYear(date: Date) = app.network.formatDayMonthYear(date)
+}
