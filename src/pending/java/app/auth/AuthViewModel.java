@@ -23,38 +23,38 @@ import java.util.Map;
 
 import ng.wealth.App;
 
-public final class AuthViewModel extends o0.q.c0 {
-    public final o0.q.t<String> error = new o0.q.t<>();
-    public final o0.q.t<Boolean> loading = new o0.q.t<>();
-    public final o0.q.t<r0.e<Boolean, r0.e<String, String>>> loginResult = new o0.q.t<>();
+public final class AuthViewModel extends androidx.lifecycle.ViewModel {
+    public final androidx.lifecycle.MutableLiveData<String> error = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> loading = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<kotlin.Pair<Boolean, kotlin.Pair<String, String>>> loginResult = new androidx.lifecycle.MutableLiveData<>();
 
     public static final void storeUser(AuthViewModel $this, Owner owner) {
         AppUtilsKt.cachedOwner = null;
         ApiClient instance = ApiClient.INSTANCE;
-        AppUtilsKt.saveOwner(ApiClient.moshi.a(Owner.class).e(owner));
+        AppUtilsKt.saveOwner(ApiClient.moshi.adapter(Owner.class).toJson(owner));
     }
 
     public final void saveCredentials(String email, String pass) {
-        r0.p.b.g.f(email, "email");
-        r0.p.b.g.f(pass, "pass");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pass, "pass");
         App.instance.getSharedPreferences("tokens", 0).edit().putString(email, pass).apply();
     }
 
-    public final List<r0.e<String, String>> getSavedCredentials() {
+    public final List<kotlin.Pair<String, String>> getSavedCredentials() {
         List list = new ArrayList();
         SharedPreferences sharedPref = App.instance.getSharedPreferences("tokens", 0);
         Map<String, ?> all = sharedPref.getAll();
         for (String str : all.keySet()) {
             Object sh = all.get(str);
-            list.add(new r0.e(str, sh == null ? "" : sh.toString()));
+            list.add(new kotlin.Pair(str, sh == null ? "" : sh.toString()));
         }
-        r0.p.b.g.b(list, "SharedPrefs.getOwnerPasswords()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "SharedPrefs.getOwnerPasswords()");
         return list;
     }
 
     public final void login(String username, String password, Context context) {
-        r0.p.b.g.f(context, "context");
-        this.loading.j(Boolean.TRUE);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        this.loading.setValue(Boolean.TRUE);
         LoginRequest request = new LoginRequest();
         ApiClient apiClient = ApiClient.INSTANCE;
         request.setModuleCode(ModuleCode.WEALTH_INVESTOR);
@@ -63,31 +63,31 @@ public final class AuthViewModel extends o0.q.c0 {
         ResultHandler r1 = new ResultHandler() {
             @Override
             public void onResult(Object response) {
-                r0.p.b.g.f(response, "response");
-                AuthViewModel.this.loading.j(Boolean.FALSE);
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(response, "response");
+                AuthViewModel.this.loading.setValue(Boolean.FALSE);
                 LoginResponse val = (LoginResponse) response;
                 Owner o = new Owner(val.getUserId(), val.getFirstName(), val.getLastName(), val.getEmailAddress(), val.getAvater(), val.getSsoId(), val.getPartnerCode());
                 StringPair p = new StringPair();
                 p.first = username;
                 p.second = password;
                 ApiClient instance = ApiClient.INSTANCE;
-                String json = ApiClient.moshi.a(StringPair.class).e(p);
+                String json = ApiClient.moshi.adapter(StringPair.class).toJson(p);
                 SecurePrefs securePrefs = SecurePrefs.INSTANCE;
                 SecurePrefs.encryptPreference(context, "LastLoginCred", json);
                 AuthViewModel.storeUser(AuthViewModel.this, o);
-                AuthViewModel.this.loginResult.j(new r0.e<>(Boolean.TRUE, new r0.e<>(username, password)));
+                AuthViewModel.this.loginResult.setValue(new kotlin.Pair<>(Boolean.TRUE, new kotlin.Pair<>(username, password)));
             }
 
             @Override
             public void onResponse(LigareResponse response) {
-                r0.p.b.g.f(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(response, "response");
             }
 
             @Override
             public void onError(String error) {
-                r0.p.b.g.f(error, "errorMessage");
-                AuthViewModel.this.loading.j(Boolean.FALSE);
-                AuthViewModel.this.error.j(error);
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "errorMessage");
+                AuthViewModel.this.loading.setValue(Boolean.FALSE);
+                AuthViewModel.this.error.setValue(error);
             }
         };
         ApiClient.sendRequest$default(apiClient, request, r1, false, false, false, 28);

@@ -8,7 +8,7 @@ import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 import ng.wealth.modules.auth.LogInActivity;
 
-public final class BiometricEnrolCallback implements p0.a.a.k.b {
+public final class BiometricEnrolCallback implements co.infinum.goldfinger.Goldfinger.Callback {
     public final LogInActivity $this_run;
     public final String $username;
 
@@ -18,19 +18,19 @@ public final class BiometricEnrolCallback implements p0.a.a.k.b {
     }
 
     @Override
-    public void b(p0.a.a.k.e res) {
-        r0.p.b.g.f(res, "res");
+    public void onResult(co.infinum.goldfinger.Goldfinger.Result res) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(res, "res");
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LogInActivity.navigateToDashboard(BiometricEnrolCallback.this.$this_run);
             }
         };
-        String value = res.c;
-        String reason = res.b.name();
-        p0.a.a.k.f type = res.a;
-        if (type == p0.a.a.k.f.INFO) {
-            Log.d("LogInActivity", "goldFinger info msg " + res.d);
+        String value = res.value();
+        String reason = res.reason().name();
+        co.infinum.goldfinger.Goldfinger.Type type = res.type();
+        if (type == co.infinum.goldfinger.Goldfinger.Type.INFO) {
+            Log.d("LogInActivity", "goldFinger info msg " + res.message());
             Log.d("LogInActivity", "goldFinger info reason " + reason);
             Log.d("LogInActivity", "goldFinger info value " + value);
         } else {
@@ -38,26 +38,26 @@ public final class BiometricEnrolCallback implements p0.a.a.k.b {
             MultiPurposeActivity.DialogHelper dialogHelper;
             Activity activity;
             int iconRes;
-            if (type == p0.a.a.k.f.SUCCESS && value != null && !r0.u.f.m(value)) {
+            if (type == co.infinum.goldfinger.Goldfinger.Type.SUCCESS && value != null && !kotlin.text.StringsKt.isBlank(value)) {
                 LogInActivity.getViewModel(this.$this_run).saveCredentials(this.$username, value);
                 token = this.$this_run.getString(R.string.biometrics_enrol_passed);
-                r0.p.b.g.b(token, "getString(R.string.biometrics_enrol_passed)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(token, "getString(R.string.biometrics_enrol_passed)");
                 dialogHelper = MultiPurposeActivity.Dialogs;
                 activity = this.$this_run;
                 iconRes = R.drawable.ic_success;
             } else {
                 // the user dismissed the prompt, so no failure message is shown
-                if (r0.p.b.g.a(reason, p0.a.a.k.d.NEGATIVE_BUTTON.name()) || r0.p.b.g.a(reason, p0.a.a.k.d.CANCELED.name())
-                        || r0.p.b.g.a(reason, p0.a.a.k.d.USER_CANCELED.name())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(reason, co.infinum.goldfinger.Goldfinger.Reason.NEGATIVE_BUTTON.name()) || kotlin.jvm.internal.Intrinsics.areEqual(reason, co.infinum.goldfinger.Goldfinger.Reason.CANCELED.name())
+                        || kotlin.jvm.internal.Intrinsics.areEqual(reason, co.infinum.goldfinger.Goldfinger.Reason.USER_CANCELED.name())) {
                     LogInActivity.navigateToDashboard(this.$this_run);
                     return;
                 }
                 dialogHelper = MultiPurposeActivity.Dialogs;
                 activity = this.$this_run;
-                token = res.d;
+                token = res.message();
                 if (token == null) {
                     token = activity.getString(R.string.biometrics_enrol_failed);
-                    r0.p.b.g.b(token, "getString(R.string.biometrics_enrol_failed)");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(token, "getString(R.string.biometrics_enrol_failed)");
                 }
                 iconRes = R.drawable.ic_failed;
             }
@@ -66,8 +66,8 @@ public final class BiometricEnrolCallback implements p0.a.a.k.b {
     }
 
     @Override
-    public void a(Exception e) {
-        r0.p.b.g.f(e, "e");
+    public void onError(Exception e) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(e, "e");
         MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
         dialogHelper.showResMessage(this.$this_run, R.string.biometrics_enrol_failed, R.drawable.ic_failed,
                 new View.OnClickListener() {

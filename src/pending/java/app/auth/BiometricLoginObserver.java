@@ -29,10 +29,10 @@ public final class BiometricLoginObserver<T> implements Observer {
         Pair result = (Pair) value;
         // When first is false or second is null, nothing happens and there is no navigation.
         if ((Boolean) result.getFirst() && result.getSecond() != null) {
-            p0.a.a.k goldFinger = this.activity.goldFinger;
+            co.infinum.goldfinger.Goldfinger goldFinger = this.activity.goldFinger;
             Object match = null;
             // When b() returns false, flow falls through to the dashboard with no prompt.
-            if (goldFinger.b()) {
+            if (goldFinger.canAuthenticate()) {
                 Pair credentials = (Pair) result.getSecond();
                 // getSavedCredentials must return an ArrayList, or this cast throws
                 // ClassCastException.

@@ -48,7 +48,7 @@ public final class ForgotPasswordListener implements View.OnClickListener {
         // Nothing is sent and the text view stays enabled when g() returns false.
         if (validator.g()) {
             AppCompatTextView forgotPwdTextView = (AppCompatTextView) this.activity.findCachedView(R.id.forgotPwdTextView);
-            a0.e.c.a.e.d(forgotPwdTextView, ViewDisableBlock.INSTANCE);
+            com.github.razir.progressbutton.DrawableButtonExtensionsKt.showProgress(forgotPwdTextView, ViewDisableBlock.INSTANCE);
             TextView textView = (AppCompatTextView) this.activity.findCachedView(R.id.forgotPwdTextView);
             // Disabled until the observer below fires, so repeated taps cannot start a second
             // request.
@@ -61,7 +61,7 @@ public final class ForgotPasswordListener implements View.OnClickListener {
             // A new result holder per click, so observers from earlier clicks are never attached
             // to it.
             a0.g.a.a observableResult = new a0.g.a.a<>();
-            a0.r.a.a.B(o0.i.b.f.I(authViewModel), null, null, new ForgotPasswordCoroutine(text, observableResult, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new ForgotPasswordCoroutine(text, observableResult, null), 3, null);
             observableResult.f(this.activity, new Observer() {
                 @Override
                 public void onChanged(Object value) {
@@ -78,7 +78,7 @@ public final class ForgotPasswordListener implements View.OnClickListener {
                     MultiPurposeActivity.Dialogs.showMessage(ForgotPasswordListener.this.activity, shownMessage, icon, null);
                     AppCompatTextView forgotPwdView = (AppCompatTextView) ForgotPasswordListener.this.activity.findCachedView(R.id.forgotPwdTextView);
                     // Restored on both success and failure.
-                    a0.e.c.a.e.b(forgotPwdView, R.string.forgot_pwd_);
+                    com.github.razir.progressbutton.DrawableButtonExtensionsKt.hideProgress(forgotPwdView, R.string.forgot_pwd_);
                     TextView forgotPwdTextView = (AppCompatTextView) ForgotPasswordListener.this.activity.findCachedView(R.id.forgotPwdTextView);
                     forgotPwdTextView.setEnabled(true);
                 }

@@ -25,13 +25,13 @@ public final class LogInButtonObserver<T> implements Observer {
         Button button;
         if (loading) {
             Button logInButton = (Button) this.activity.findCachedView(R.id.logInBtn);
-            a0.e.c.a.e.d(logInButton, ViewEnableBlock.INSTANCE);
+            com.github.razir.progressbutton.DrawableButtonExtensionsKt.showProgress(logInButton, ViewEnableBlock.INSTANCE);
             button = (Button) this.activity.findCachedView(R.id.logInBtn);
             enabled = false;
         } else {
             // Puts the log_in label back once loading ends, then re-enables the button.
             Button logInButton = (Button) this.activity.findCachedView(R.id.logInBtn);
-            a0.e.c.a.e.b(logInButton, R.string.log_in);
+            com.github.razir.progressbutton.DrawableButtonExtensionsKt.hideProgress(logInButton, R.string.log_in);
             button = (Button) this.activity.findCachedView(R.id.logInBtn);
             enabled = true;
         }

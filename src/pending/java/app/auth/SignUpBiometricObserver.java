@@ -29,8 +29,8 @@ public final class SignUpBiometricObserver<T> implements Observer {
         AlertDialog.Builder builder;
         // When first is false or second is null, nothing happens and there is no navigation.
         if ((Boolean) result.getFirst() && result.getSecond() != null) {
-            p0.a.a.k goldFinger = this.activity.goldFinger;
-            if (!goldFinger.b()) {
+            co.infinum.goldfinger.Goldfinger goldFinger = this.activity.goldFinger;
+            if (!goldFinger.canAuthenticate()) {
                 SignUpActivity.navigateToDashboard(this.activity);
             } else {
                 Pair credentials = (Pair) result.getSecond();

@@ -20,23 +20,23 @@ public final class SignUpCallback implements ResultHandler {
 
     @Override
     public void onResponse(LigareResponse response) {
-        r0.p.b.g.f(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(response, "response");
     }
 
     @Override
     public void onResult(Object response) {
-        r0.p.b.g.f(response, "response");
-        this.this$0.loading.j(Boolean.FALSE);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(response, "response");
+        this.this$0.loading.setValue(Boolean.FALSE);
         WealthUserCreationResponse val = (WealthUserCreationResponse) response;
         Owner o = new Owner(val.getUserId(), val.getFirstName(), val.getLastName(), val.getEmailAddress(), null, val.getSsoId(), val.getPartnerCode());
         AuthViewModel.storeUser(this.this$0, o);
-        this.this$0.loginResult.j(new r0.e<>(Boolean.TRUE, new r0.e<>(this.$password, this.$email)));
+        this.this$0.loginResult.setValue(new kotlin.Pair<>(Boolean.TRUE, new kotlin.Pair<>(this.$password, this.$email)));
     }
 
     @Override
     public void onError(String errorMessage) {
-        r0.p.b.g.f(errorMessage, "errorMessage");
-        this.this$0.loading.j(Boolean.FALSE);
-        this.this$0.error.j(errorMessage);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
+        this.this$0.loading.setValue(Boolean.FALSE);
+        this.this$0.error.setValue(errorMessage);
     }
 }

@@ -17,7 +17,7 @@ internal class SignUpDismissListener(
     override fun onDismiss(dialog: DialogInterface?) {
         // Field values are read when the dialog closes, so edits made while it was open are
         // included.
-        val viewModel = activity.viewModel
+        val viewModel = SignUpActivity.getViewModel(activity)
         val firstName = activity.findViewById<LabeledInputField>(R.id.firstNameField).text
         val lastName = activity.findViewById<LabeledInputField>(R.id.lastNameField).text
         val email = activity.findViewById<LabeledInputField>(R.id.emailField).text

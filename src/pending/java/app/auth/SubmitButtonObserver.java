@@ -25,13 +25,13 @@ public final class SubmitButtonObserver<T> implements Observer {
         Button button;
         if (loading) {
             Button submitButton = (Button) this.activity.findCachedView(R.id.submitBtn);
-            a0.e.c.a.e.d(submitButton, ViewResetBlock.INSTANCE);
+            com.github.razir.progressbutton.DrawableButtonExtensionsKt.showProgress(submitButton, ViewResetBlock.INSTANCE);
             button = (Button) this.activity.findCachedView(R.id.submitBtn);
             enabled = false;
         } else {
             // Puts the sign_up label back once loading ends, then re-enables the button.
             Button submitButton = (Button) this.activity.findCachedView(R.id.submitBtn);
-            a0.e.c.a.e.b(submitButton, R.string.sign_up);
+            com.github.razir.progressbutton.DrawableButtonExtensionsKt.hideProgress(submitButton, R.string.sign_up);
             button = (Button) this.activity.findCachedView(R.id.submitBtn);
             enabled = true;
         }

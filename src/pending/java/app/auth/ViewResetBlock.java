@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the one INSTANCE is reused for every call that takes it.
  */
-public final class ViewResetBlock extends Lambda implements Function1<a0.e.c.a.j, Unit> {
+public final class ViewResetBlock extends Lambda implements Function1<com.github.razir.progressbutton.ProgressParams, Unit> {
     public static final ViewResetBlock INSTANCE = new ViewResetBlock();
 
     // Keeps the default progress settings.
     @Override
-    public Unit invoke(a0.e.c.a.j params) {
+    public Unit invoke(com.github.razir.progressbutton.ProgressParams params) {
         return Unit.INSTANCE;
     }
 

@@ -88,7 +88,7 @@ public final class GiftClaimObserver<T> implements Observer {
                 if (giftSenderList.size() > 0) {
                     // Label names at most the first three senders.
                     Iterable firstSenders = CollectionsKt.take(giftSenderList, 3);
-                    ArrayList names = new ArrayList<>(a0.r.a.a.h(firstSenders, 10));
+                    ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(firstSenders, 10));
                     Iterator iterator = firstSenders.iterator();
                     while (iterator.hasNext()) {
                         GiftSender sender = (GiftSender) iterator.next();

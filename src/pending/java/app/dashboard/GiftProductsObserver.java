@@ -42,10 +42,10 @@ public final class GiftProductsObserver<T> implements Observer {
                     throw null;
                 }
                 LiveData<List<GiftProduct>> giftProducts = giftingViewModel.giftProducts;
-                // Only a giftProducts of the o0.q.t type gets j(null); any other LiveData is left
+                // Only a giftProducts of the androidx.lifecycle.MutableLiveData type gets j(null); any other LiveData is left
                 // as is. A null delivered back to this observer is ignored by the list check
                 // above.
-                o0.q.t mutableGiftProducts = (o0.q.t) (!(giftProducts instanceof o0.q.t) ? null : giftProducts);
+                androidx.lifecycle.MutableLiveData mutableGiftProducts = (androidx.lifecycle.MutableLiveData) (!(giftProducts instanceof androidx.lifecycle.MutableLiveData) ? null : giftProducts);
                 if (mutableGiftProducts != null) {
                     mutableGiftProducts.j(null);
                 }

@@ -5,7 +5,7 @@ import java.util.List;
 import ng.wealth.R;
 import ng.wealth.views.TransactionFilterView;
 
-public final class FilterListObserver<T> implements o0.q.u {
+public final class FilterListObserver<T> implements androidx.lifecycle.Observer {
     public final TransactionsFragment fragment;
 
     public FilterListObserver(TransactionsFragment fragment) {
@@ -19,7 +19,7 @@ public final class FilterListObserver<T> implements o0.q.u {
     public void a(Object o) {
         List list = (List) o;
         TransactionFilterView transactionFilterView = (TransactionFilterView) fragment.findViewCached(R.id.transactionFilter);
-        r0.p.b.g.b(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "it");
         transactionFilterView.applyFilterData(list);
     }
 }

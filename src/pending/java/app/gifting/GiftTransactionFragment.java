@@ -122,7 +122,7 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 			giftingViewModel.loadState.observe(getViewLifecycleOwner(), new ClaimProgressObserver<>(this));
 
 			// loads the gift summary in the view model's scope
-			a0.r.a.a.B(o0.i.b.f.I(giftingViewModel), null, null, new LoadGiftSummary(giftingViewModel, null), 3, null);
+			kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(giftingViewModel), null, null, new LoadGiftSummary(giftingViewModel, null), 3, null);
 		}
 		
 		// shows the gift options for a clicked transaction

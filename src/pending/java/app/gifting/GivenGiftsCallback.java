@@ -14,9 +14,9 @@ import java.util.List;
 
 import ng.wealth.R;
 
-import o0.n.b.c0;
+import androidx.fragment.app.FragmentManager;
 
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the users of the Given tab in a full-screen dialog. It matches ReceivedGiftsCallback
@@ -31,11 +31,11 @@ public final class GivenGiftsCallback implements ResponseCallback {
 
     @Override
     public void onError(String str) {
-        Intrinsics.f(str, "message");
+        Intrinsics.checkParameterIsNotNull(str, "message");
         // The loading view is hidden first on both paths, so it never stays visible after a reply,
         // whether success or error.
         ProgressBar progressBar = (ProgressBar) this.fragment.findCachedView(R.id.loadingView);
-        Intrinsics.b(progressBar, "loadingView");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "loadingView");
         progressBar.setVisibility(8);
         z0.b.a.c(str);
     }
@@ -43,33 +43,33 @@ public final class GivenGiftsCallback implements ResponseCallback {
     @Override
     public void onSuccess(Object obj) {
         GiftUsersResponse giftUsersResponse = (GiftUsersResponse) obj;
-        Intrinsics.f(giftUsersResponse, "response");
+        Intrinsics.checkParameterIsNotNull(giftUsersResponse, "response");
         ProgressBar progressBar = (ProgressBar) this.fragment.findCachedView(R.id.loadingView);
-        Intrinsics.b(progressBar, "loadingView");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "loadingView");
         progressBar.setVisibility(8);
-        o0.n.b.p activity = this.fragment.k();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.k();
         // Without an activity this path never returns normally. throw null raises
         // NullPointerException if the preceding call returns, and no dialog is shown.
         if (activity != null) {
-            Intrinsics.b(activity, "activity!!");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             GiftTab giftTab = GiftTab.Given;
             List<GiftUserDetail> users = giftUsersResponse.getUsers();
-            Intrinsics.b(users, "response.users");
-            Intrinsics.f(activity, "activity");
-            Intrinsics.f(giftTab, "type");
-            Intrinsics.f(users, "users");
+            Intrinsics.checkExpressionValueIsNotNull(users, "response.users");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(giftTab, "type");
+            Intrinsics.checkParameterIsNotNull(users, "users");
             // A new dialog is made for every response. The binder gets the activity, users, tab
             // and the dialog itself.
             FullScreenDialogFragment fullScreenDialogFragment = new FullScreenDialogFragment(R.layout.dialog_gift_users);
             fullScreenDialogFragment.contentInitializer = new GiftListDialogBinder(activity, users, giftTab, fullScreenDialogFragment);
             c0 fragmentManager = activity.p();
             o0.n.b.a transaction = new o0.n.b.a(fragmentManager);
-            Intrinsics.b(transaction, "activity.supportFragmentManager.beginTransaction()");
+            Intrinsics.checkExpressionValueIsNotNull(transaction, "activity.supportFragmentManager.beginTransaction()");
             // Tagged with the dialog class name, the same tag the Received tab uses.
             fullScreenDialogFragment.M0(transaction, FullScreenDialogFragment.class.getName());
             return;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import ng.wealth.R;
 
-public final class LoadingStateObserver2<T> implements o0.q.u {
+public final class LoadingStateObserver2<T> implements androidx.lifecycle.Observer {
     public final TransactionsFragment fragment;
 
     public LoadingStateObserver2(TransactionsFragment fragment) {
@@ -16,7 +16,7 @@ public final class LoadingStateObserver2<T> implements o0.q.u {
         // The spinner is shown (0) only in the LOADING state and hidden (8) in every other state.
         LoadState loadState = (LoadState) o;
         ProgressBar progressBar = (ProgressBar) this.fragment.findViewCached(R.id.loadingView);
-        r0.p.b.g.b(progressBar, "loadingView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(progressBar, "loadingView");
         progressBar.setVisibility(loadState == LoadState.LOADING ? 0 : 8);
     }
 }

@@ -18,27 +18,27 @@ import app.network.ViewFormatKt;
 
 import ng.wealth.R;
 
-public final class TransactionAdapter extends o0.t.j {
+public final class TransactionAdapter extends androidx.paging.PagedListAdapter {
 
     /**
      * Shared by every adapter instance and handed to the superclass in the constructor.
      */
-    public static o0.u.b.o.d<Trans> DIFF_CALLBACK;
+    public static androidx.recyclerview.widget.DiffUtil.ItemCallback<Trans> DIFF_CALLBACK;
     
     static {
-        DIFF_CALLBACK = new o0.u.b.o.d<Trans>() {
+        DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback<Trans>() {
             // Two items have the same contents only if the sequence number and the description,
             // amount, status, type and start date all match. Currency is not compared.
             @Override
             public boolean a(Trans oldItem, Trans newItem) {
-                r0.p.b.g.f(oldItem, "oldItem");
-                r0.p.b.g.f(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 boolean z = oldItem.getSequenceNo() == newItem.getSequenceNo()
-                        && r0.p.b.g.a(oldItem.getTransactionDescription(), newItem.getTransactionDescription())
-                        && r0.p.b.g.a(oldItem.getTransactionAmount(), newItem.getTransactionAmount())
-                        && r0.p.b.g.a(oldItem.getTransactionStatus(), newItem.getTransactionStatus())
-                        && r0.p.b.g.a(oldItem.getTransactionType(), newItem.getTransactionType())
-                        && r0.p.b.g.a(oldItem.getTransactionStartDate(), newItem.getTransactionStartDate());
+                        && kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getTransactionDescription(), newItem.getTransactionDescription())
+                        && kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getTransactionAmount(), newItem.getTransactionAmount())
+                        && kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getTransactionStatus(), newItem.getTransactionStatus())
+                        && kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getTransactionType(), newItem.getTransactionType())
+                        && kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getTransactionStartDate(), newItem.getTransactionStartDate());
                 return z;
             }
 
@@ -46,8 +46,8 @@ public final class TransactionAdapter extends o0.t.j {
             // fields.
             @Override
             public boolean b(Trans oldItem, Trans newItem) {
-                r0.p.b.g.f(oldItem, "old");
-                r0.p.b.g.f(newItem, "new");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(oldItem, "old");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(newItem, "new");
                 return oldItem.getSequenceNo() == newItem.getSequenceNo();
             }
         };
@@ -73,22 +73,22 @@ public final class TransactionAdapter extends o0.t.j {
         public TransactionViewHolder(View view) {
             super(view);
             
-            r0.p.b.g.f(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
             
             View findViewById = view.findViewById(R.id.description);
-            r0.p.b.g.b(findViewById, "view.findViewById(R.id.description)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.description)");
             this.descriptionView = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.type);
-            r0.p.b.g.b(findViewById2, "view.findViewById(R.id.type)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.type)");
             this.typeView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.action);
-            r0.p.b.g.b(findViewById3, "view.findViewById(R.id.action)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.action)");
             this.actionView = (ImageView) findViewById3;
             View findViewById4 = view.findViewById(R.id.amount);
-            r0.p.b.g.b(findViewById4, "view.findViewById(R.id.amount)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.amount)");
             this.amountView = (TextView) findViewById4;
             View findViewById5 = view.findViewById(R.id.date);
-            r0.p.b.g.b(findViewById5, "view.findViewById(R.id.date)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById5, "view.findViewById(R.id.date)");
             this.dateView = (TextView) findViewById5;
         }
     }
@@ -97,14 +97,14 @@ public final class TransactionAdapter extends o0.t.j {
     @Override
     public void e(RecyclerView.d0 holder, int i) {
         TransactionViewHolder transactionViewHolder = (TransactionViewHolder) holder;
-        r0.p.b.g.f(transactionViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(transactionViewHolder, "holder");
         b();
         Trans trans = (Trans) g(i);
         // With no item at this position nothing is set, and the holder keeps whatever it last
         // showed.
         if (trans != null) {
-            r0.p.b.g.b(trans, "it");
-            r0.p.b.g.f(trans, "data");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(trans, "it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(trans, "data");
             transactionViewHolder.descriptionView.setText(trans.getTransactionDescription());
             transactionViewHolder.typeView.setText(trans.getTransactionType());
             transactionViewHolder.dateView.setText(trans.getTransactionStartDate());
@@ -117,7 +117,7 @@ public final class TransactionAdapter extends o0.t.j {
 
 
             Currency currencyStock = trans.getCurrency();
-            r0.p.b.g.b(currencyStock, "data.currency");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(currencyStock, "data.currency");
             String symbols2 = currencyStock.getSymbols();
 
             // Text is built from the amount and the currency's symbols string.
@@ -134,21 +134,21 @@ public final class TransactionAdapter extends o0.t.j {
             // Only record colour 1 is green; every other value, including 0, is red.
             int i3 = trans.getRecordColor() != 1 ? R.color.redText : R.color.upTickGreen;
             View view = transactionViewHolder.e;
-            r0.p.b.g.b(view, "itemView");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             Context context = view.getContext();
             TextView typeView = transactionViewHolder.typeView;
-            r0.p.b.g.b(context, "context");
-            typeView.setTextColor(o0.i.c.b.g.a(context.getResources(), i3, context.getTheme()));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context");
+            typeView.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(context.getResources(), i3, context.getTheme()));
         }
         
     }
 
     @Override
     public RecyclerView.d0 f(ViewGroup viewGroup, int i) {
-        r0.p.b.g.f(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // The RecyclerView attaches the row itself, so it must not be attached here.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_transaction_list_item, viewGroup, false);
-        r0.p.b.g.b(inflate, "inflater.inflate(R.layou…list_item, parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou…list_item, parent, false)");
         return new TransactionViewHolder(inflate);
     }
 

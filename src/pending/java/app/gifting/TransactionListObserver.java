@@ -11,7 +11,7 @@ import app.network.ViewFormatKt;
 import ng.wealth.R;
 import ng.wealth.views.TransactionFilterView;
 
-public final class TransactionListObserver<T> implements o0.q.u {
+public final class TransactionListObserver<T> implements androidx.lifecycle.Observer {
     public final TransactionsFragment fragment;
 
     public TransactionListObserver(TransactionsFragment fragment) {
@@ -22,10 +22,10 @@ public final class TransactionListObserver<T> implements o0.q.u {
     public void a(Object o) {
         // Items go to the adapter first, then the list, empty-state layout and empty-state text
         // are toggled.
-        o0.t.i_2 data = (o0.t.i_2) o;
+        androidx.paging.PagedList data = (androidx.paging.PagedList) o;
         TransactionsFragment transactionsFragment = fragment;
-        o0.t.i_2 items = data;
-        r0.p.b.g.b(items, "it");
+        androidx.paging.PagedList items = data;
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(items, "it");
         int index = TransactionsFragment.DEFAULT_INDEX;
         StringBuilder sb = new StringBuilder();
         sb.append("New Data of size ");
@@ -38,31 +38,31 @@ public final class TransactionListObserver<T> implements o0.q.u {
         // An active filter hides the layout and shows the text.
         if (items.isEmpty()) {
             RecyclerView recyclerView = (RecyclerView) transactionsFragment.findViewCached(R.id.list);
-            r0.p.b.g.b(recyclerView, "list");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
             recyclerView.setVisibility(8);
             if (((TransactionFilterView) transactionsFragment.findViewCached(R.id.transactionFilter)).isFilterCleared()) {
                 LinearLayout linearLayout = (LinearLayout) transactionsFragment.findViewCached(R.id.emptyStateFragment);
-                r0.p.b.g.b(linearLayout, "emptyStateFragment");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout, "emptyStateFragment");
                 linearLayout.setVisibility(0);
                 return;
             }
             LinearLayout linearLayout2 = (LinearLayout) transactionsFragment.findViewCached(R.id.emptyStateFragment);
-            r0.p.b.g.b(linearLayout2, "emptyStateFragment");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "emptyStateFragment");
             linearLayout2.setVisibility(8);
             AppCompatTextView appCompatTextView = (AppCompatTextView) transactionsFragment.findViewCached(R.id.emptyStateText);
-            r0.p.b.g.b(appCompatTextView, "emptyStateText");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "emptyStateText");
             appCompatTextView.setVisibility(0);
             return;
         }
         // With data present, both empty-state views are hidden and the list is shown.
         LinearLayout linearLayout3 = (LinearLayout) transactionsFragment.findViewCached(R.id.emptyStateFragment);
-        r0.p.b.g.b(linearLayout3, "emptyStateFragment");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "emptyStateFragment");
         linearLayout3.setVisibility(8);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) transactionsFragment.findViewCached(R.id.emptyStateText);
-        r0.p.b.g.b(appCompatTextView2, "emptyStateText");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(appCompatTextView2, "emptyStateText");
         appCompatTextView2.setVisibility(8);
         RecyclerView recyclerView2 = (RecyclerView) transactionsFragment.findViewCached(R.id.list);
-        r0.p.b.g.b(recyclerView2, "list");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
         recyclerView2.setVisibility(0);
     }
 }

@@ -19,8 +19,8 @@ import java.util.HashMap;
 
 import ng.wealth.R;
 
-import o0.n.b.c0;
-import o0.q.e0;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.FragmentClickListener;
 
@@ -70,34 +70,34 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 			theme = null;
 		}
 
-		ColorStateList valueOf = ColorStateList.valueOf(o0.i.c.b.g.a(C(), R.color.colorAccent, theme));
-		r0.p.b.g.b(valueOf, "ColorStateList.valueOf(g…olor.colorAccent, theme))");
+		ColorStateList valueOf = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), R.color.colorAccent, theme));
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(valueOf, "ColorStateList.valueOf(g…olor.colorAccent, theme))");
 
-		ColorStateList valueOf2 = ColorStateList.valueOf(o0.i.c.b.g.a(C(), android.R.color.white, theme));
+		ColorStateList valueOf2 = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), android.R.color.white, theme));
 
-		r0.p.b.g.b(valueOf2, "ColorStateList.valueOf(g…id.R.color.white, theme))");
-		ColorStateList valueOf3 = ColorStateList.valueOf(o0.i.c.b.g.a(C(), R.color.darkBlueText, theme));
-		r0.p.b.g.b(valueOf3, "ColorStateList.valueOf(g…lor.darkBlueText, theme))");
-		ColorStateList valueOf4 = ColorStateList.valueOf(o0.i.c.b.g.a(C(), R.color.darkBlueTextAlpha, theme));
-		r0.p.b.g.b(valueOf4, "ColorStateList.valueOf(g…arkBlueTextAlpha, theme))");
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(valueOf2, "ColorStateList.valueOf(g…id.R.color.white, theme))");
+		ColorStateList valueOf3 = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), R.color.darkBlueText, theme));
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(valueOf3, "ColorStateList.valueOf(g…lor.darkBlueText, theme))");
+		ColorStateList valueOf4 = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), R.color.darkBlueTextAlpha, theme));
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(valueOf4, "ColorStateList.valueOf(g…arkBlueTextAlpha, theme))");
 		c0 childFragmentManager = n();
 		o0.n.b.a aVar = new o0.n.b.a(childFragmentManager);
-		r0.p.b.g.b(aVar, "childFragmentManager.beginTransaction()");
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(aVar, "childFragmentManager.beginTransaction()");
 		if (i != 0) {
 			aVar.h(R.id.childContainer, new GiftTransactionFragment());
 
 
 
-			o0.i.k.n.w((AppCompatTextView) findCachedViewById( R.id.showPage1Btn), valueOf2);
+			androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) findCachedViewById( R.id.showPage1Btn), valueOf2);
 			((AppCompatTextView) findCachedViewById( R.id.showPage1Btn)).setTextColor(valueOf4);
-			o0.i.k.n.w((AppCompatTextView) findCachedViewById( R.id.showPage2Btn), valueOf);
+			androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) findCachedViewById( R.id.showPage2Btn), valueOf);
 			((AppCompatTextView) findCachedViewById( R.id.showPage2Btn)).setTextColor(valueOf3);
 		} else {
 			aVar.h(R.id.childContainer, new TransactionsFragment());
 
-			o0.i.k.n.w((AppCompatTextView) findCachedViewById( R.id.showPage1Btn), valueOf);
+			androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) findCachedViewById( R.id.showPage1Btn), valueOf);
 			((AppCompatTextView) findCachedViewById( R.id.showPage1Btn)).setTextColor(valueOf3);
-			o0.i.k.n.w((AppCompatTextView) findCachedViewById( R.id.showPage2Btn), valueOf2);
+			androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) findCachedViewById( R.id.showPage2Btn), valueOf2);
 			((AppCompatTextView) findCachedViewById( R.id.showPage2Btn)).setTextColor(valueOf4);
 		}
 		if (z) {
@@ -116,13 +116,13 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 	@Override
 	public void N(Bundle bundle) {
 		H = true;
-		o0.n.b.p activity = k();
+		androidx.fragment.app.FragmentActivity activity = k();
 		// A ProfileViewModel cannot be obtained without the activity, so setup stops here.
 		if (activity == null) {
 			throw sneakyThrow(new Exception("Invalid Activity"));
 		}
-		o0.q.c0 viewModel = new e0(activity).a(ProfileViewModel.class);
-		r0.p.b.g.b(viewModel, "ViewModelProviders.of(th…ileViewModel::class.java)");
+		androidx.lifecycle.ViewModel viewModel = new e0(activity).a(ProfileViewModel.class);
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ileViewModel::class.java)");
 		userViewModel = (ProfileViewModel) viewModel;
 		// One listener with code 2 serves both the name and the picture; the page buttons use
 		// codes 0 and 1.
@@ -138,7 +138,7 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 		if (profileViewModel != null) {
 			profileViewModel.owner.f(I(), new UserProfileObserver<>(this));
 		} else {
-			r0.p.b.g.k("userViewModel");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
 			throw null;
 		}
 	}
@@ -175,14 +175,14 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 
 	@Override
 	public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		r0.p.b.g.f(layoutInflater, "inflater");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
 		// The parent is passed only for layout params; the view is not attached here.
 		return layoutInflater.inflate(R.layout.fragment_transaction, viewGroup, false);
 	}
 
 	@Override
 	public void k0(Bundle bundle) {
-		r0.p.b.g.f(bundle, "outState");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bundle, "outState");
 		bundle.putInt("ng.wealth.modules.portfolio.SHOWN_PAGE", currentPage);
 	}
 

@@ -21,24 +21,24 @@ import java.util.List;
 
 import ng.wealth.R;
 
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter for gift transactions. f() creates the rows and e() binds the first recipient,
  * product, units, cost and a coloured status.
  */
-public final class TransactionsAdapter extends o0.t.j {
+public final class TransactionsAdapter extends androidx.paging.PagedListAdapter {
     /**
      * Shared by all instances. Both checks compare only record ids, so two items with the same id
      * count as identical even if other fields differ.
      */
-    public static o0.u.b.o.d<Trans> diffCallback = new o0.u.b.o.d() {
+    public static androidx.recyclerview.widget.DiffUtil.ItemCallback<Trans> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         @Override
         public boolean a(Object oldObject, Object newObject) {
             Trans oldItem = (Trans) oldObject;
             Trans newItem = (Trans) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             return oldItem.getRecordId() == newItem.getRecordId();
         }
 
@@ -46,8 +46,8 @@ public final class TransactionsAdapter extends o0.t.j {
         public boolean b(Object oldObject, Object newObject) {
             Trans oldItem = (Trans) oldObject;
             Trans newItem = (Trans) newObject;
-            Intrinsics.f(oldItem, "old");
-            Intrinsics.f(newItem, "new");
+            Intrinsics.checkParameterIsNotNull(oldItem, "old");
+            Intrinsics.checkParameterIsNotNull(newItem, "new");
             return oldItem.getRecordId() == newItem.getRecordId();
         }
     };
@@ -55,15 +55,15 @@ public final class TransactionsAdapter extends o0.t.j {
      * Copied into each holder when f() creates it. Assign it before rows are created, because
      * holders that already exist keep the value they got.
      */
-    public r0.p.a.l<Object, r0.k> itemClickListener;
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> itemClickListener;
 
     public final class TransactionViewHolder extends RecyclerView.d0 {
         public AppCompatImageView avatarImage;
         public TextView costText;
         public TextView dateText;
         public TextView emailText;
-        public r0.p.a.l<Object, r0.k> itemClickListener;
-        public o0.b.h.i_2 moreButton;
+        public kotlin.jvm.functions.Function1<Object, kotlin.Unit> itemClickListener;
+        public androidx.appcompat.widget.AppCompatImageButton moreButton;
         public TextView nameText;
         public AppCompatImageView productImage;
         public TextView productNameText;
@@ -77,36 +77,36 @@ public final class TransactionsAdapter extends o0.t.j {
 
         public TransactionViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             View findViewById = view.findViewById(R.id.avarter);
-            Intrinsics.b(findViewById, "itemView.findViewById(R.id.avarter)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.avarter)");
             this.avatarImage = (AppCompatImageView) findViewById;
             View findViewById2 = this.e.findViewById(R.id.person_name);
-            Intrinsics.b(findViewById2, "itemView.findViewById(R.id.person_name)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.person_name)");
             this.nameText = (TextView) findViewById2;
             View findViewById3 = this.e.findViewById(R.id.person_email);
-            Intrinsics.b(findViewById3, "itemView.findViewById(R.id.person_email)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "itemView.findViewById(R.id.person_email)");
             this.emailText = (TextView) findViewById3;
             View findViewById4 = this.e.findViewById(R.id.product_avarter);
-            Intrinsics.b(findViewById4, "itemView.findViewById(R.id.product_avarter)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById4, "itemView.findViewById(R.id.product_avarter)");
             this.productImage = (AppCompatImageView) findViewById4;
             View findViewById5 = this.e.findViewById(R.id.product_name);
-            Intrinsics.b(findViewById5, "itemView.findViewById(R.id.product_name)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById5, "itemView.findViewById(R.id.product_name)");
             this.productNameText = (TextView) findViewById5;
             View findViewById6 = this.e.findViewById(R.id.product_unit);
-            Intrinsics.b(findViewById6, "itemView.findViewById(R.id.product_unit)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById6, "itemView.findViewById(R.id.product_unit)");
             this.unitsText = (TextView) findViewById6;
             View findViewById7 = this.e.findViewById(R.id.gift_date);
-            Intrinsics.b(findViewById7, "itemView.findViewById(R.id.gift_date)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById7, "itemView.findViewById(R.id.gift_date)");
             this.dateText = (TextView) findViewById7;
             View findViewById8 = this.e.findViewById(R.id.gift_cost);
-            Intrinsics.b(findViewById8, "itemView.findViewById(R.id.gift_cost)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById8, "itemView.findViewById(R.id.gift_cost)");
             this.costText = (TextView) findViewById8;
             View findViewById9 = this.e.findViewById(R.id.more_icon_button);
-            Intrinsics.b(findViewById9, "itemView.findViewById(R.id.more_icon_button)");
-            this.moreButton = (o0.b.h.i_2) findViewById9;
+            Intrinsics.checkExpressionValueIsNotNull(findViewById9, "itemView.findViewById(R.id.more_icon_button)");
+            this.moreButton = (androidx.appcompat.widget.AppCompatImageButton) findViewById9;
             View findViewById10 = this.e.findViewById(R.id.status_label);
-            Intrinsics.b(findViewById10, "itemView.findViewById(R.id.status_label)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById10, "itemView.findViewById(R.id.status_label)");
             this.statusText = (TextView) findViewById10;
             // Reads the listener and the transaction at click time, so a rebound holder reports
             // its current item. With no listener the click is dropped.
@@ -114,7 +114,7 @@ public final class TransactionsAdapter extends o0.t.j {
                 @Override
                 public final void onClick(View clicked) {
                     TransactionViewHolder holder = TransactionViewHolder.this;
-                    r0.p.a.l<Object, r0.k> listener = holder.itemClickListener;
+                    kotlin.jvm.functions.Function1<Object, kotlin.Unit> listener = holder.itemClickListener;
                     if (listener != null) {
                         listener.d(holder.transaction);
                     }
@@ -127,27 +127,27 @@ public final class TransactionsAdapter extends o0.t.j {
         super(diffCallback);
     }
 
-    @Override // o0.t.j
+    @Override // androidx.paging.PagedListAdapter
     public void e(RecyclerView.d0 viewHolder, int i) {
         TransactionViewHolder transactionViewHolder = (TransactionViewHolder) viewHolder;
-        Intrinsics.f(transactionViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(transactionViewHolder, "holder");
         // g(i) can return null. Such a row is left untouched and keeps whatever a previous bind of
         // this holder put there.
         Trans trans = (Trans) g(i);
         if (trans != null) {
-            Intrinsics.b(trans, "it");
-            Intrinsics.f(trans, "data");
+            Intrinsics.checkExpressionValueIsNotNull(trans, "it");
+            Intrinsics.checkParameterIsNotNull(trans, "data");
             transactionViewHolder.transaction = trans;
             List<Recipient> recipients = trans.getRecipients();
             // Only the first recipient is shown. A null or empty list leaves name, email and
             // avatar as they were, so a recycled row can show the previous recipient.
             if (recipients != null) {
-                Intrinsics.e(recipients, "$this$firstOrNull");
+                Intrinsics.checkNotNullParameter(recipients, "$this$firstOrNull");
                 Recipient recipient = recipients.isEmpty() ? null : recipients.get(0);
                 if (recipient != null) {
                     TextView textView = transactionViewHolder.nameText;
                     View view = transactionViewHolder.e;
-                    Intrinsics.b(view, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                     textView.setText(view.getContext().getString(R.string.s_s, recipient.getFirstName(), recipient.getLastName()));
                     transactionViewHolder.emailText.setText(recipient.getEmailAddress());
                     ViewFormatKt.loadImageUrl(recipient.getProfilePicture(), transactionViewHolder.avatarImage);
@@ -162,9 +162,9 @@ public final class TransactionsAdapter extends o0.t.j {
             }
             TextView textView5 = transactionViewHolder.unitsText;
             View view2 = transactionViewHolder.e;
-            Intrinsics.b(view2, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
             Context context2 = view2.getContext();
-            Intrinsics.b(context2, "itemView.context");
+            Intrinsics.checkExpressionValueIsNotNull(context2, "itemView.context");
             // The unit count both selects the plural form and fills the format argument.
             textView5.setText(context2.getResources().getQuantityString(R.plurals.unitsCount, trans.getTransactionUnits(), Integer.valueOf(trans.getTransactionUnits())));
             transactionViewHolder.productNameText.setText(trans.getTransactionDescription());
@@ -173,15 +173,15 @@ public final class TransactionsAdapter extends o0.t.j {
             TextView textView8 = transactionViewHolder.costText;
             BigDecimal transactionValueAmount = trans.getTransactionValueAmount();
             Currency currency = trans.getCurrency();
-            Intrinsics.b(currency, "data.currency");
+            Intrinsics.checkExpressionValueIsNotNull(currency, "data.currency");
             ViewFormatKt.setCurrencyText(textView8, transactionValueAmount, currency.getSymbols());
             transactionViewHolder.statusText.setText(trans.getTransactionStatus());
             String transactionStatus = trans.getTransactionStatus();
-            Intrinsics.b(transactionStatus, "data.transactionStatus");
+            Intrinsics.checkExpressionValueIsNotNull(transactionStatus, "data.transactionStatus");
             // Lowercased so status matching ignores case. The text shown above keeps its original
             // case.
             String lowerCase = transactionStatus.toLowerCase();
-            Intrinsics.d(lowerCase, "(this as java.lang.String).toLowerCase()");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
             // Status colour: completed/claimed green, unclaimed warning, anything else red
             int hashCode = lowerCase.hashCode();
             int i2 = R.color.upTickGreen;
@@ -195,21 +195,21 @@ public final class TransactionsAdapter extends o0.t.j {
                 i2 = R.color.redText;
             }
             View view3 = transactionViewHolder.e;
-            Intrinsics.b(view3, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view3, "itemView");
             Context context3 = view3.getContext();
             TextView textView11 = transactionViewHolder.statusText;
-            Intrinsics.b(context3, "context");
-            textView11.setTextColor(o0.i.c.b.g.a(context3.getResources(), i2, context3.getTheme()));
+            Intrinsics.checkExpressionValueIsNotNull(context3, "context");
+            textView11.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(context3.getResources(), i2, context3.getTheme()));
             ViewFormatKt.loadImageUrl(trans.getProductImageUrl(), transactionViewHolder.productImage);
             transactionViewHolder.moreButton.setVisibility(8);
         }
     }
 
-    @Override // o0.t.j
+    @Override // androidx.paging.PagedListAdapter
     public RecyclerView.d0 f(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_gift_transaction_item, viewGroup, false);
-        Intrinsics.b(inflate, "inflater.inflate(R.layou…tion_item, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou…tion_item, parent, false)");
         TransactionViewHolder transactionViewHolder = new TransactionViewHolder(inflate);
         // Holds the adapter's listener as it is at creation time.
         transactionViewHolder.itemClickListener = this.itemClickListener;

@@ -22,10 +22,10 @@ import ng.wealth.R;
 import ng.wealth.views.TransactionFilterView;
 
 import o0.q.b0;
-import o0.q.c0;
-import o0.q.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.TransactionFilterCallback;
 
@@ -53,7 +53,7 @@ public final class TransactionsFragment extends AnalyticsFragment {
         if (transViewModel != null) {
             return transViewModel;
         }
-        Intrinsics.k("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -70,29 +70,29 @@ public final class TransactionsFragment extends AnalyticsFragment {
     @Override
     public void N(Bundle bundle) {
         this.H = true;
-        o0.n.b.p activity = k();
+        androidx.fragment.app.FragmentActivity activity = k();
         if (activity != null) {
             // Both view models are built with the activity as owner, not the fragment.
             c0 provided = new e0(activity).a(TransViewModel.class);
-            Intrinsics.b(provided, "ViewModelProviders.of(ac…ansViewModel::class.java]");
+            Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProviders.of(ac…ansViewModel::class.java]");
             this.viewModel = (TransViewModel) provided;
-            o0.n.b.p activity2 = k();
+            androidx.fragment.app.FragmentActivity activity2 = k();
             if (activity2 != null) {
                 c0 provided2 = new e0(activity2).a(ApiSettingsViewModel.class);
-                Intrinsics.b(provided2, "ViewModelProviders.of(ac…ngsViewModel::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(provided2, "ViewModelProviders.of(ac…ngsViewModel::class.java)");
                 this.settingsViewModel = (ApiSettingsViewModel) provided2;
                 // All wiring happens only when there is no saved state. After a restore, none of
                 // the adapter, button, filter callbacks or observers below are set.
                 if (bundle == null) {
                     ((Button) findViewCached(R.id.investNowBtn)).setOnClickListener(new MarketPlaceClickListener(this));
                     RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.list);
-                    Intrinsics.b(recyclerView, "list");
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
                     recyclerView.setAdapter(this.pageAdapter);
                     RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.list);
                     WeakHashMap<View, String> transitionNames = o0.i.k.n.a;
                     if (Build.VERSION.SDK_INT >= 21) {
                         recyclerView2.setNestedScrollingEnabled(false);
-                    } else if (recyclerView2 instanceof o0.i.k.e) {
+                    } else if (recyclerView2 instanceof androidx.core.view.NestedScrollingChild) {
                         recyclerView2.setNestedScrollingEnabled(false);
                     }
                     ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
@@ -106,16 +106,16 @@ public final class TransactionsFragment extends AnalyticsFragment {
                     ((TransactionFilterView) findViewCached(R.id.transactionFilter)).toggleContainer();
                     TransViewModel transViewModel = this.viewModel;
                     if (transViewModel == null) {
-                        Intrinsics.k("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Follows the state of the current data source
-                    o0.q.t sourceLiveData = transViewModel.dataSourceFactory.sourceLiveData;
-                    r0.s.d stateProperty = StateProperty.stateProperty;
+                    androidx.lifecycle.MutableLiveData sourceLiveData = transViewModel.dataSourceFactory.sourceLiveData;
+                    kotlin.reflect.KProperty1 stateProperty = StateProperty.stateProperty;
                     StateMapper stateMapper = new StateMapper(stateProperty);
-                    o0.q.r stateLiveData = new o0.q.r<>();
+                    androidx.lifecycle.MediatorLiveData stateLiveData = new androidx.lifecycle.MediatorLiveData<>();
                     stateLiveData.m(sourceLiveData, new b0(stateMapper, stateLiveData));
-                    Intrinsics.b(stateLiveData, "Transformations.switchMa…, TransDataSource::state)");
+                    Intrinsics.checkExpressionValueIsNotNull(stateLiveData, "Transformations.switchMa…, TransDataSource::state)");
                     stateLiveData.f(I(), new TransStateObserver<>(this));
                     TransViewModel transViewModel2 = this.viewModel;
                     if (transViewModel2 != null) {
@@ -125,25 +125,25 @@ public final class TransactionsFragment extends AnalyticsFragment {
                             // Requests the transaction-status, asset-class and event setting
                             // lists. SettingsObserver handles the result.
                             a0.g.a.a fetchSettings = apiSettingsViewModel.fetchSettings(false, DataSetting.TRANSACTIONSTATUS_LIST, DataSetting.ASSETCLASS_LIST, DataSetting.TRANSACTIONEVENT_LIST);
-                            o0.q.n viewLifecycleOwner = I();
-                            Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
+                            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = I();
+                            Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
                             fetchSettings.f(viewLifecycleOwner, new SettingsObserver<>(this));
                             return;
                         }
-                        Intrinsics.k("settingsVM");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsVM");
                         throw null;
                     }
-                    Intrinsics.k("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
                 // With no activity this path never returns normally. throw null raises
                 // NullPointerException if the preceding call returns.
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -189,10 +189,10 @@ public final class TransactionsFragment extends AnalyticsFragment {
 
     @Override
     public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Not attached here. The container only supplies layout parameters.
         View inflate = layoutInflater.inflate(R.layout.fragment_transaction_transactions, viewGroup, false);
-        Intrinsics.b(inflate, "inflater.inflate(R.layou…ransactions, root, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou…ransactions, root, false)");
         return inflate;
     }
 }

@@ -1,6 +1,6 @@
 package app.gifting;
 
-public final class ViewModelGetter extends r0.p.b.h implements r0.p.a.a<o.a> {
+public final class ViewModelGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<o.a> {
     public final TransactionsFragment fragment;
 
     public ViewModelGetter(TransactionsFragment fragment) {

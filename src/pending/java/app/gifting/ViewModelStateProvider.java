@@ -4,7 +4,7 @@ package app.gifting;
  * Returns the gifting view model's filterParams as read at each call, not as they were at
  * construction.
  */
-public final class ViewModelStateProvider extends r0.p.b.h implements r0.p.a.a<TransViewModel.FilterParams> {
+public final class ViewModelStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TransViewModel.FilterParams> {
     public final GiftTransactionFragment fragment;
 
     public ViewModelStateProvider(GiftTransactionFragment giftTransactionFragment) {
@@ -12,7 +12,7 @@ public final class ViewModelStateProvider extends r0.p.b.h implements r0.p.a.a<T
         this.fragment = giftTransactionFragment;
     }
 
-    @Override // r0.p.a.a
+    @Override // kotlin.jvm.functions.Function0
     public Object b() {
         return GiftTransactionFragment.getGiftingViewModel(this.fragment).filterParams;
     }

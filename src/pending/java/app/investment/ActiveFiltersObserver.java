@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ng.wealth.R;
 import ng.wealth.views.MarketPlaceFilter;
 
-public final class ActiveFiltersObserver<T> implements o0.q.u {
+public final class ActiveFiltersObserver<T> implements androidx.lifecycle.Observer {
     public final MarketPlaceFragment fragment;
 
     public ActiveFiltersObserver(MarketPlaceFragment marketPlaceFragment) {

@@ -4,7 +4,7 @@ import app.network.ViewFormatKt;
 
 import com.garvaro.ligare.investment.automatedinvestment.UpdateAutomatedInvestmentRequest;
 
-public final class AutomatedInvestmentUpdateHandler extends r0.p.b.h implements r0.p.a.l<UpdateAutomatedInvestmentRequest, r0.k> {
+public final class AutomatedInvestmentUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<UpdateAutomatedInvestmentRequest, kotlin.Unit> {
     public final ProductDetailFragment fragment;
 
     public AutomatedInvestmentUpdateHandler(ProductDetailFragment fragment2) {
@@ -19,10 +19,10 @@ public final class AutomatedInvestmentUpdateHandler extends r0.p.b.h implements 
         if (autoObj != null) {
             ViewFormatKt.setProgressVisible(productDetailFragment.o(), true);
             a0.g.a.a result = productDetailFragment.getProductViewModel().updateAutomatedInvestment(autoObj);
-            o0.q.n viewLifecycleOwner = productDetailFragment.I();
-            r0.p.b.g.b(viewLifecycleOwner, "viewLifecycleOwner");
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = productDetailFragment.I();
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
             result.f(viewLifecycleOwner, new PaymentResultObserver<>(productDetailFragment));
         }
-        return r0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

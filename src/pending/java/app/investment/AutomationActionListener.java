@@ -39,8 +39,8 @@ public final class AutomationActionListener implements View.OnClickListener {
         Intrinsics.checkParameterIsNotNull(recurringPaymentStatus, "action");
         // A new result holder per click keeps each request's outcome separate.
         a0.g.a.a result = new a0.g.a.a<>();
-        a0.r.a.a.B(o0.i.b.f.I(productViewModel), null, null, new RequestAutomationStateUpdateCoroutine(productAutomationDetails, recurringPaymentStatus, result, null), 3, null);
-        o0.q.n owner = productDetailFragment.I();
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(productViewModel), null, null, new RequestAutomationStateUpdateCoroutine(productAutomationDetails, recurringPaymentStatus, result, null), 3, null);
+        androidx.lifecycle.LifecycleOwner owner = productDetailFragment.I();
         Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
         result.f(owner, new LiquidationResultObserver<>(productDetailFragment));
     }

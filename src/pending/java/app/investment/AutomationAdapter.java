@@ -30,8 +30,8 @@ import ng.wealth.modules.MultiPurposeActivity;
  * chosen from the plan's status. Clicks go to the two callbacks given to the constructor.
  */
 public final class AutomationAdapter extends RecyclerView.Adapter {
-    public final r0.p.a.p<ProductAutomationDetails, RecurringPaymentStatus, r0.k> actionCallback;
-    public final r0.p.a.l<ProductAutomationDetails, r0.k> editCallback;
+    public final kotlin.jvm.functions.Function2<ProductAutomationDetails, RecurringPaymentStatus, kotlin.Unit> actionCallback;
+    public final kotlin.jvm.functions.Function1<ProductAutomationDetails, kotlin.Unit> editCallback;
     /**
      * Starts as an empty list and getItemCount reads its size, so it must never be set to null.
      */
@@ -111,11 +111,11 @@ public final class AutomationAdapter extends RecyclerView.Adapter {
      * Both callbacks are required. The casts only narrow the wildcard types, and the callbacks are
      * only ever handed values.
      */
-    public AutomationAdapter(r0.p.a.p<? super ProductAutomationDetails, ? super RecurringPaymentStatus, r0.k> onButtonClicked, r0.p.a.l<? super ProductAutomationDetails, r0.k> editCallback) {
+    public AutomationAdapter(kotlin.jvm.functions.Function2<? super ProductAutomationDetails, ? super RecurringPaymentStatus, kotlin.Unit> onButtonClicked, kotlin.jvm.functions.Function1<? super ProductAutomationDetails, kotlin.Unit> editCallback) {
         Intrinsics.checkParameterIsNotNull(onButtonClicked, "onButtonClicked");
         Intrinsics.checkParameterIsNotNull(editCallback, "editCallback");
-        this.actionCallback = (r0.p.a.p<ProductAutomationDetails, RecurringPaymentStatus, r0.k>) onButtonClicked;
-        this.editCallback = (r0.p.a.l<ProductAutomationDetails, r0.k>) editCallback;
+        this.actionCallback = (kotlin.jvm.functions.Function2<ProductAutomationDetails, RecurringPaymentStatus, kotlin.Unit>) onButtonClicked;
+        this.editCallback = (kotlin.jvm.functions.Function1<ProductAutomationDetails, kotlin.Unit>) editCallback;
         this.items = new ArrayList<>();
     }
 

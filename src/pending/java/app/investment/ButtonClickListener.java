@@ -39,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
         } else {
             AutomationAdapter.AutomationViewHolder viewHolder = (AutomationAdapter.AutomationViewHolder) this.holder;
-            r0.p.a.p<ProductAutomationDetails, RecurringPaymentStatus, r0.k> callback = viewHolder.adapter.actionCallback;
+            kotlin.jvm.functions.Function2<ProductAutomationDetails, RecurringPaymentStatus, kotlin.Unit> callback = viewHolder.adapter.actionCallback;
             ProductAutomationDetails productAutomationDetails = viewHolder.item;
             RecurringPaymentStatus recurringPaymentStatus = RecurringPaymentStatus.Cancelled;
             callback.c(productAutomationDetails, recurringPaymentStatus);

@@ -20,13 +20,13 @@ public final class BuyClickListener implements View.OnClickListener {
         AddToCartDialog.Launcher launcher = AddToCartDialog.launcher;
         Product product = ProductDetailFragment.getProduct(fragment);
         TransactionEvent transactionEvent = TransactionEvent.BUY;
-        o0.n.b.c0 childFragmentManager = fragment.n();
-        r0.p.b.g.b(childFragmentManager, "childFragmentManager");
-        r0.p.b.g.b(it, "it");
+        androidx.fragment.app.FragmentManager childFragmentManager = fragment.n();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
         Context context = it.getContext();
-        r0.p.b.g.b(context, "it.context");
-        o0.q.n viewLifecycleOwner = fragment.I();
-        r0.p.b.g.b(viewLifecycleOwner, "viewLifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.I();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         launcher.launch(product, transactionEvent, childFragmentManager, context, viewLifecycleOwner, fragment.getProductViewModel());
     }
 }

@@ -10,9 +10,9 @@ import com.garvaro.ligare.investment.automatedinvestment.FetchAutomatedInvestmen
  */
 public final class FetchResponseClickListener implements View.OnClickListener {
     public final FetchResultObserver host;
-    public final r0.e result;
+    public final kotlin.Pair result;
 
-    public FetchResponseClickListener(FetchResultObserver fetchResultObserver, r0.e result) {
+    public FetchResponseClickListener(FetchResultObserver fetchResultObserver, kotlin.Pair result) {
         this.host = fetchResultObserver;
         this.result = result;
     }

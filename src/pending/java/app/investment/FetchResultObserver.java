@@ -13,7 +13,7 @@ import ng.wealth.modules.MultiPurposeActivity;
 /**
  * Handles a fetch result: e is an error message and f the response.
  */
-public final class FetchResultObserver<T> implements o0.q.u {
+public final class FetchResultObserver<T> implements androidx.lifecycle.Observer {
     public final ProductDetailFragment fragment;
 
     public FetchResultObserver(ProductDetailFragment productDetailFragment) {
@@ -22,7 +22,7 @@ public final class FetchResultObserver<T> implements o0.q.u {
 
     @Override
     public void a(Object obj) {
-        r0.e result = (r0.e) obj;
+        kotlin.Pair result = (kotlin.Pair) obj;
         ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
         // Progress is hidden first, whatever the outcome.
         ViewFormatKt.setProgressVisible(this.fragment.o(), Boolean.FALSE);

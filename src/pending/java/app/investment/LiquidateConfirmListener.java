@@ -31,15 +31,15 @@ public final class LiquidateConfirmListener implements View.OnClickListener {
         InvestmentViewModel productViewModel = this.fragment.getProductViewModel();
         String code2 = this.code;
         String reference2 = this.reference;
-        r0.p.b.g.f(code2, "code");
-        r0.p.b.g.f(reference2, "reference");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(code2, "code");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(reference2, "reference");
 
         a0.g.a.a result = new a0.g.a.a<>();
-        a0.r.a.a.B(o0.i.b.f.I(productViewModel), null, null, new LiquidateSubscription(reference2, code2, result, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(productViewModel), null, null, new LiquidateSubscription(reference2, code2, result, null), 3, null);
 
-        o0.q.n viewLifecycleOwner = this.fragment.I();
-        r0.p.b.g.b(viewLifecycleOwner, "viewLifecycleOwner");
-        result.f(viewLifecycleOwner, new o0.q.u() {
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.I();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
+        result.f(viewLifecycleOwner, new androidx.lifecycle.Observer() {
             @Override
             public void a(Object value) {
                 LiquidateSubscriptionResponse response = (LiquidateSubscriptionResponse) value;
@@ -57,8 +57,8 @@ public final class LiquidateConfirmListener implements View.OnClickListener {
                 Context context = LiquidateConfirmListener.this.fragment.o();
                 if (context != null) {
                     MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
-                    r0.p.b.g.b(context, "this");
-                    r0.p.b.g.b(msg, "msg");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "this");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(msg, "msg");
                     dialogHelper.showMessage(context, msg, iconRes, liquidateConfirmListener);
                 }
             }

@@ -26,11 +26,11 @@ import unnamed.DialogButtonListener;
 public final class LiquidationDialogClickListener implements View.OnClickListener {
     public final ProductDetailFragment fragment;
     public final InvestmentProductDetailResponse data;
-    public final r0.p.b.m change;
+    public final kotlin.jvm.internal.Ref.ObjectRef change;
     public final FixIncomeMarketStats stats;
     public final Currency subCurrency;
 
-    public LiquidationDialogClickListener(ProductDetailFragment fragment2, InvestmentProductDetailResponse data2, r0.p.b.m change2, FixIncomeMarketStats stats2, Currency subCurrency2) {
+    public LiquidationDialogClickListener(ProductDetailFragment fragment2, InvestmentProductDetailResponse data2, kotlin.jvm.internal.Ref.ObjectRef change2, FixIncomeMarketStats stats2, Currency subCurrency2) {
         this.fragment = fragment2;
         this.data = data2;
         this.change = change2;
@@ -42,14 +42,14 @@ public final class LiquidationDialogClickListener implements View.OnClickListene
     public final void onClick(View it) {
         ProductDetailFragment productDetailFragment = this.fragment;
         String code = this.data.getCode();
-        r0.p.b.g.b(code, "data.code");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(code, "data.code");
         String subScriptionReference = this.data.getSubscriptionReference();
-        r0.p.b.g.b(subScriptionReference, "data.subscriptionReference");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(subScriptionReference, "data.subscriptionReference");
         BigDecimal d = (BigDecimal) this.change.e;
         FixIncomeMarketStats fixIncomeMarketStats = this.stats;
-        r0.p.b.g.b(fixIncomeMarketStats, "stats");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fixIncomeMarketStats, "stats");
         BigDecimal investedAmount = fixIncomeMarketStats.getCurrentInvestmentAmount();
-        r0.p.b.g.b(investedAmount, "stats.currentInvestmentAmount");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(investedAmount, "stats.currentInvestmentAmount");
         String symbols = this.subCurrency != null ? this.subCurrency.getSymbols() : null;
         AlertDialog dialog = new AlertDialog.Builder(productDetailFragment.o()).create();
         View v = LayoutInflater.from(productDetailFragment.o()).inflate(R.layout.dialog_confirm_liquidation, null);
@@ -57,18 +57,18 @@ public final class LiquidationDialogClickListener implements View.OnClickListene
         if (product != null) {
             ViewFormatKt.loadImageUrl(product.getProductAvater(), (ImageView) v.findViewById(R.id.assetIcon));
             View findViewById2 = v.findViewById(R.id.code);
-            r0.p.b.g.b(findViewById2, "v.findViewById<TextView>(R.id.code)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById2, "v.findViewById<TextView>(R.id.code)");
             ((TextView) findViewById2).setText(product.getCode());
             ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
             View findViewById3 = v.findViewById(R.id.delta);
-            r0.p.b.g.b(findViewById3, "v.findViewById(R.id.delta)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById3, "v.findViewById(R.id.delta)");
             ViewFormatKt.setPercentChange((TextView) findViewById3, d, false, false);
             ViewFormatKt.setCurrencyText((TextView) v.findViewById(R.id.currentValue), investedAmount, symbols);
             ((Button) v.findViewById(R.id.cancelBtn)).setOnClickListener(new DialogButtonListener(0, dialog));
             ((ImageButton) v.findViewById(R.id.closeBtn)).setOnClickListener(new DialogButtonListener(1, dialog));
             ((Button) v.findViewById(R.id.continueBtn)).setOnClickListener(new LiquidateConfirmListener(productDetailFragment, code, subScriptionReference, dialog));
             dialog.setView(v);
-            r0.p.b.g.b(dialog, "dialog");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -76,7 +76,7 @@ public final class LiquidationDialogClickListener implements View.OnClickListene
             dialog.show();
             return;
         }
-        r0.p.b.g.k("product");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("product");
         throw null;
     }
 }

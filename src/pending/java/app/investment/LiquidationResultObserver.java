@@ -6,7 +6,7 @@ import app.network.ViewFormatKt;
 
 import ng.wealth.modules.MultiPurposeActivity;
 
-public final class LiquidationResultObserver<T> implements o0.q.u {
+public final class LiquidationResultObserver<T> implements androidx.lifecycle.Observer {
     public final ProductDetailFragment fragment;
 
     public LiquidationResultObserver(ProductDetailFragment fragment) {
@@ -16,12 +16,12 @@ public final class LiquidationResultObserver<T> implements o0.q.u {
     @Override
     public void a(Object o1) {
         // first: optional message, second: whether the request succeeded
-        r0.e result = (r0.e) o1;
+        kotlin.Pair result = (kotlin.Pair) o1;
         ViewFormatKt.setProgressVisible(fragment.o(), false);
         if ((Boolean) result.f) {
             MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
             Context requireContext = fragment.u0();
-            r0.p.b.g.b(requireContext, "this.requireContext()");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireContext, "this.requireContext()");
             String str = (String) result.e;
             if (str == null) {
                 str = "Product automation completed successfully";
@@ -31,7 +31,7 @@ public final class LiquidationResultObserver<T> implements o0.q.u {
         }
         MultiPurposeActivity.DialogHelper dialogHelper3 = MultiPurposeActivity.Dialogs;
         Context requireContext2 = fragment.u0();
-        r0.p.b.g.b(requireContext2, "this.requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireContext2, "this.requireContext()");
         String str2 = (String) result.e;
         if (str2 == null) {
             str2 = "We could not process your request at the moment";

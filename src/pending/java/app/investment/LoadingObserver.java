@@ -4,7 +4,7 @@ import app.network.ViewFormatKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadingObserver<T> implements o0.q.u {
+public final class LoadingObserver<T> implements androidx.lifecycle.Observer {
     public final MarketPlaceFragment fragment;
 
     public LoadingObserver(MarketPlaceFragment marketPlaceFragment) {

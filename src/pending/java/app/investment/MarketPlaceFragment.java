@@ -28,7 +28,7 @@ import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 import ng.wealth.views.MarketPlaceFilter;
 
-import o0.q.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -55,9 +55,9 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
             }
             Intrinsics.checkParameterIsNotNull(productType, "productType");
             // A new holder per click, so each observer sees only its own lookup.
-            o0.q.t groupData = new o0.q.t<>();
-            a0.r.a.a.B(o0.i.b.f.I(investmentViewModel), null, null, new ProductGroupLoader(investmentViewModel, groupData, productType, null), 3, null);
-            groupData.f(MarketPlaceFragment.this.I(), new o0.q.u() {
+            androidx.lifecycle.MutableLiveData groupData = new androidx.lifecycle.MutableLiveData<>();
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(investmentViewModel), null, null, new ProductGroupLoader(investmentViewModel, groupData, productType, null), 3, null);
+            groupData.f(MarketPlaceFragment.this.I(), new androidx.lifecycle.Observer() {
                 @Override
                 public void a(Object obj) {
                     ProductGroup group = (ProductGroup) obj;
@@ -106,9 +106,9 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
         // Needs an attached activity, or it throws. viewModel must be assigned before refreshData,
         // which throws while it is null.
         this.H = true;
-        o0.n.b.p activity = k();
+        androidx.fragment.app.FragmentActivity activity = k();
         if (activity != null) {
-            o0.q.c0 model = new e0(activity).a(InvestmentViewModel.class);
+            androidx.lifecycle.ViewModel model = new e0(activity).a(InvestmentViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(ac…entViewModel::class.java)");
             InvestmentViewModel investmentViewModel = (InvestmentViewModel) model;
             this.viewModel = investmentViewModel;
@@ -168,11 +168,11 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
      * Delivered on the main thread. Opens the gift cart with the event's time and needs an
      * attached activity.
      */
-    @w0.a.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGiftButtonClicked(GiftEvent giftEvent) {
         Intrinsics.checkParameterIsNotNull(giftEvent, "event");
         GiftManager.Companion companion = GiftManager.Companion;
-        o0.n.b.p activity = k();
+        androidx.fragment.app.FragmentActivity activity = k();
         if (activity != null) {
             Intrinsics.checkExpressionValueIsNotNull(activity, "this.activity!!");
             companion.openGiftCart(activity, giftEvent.timeMillis);

@@ -11,7 +11,7 @@ import ng.wealth.modules.MultiPurposeActivity;
 /**
  * Handles a payment result: e is a Boolean success flag and f an optional message.
  */
-public final class PaymentResultObserver<T> implements o0.q.u {
+public final class PaymentResultObserver<T> implements androidx.lifecycle.Observer {
     public final ProductDetailFragment fragment;
 
     public PaymentResultObserver(ProductDetailFragment productDetailFragment) {
@@ -20,7 +20,7 @@ public final class PaymentResultObserver<T> implements o0.q.u {
 
     @Override
     public void a(Object obj) {
-        r0.e result = (r0.e) obj;
+        kotlin.Pair result = (kotlin.Pair) obj;
         ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
         // Progress is hidden first, whatever the outcome.
         ViewFormatKt.setProgressVisible(this.fragment.o(), Boolean.FALSE);

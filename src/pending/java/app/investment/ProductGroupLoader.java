@@ -7,14 +7,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@r0.n.j.a.e(c = "ng.wealth.modules.market.InvestmentViewModel$getInvestments$1", f = "InvestmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProductGroupLoader extends r0.n.j.a.h implements r0.p.a.p<l0.a.x, r0.n.d<? super r0.k>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ng.wealth.modules.market.InvestmentViewModel$getInvestments$1", f = "InvestmentViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ProductGroupLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     public final String productType;
-    public final o0.q.t<ProductGroup> liveData;
+    public final androidx.lifecycle.MutableLiveData<ProductGroup> liveData;
     public final InvestmentViewModel viewModel;
-    public l0.a.x scope;
+    public kotlinx.coroutines.CoroutineScope scope;
 
-    public ProductGroupLoader(InvestmentViewModel investmentViewModel, o0.q.t liveData, String productType, r0.n.d completion) {
+    public ProductGroupLoader(InvestmentViewModel investmentViewModel, androidx.lifecycle.MutableLiveData liveData, String productType, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = investmentViewModel;
         this.liveData = liveData;
@@ -25,15 +25,15 @@ public final class ProductGroupLoader extends r0.n.j.a.h implements r0.p.a.p<l0.
     // identical.
     @Override
     public final Object c(Object obj, Object obj2) {
-        r0.n.d completion = (r0.n.d) obj2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         InvestmentViewModel investmentViewModel = this.viewModel;
-        o0.q.t<ProductGroup> target = this.liveData;
+        androidx.lifecycle.MutableLiveData<ProductGroup> target = this.liveData;
         String type = this.productType;
         completion.d();
-        l0.a.x coroutineScope = (l0.a.x) obj;
-        r0.k unit = r0.k.a;
-        a0.r.a.a.U(unit);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.ResultKt.throwOnFailure(unit);
         // Reads only the current value. If the groups are not loaded yet, or no group matches,
         // null is delivered.
         List<ProductGroup> list = (List) investmentViewModel.productGroups.d();
@@ -60,8 +60,8 @@ public final class ProductGroupLoader extends r0.n.j.a.h implements r0.p.a.p<l0.
 
     @Override
     public final Object g(Object obj) {
-        a0.r.a.a.U(obj);
-        o0.q.t<ProductGroup> target = this.liveData;
+        kotlin.ResultKt.throwOnFailure(obj);
+        androidx.lifecycle.MutableLiveData<ProductGroup> target = this.liveData;
         List<ProductGroup> list = (List) this.viewModel.productGroups.d();
         ProductGroup productGroup = null;
         if (list != null) {
@@ -78,15 +78,15 @@ public final class ProductGroupLoader extends r0.n.j.a.h implements r0.p.a.p<l0.
             }
         }
         target.j(productGroup);
-        return r0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Each start gets a fresh loader that holds its own scope.
     @Override
-    public final r0.n.d<r0.k> e(Object obj, r0.n.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> e(Object obj, kotlin.coroutines.Continuation<?> completion) {
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         ProductGroupLoader loader = new ProductGroupLoader(this.viewModel, this.liveData, this.productType, completion);
-        loader.scope = (l0.a.x) obj;
-        return (r0.n.d<r0.k>) (r0.n.d) loader;
+        loader.scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) loader;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ng.wealth.R;
 import ng.wealth.views.MarketPlaceFilter;
 
-public final class ProductGroupsObserver<T> implements o0.q.u {
+public final class ProductGroupsObserver<T> implements androidx.lifecycle.Observer {
     public final MarketPlaceFragment fragment;
 
     public ProductGroupsObserver(MarketPlaceFragment marketPlaceFragment) {
@@ -30,7 +30,7 @@ public final class ProductGroupsObserver<T> implements o0.q.u {
             productGroupAdapter.allGroups = list;
             productGroupAdapter.filterByGroupNames(productGroupAdapter.groupNames);
             MarketPlaceFilter filter = (MarketPlaceFilter) marketPlaceFragment.findCachedView(R.id.filter);
-            ArrayList<String> descriptions = new ArrayList<>(a0.r.a.a.h(list, 10));
+            ArrayList<String> descriptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             // Descriptions follow the order of the groups.
             for (ProductGroup group : list) {
                 descriptions.add(group.getProductTypeDescription());

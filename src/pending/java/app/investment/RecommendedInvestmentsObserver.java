@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ng.wealth.R;
 import ng.wealth.views.RecommendedInvestmentPager;
 
-public final class RecommendedInvestmentsObserver<T> implements o0.q.u {
+public final class RecommendedInvestmentsObserver<T> implements androidx.lifecycle.Observer {
     public final MarketPlaceFragment fragment;
 
     public RecommendedInvestmentsObserver(MarketPlaceFragment marketPlaceFragment) {

@@ -53,6 +53,6 @@ public final class CategoryLayoutClickListener implements View.OnClickListener {
     }
     AppCompatImageView appCompatImageView = (AppCompatImageView) this.filter.findViewCached(R.id.clearFilters);
     // clearFilters gets null while expanding and the gray list while collapsing.
-    o0.i.b.f.f0(appCompatImageView, z ? null : this.filter.grayColorStateList);
+    androidx.core.widget.ImageViewCompat.setImageTintList(appCompatImageView, z ? null : this.filter.grayColorStateList);
   }
 }

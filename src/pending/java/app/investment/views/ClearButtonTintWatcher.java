@@ -48,6 +48,6 @@ public final class ClearButtonTintWatcher extends SimpleTextWatcher {
       colorStateList = this.tintList;
     }
     // The go button gets null when empty and the cached primary-light list otherwise.
-    o0.i.b.f.f0((ImageView) this.view.findCachedView(R.id.search_go_btn), colorStateList);
+    androidx.core.widget.ImageViewCompat.setImageTintList((ImageView) this.view.findCachedView(R.id.search_go_btn), colorStateList);
   }
 }

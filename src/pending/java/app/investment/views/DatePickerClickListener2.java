@@ -17,7 +17,7 @@ import app.gifting.FilterParams;
 import ng.wealth.R;
 import ng.wealth.views.TransactionFilterView;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a date picker for the end of a filter range and writes the picked day back into dateRange
@@ -31,7 +31,7 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog opens on the current end date, or on today when none is set.
         Calendar calendar = Calendar.getInstance();
-        g.b(calendar, "Calendar.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
         Date initialDate = dateRange.endDate;
         if (initialDate != null) {
             calendar.setTime(initialDate);
@@ -44,19 +44,19 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
                 calendar.set(year, month, day);
                 dateRange.endDate = calendar.getTime();
                 final TextView toDateView = (AppCompatTextView) DatePickerClickListener2.this.transactionFilterView.findCachedView(R.id.toDate);
-                g.b(toDateView, "toDate");
+                Intrinsics.checkExpressionValueIsNotNull(toDateView, "toDate");
                 final ViewFormatKt formatter = ViewFormatKt.INSTANCE;
                 final Date time = calendar.getTime();
-                g.b(time, "cal.time");
+                Intrinsics.checkExpressionValueIsNotNull(time, "cal.time");
                 toDateView.setText(ViewFormatKt.formatDayMonthYear(time));
                 DatePickerClickListener2 thisListener = DatePickerClickListener2.this;
                 // With a start date set and the from-date text passing the check below, only the
                 // end date changes.
                 if (thisListener.dateRange.startDate != null) {
                     final TextView fromDateView = (AppCompatTextView) thisListener.transactionFilterView.findCachedView(R.id.fromDate);
-                    g.b(fromDateView, "fromDate");
+                    Intrinsics.checkExpressionValueIsNotNull(fromDateView, "fromDate");
                     final CharSequence text = fromDateView.getText();
-                    final boolean empty = !(text != null && !r0.u.f.m(text));
+                    final boolean empty = !(text != null && !kotlin.text.StringsKt.isBlank(text));
 
                     if (!empty) {
                         DatePickerClickListener2 current = DatePickerClickListener2.this;
@@ -70,9 +70,9 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
                 // Without a shown start date, the picked day also becomes the start of the range
                 dateRange.startDate = calendar.getTime();
                 final TextView fromDateText = (AppCompatTextView) DatePickerClickListener2.this.transactionFilterView.findCachedView(R.id.fromDate);
-                g.b(fromDateText, "fromDate");
+                Intrinsics.checkExpressionValueIsNotNull(fromDateText, "fromDate");
                 final Date time1 = calendar.getTime();
-                g.b(time1, "cal.time");
+                Intrinsics.checkExpressionValueIsNotNull(time1, "cal.time");
                 fromDateText.setText(ViewFormatKt.formatDayMonthYear(time1));
                 DatePickerClickListener2 current = DatePickerClickListener2.this;
                 // Start and end now hold the same day: picking 5 March with no start gives a 5
@@ -86,7 +86,7 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
         final int currentYear = calendar.get(Calendar.YEAR);
         final int currentMonth = calendar.get(Calendar.MONTH);
         final int currentDay = calendar.get(Calendar.DATE);
-        g.b(view, "it");
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
         Context context = view.getContext();
 
         final DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.BlueButtonDialog, listener,

@@ -4,7 +4,7 @@ package app.portfolio.ui;
  * When the card switches customer, this reloads both lists for that id with force set. It then
  * keeps the id for export.
  */
-public final class CustomerIdObserver<T> implements o0.q.u {
+public final class CustomerIdObserver<T> implements androidx.lifecycle.Observer {
     public final PortfolioInvestmentsFragment fragment;
 
     @Override

@@ -12,7 +12,7 @@ class DepositClickListener(
         // Only a BottomNavActivity host handles the click. View id 7 yields the tag
         // "MyInvestmentAdapter:7->DepositFragment".
         if (view.context is BottomNavActivity) {
-            val depositFragment = DepositFragment.newInstance(a0.r.a.a.C(balance.currency))
+            val depositFragment = DepositFragment.newInstance(kotlin.collections.CollectionsKt.listOf(balance.currency))
 
             (view.context as BottomNavActivity).replaceFragment(
                 depositFragment, true, StringBuilder("MyInvestmentAdapter:")

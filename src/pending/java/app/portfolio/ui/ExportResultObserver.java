@@ -5,12 +5,12 @@ import android.view.View;
 
 import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows every emitted string in a message dialog with the success icon, whatever the text says.
  */
-public final class ExportResultObserver<T> implements o0.q.u {
+public final class ExportResultObserver<T> implements androidx.lifecycle.Observer {
     public final View view;
 
     @Override
@@ -20,10 +20,10 @@ public final class ExportResultObserver<T> implements o0.q.u {
         // The clicked view is kept only to supply a Context for the dialog.
         View view = this.view;
 
-        Intrinsics.b(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         Context context = view.getContext();
 
-        Intrinsics.b(context, "view.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
         dialogs.showMessage(context, (String)it, R.drawable.ic_success, null);
     }
 

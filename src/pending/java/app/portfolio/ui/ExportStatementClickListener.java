@@ -3,7 +3,7 @@ package app.portfolio.ui;
 import android.util.Log;
 import android.view.View;
 
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a statement export for the current customer and shows the message that comes back.
@@ -23,11 +23,11 @@ public final class ExportStatementClickListener implements View.OnClickListener 
         // export.
         final a0.g.a.a<String> result = new a0.g.a.a<String>();
 
-        a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new ExportStatementCoroutine(viewModel, customerId, result, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ExportStatementCoroutine(viewModel, customerId, result, null), 3, null);
         final View view = it;
-        o0.q.n viewLifecycleOwner = fragment.I();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.I();
 
-        Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         // The observer is bound to the view lifecycle owner, so it stops with the view.
         result.f(viewLifecycleOwner, new ExportResultObserver(view));
     }

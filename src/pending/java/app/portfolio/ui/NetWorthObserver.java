@@ -5,7 +5,7 @@ import app.network.ViewFormatKt;
 /**
  * Shows or hides the progress indicator whenever the view model's loading flag changes.
  */
-public final class NetWorthObserver<T> implements o0.q.u {
+public final class NetWorthObserver<T> implements androidx.lifecycle.Observer {
     public final PortfolioInvestmentsFragment fragment;
 
     @Override

@@ -19,9 +19,9 @@ import java.util.HashMap;
 
 import unnamed.ProfileMenuClickListener;
 import ng.wealth.R;
-import o0.n.b.c0;
-import o0.q.e0;
-import r0.p.b.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Portfolio screen with three tab buttons that swap a child fragment in childContainer. It keeps
@@ -41,7 +41,7 @@ public final class PortfolioFragment extends AnalyticsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.f(inflater, "inflater");
+            Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         }
 
         return inflater.inflate(R.layout.fragment_portfolio, container, false);
@@ -51,14 +51,14 @@ public final class PortfolioFragment extends AnalyticsFragment {
     public void N(Bundle savedInstanceState) {
         try {
             this.H = true;
-            o0.n.b.p activity = this.k();
+            androidx.fragment.app.FragmentActivity activity = this.k();
             if (activity == null) {
                 // With no activity there is no owner for the profile view model, so setup stops
                 // here.
                 throw new Exception("Invalid Activity");
             } else {
-                o0.q.c0 viewModel = new e0(activity).a(ProfileViewModel.class);
-                Intrinsics.b(viewModel, "ViewModelProviders.of(th\u2026ileViewModel::class.java)");
+                androidx.lifecycle.ViewModel viewModel = new e0(activity).a(ProfileViewModel.class);
+                Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ileViewModel::class.java)");
 
                 this.userViewModel = (ProfileViewModel) viewModel;
                 // One listener instance serves both the name and the picture.
@@ -81,7 +81,7 @@ public final class PortfolioFragment extends AnalyticsFragment {
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage3Btn)).setOnClickListener(new ProfileMenuClickListener(2, this));
                 ProfileViewModel profileViewModel = this.userViewModel;
                 if (profileViewModel == null) {
-                    Intrinsics.k("userViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                     throw null;
                 }
 
@@ -145,49 +145,49 @@ public final class PortfolioFragment extends AnalyticsFragment {
         Resources.Theme theme = context != null ? context.getTheme() : null;
 
 
-        ColorStateList accentTeal = ColorStateList.valueOf(o0.i.c.b.g.a(C(), R.color.colorAccent, theme));
+        ColorStateList accentTeal = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), R.color.colorAccent, theme));
 
-        Intrinsics.b(accentTeal, "ColorStateList.valueOf(g…olor.colorAccent, theme))");
+        Intrinsics.checkExpressionValueIsNotNull(accentTeal, "ColorStateList.valueOf(g…olor.colorAccent, theme))");
 
-        ColorStateList white = ColorStateList.valueOf(o0.i.c.b.g.a(C(), android.R.color.white, theme));
-        Intrinsics.b(white, "ColorStateList.valueOf(g…id.R.color.white, theme))");
+        ColorStateList white = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), android.R.color.white, theme));
+        Intrinsics.checkExpressionValueIsNotNull(white, "ColorStateList.valueOf(g…id.R.color.white, theme))");
 
-        ColorStateList deepBlue = ColorStateList.valueOf(o0.i.c.b.g.a(C(), R.color.darkBlueText, theme));
+        ColorStateList deepBlue = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), R.color.darkBlueText, theme));
 
-        Intrinsics.b(deepBlue, "ColorStateList.valueOf(g…lor.darkBlueText, theme))");
+        Intrinsics.checkExpressionValueIsNotNull(deepBlue, "ColorStateList.valueOf(g…lor.darkBlueText, theme))");
 
-        ColorStateList deepBlueAlpha = ColorStateList.valueOf(o0.i.c.b.g.a(C(), R.color.darkBlueTextAlpha, theme));
+        ColorStateList deepBlueAlpha = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), R.color.darkBlueTextAlpha, theme));
 
-        Intrinsics.b(deepBlueAlpha, "ColorStateList.valueOf(g…arkBlueTextAlpha, theme))");
+        Intrinsics.checkExpressionValueIsNotNull(deepBlueAlpha, "ColorStateList.valueOf(g…arkBlueTextAlpha, theme))");
 
         c0 fragmentManager = this.n();
 
         o0.n.b.a transaction = new o0.n.b.a(fragmentManager);
 
-        Intrinsics.b(transaction, "childFragmentManager.beginTransaction()");
+        Intrinsics.checkExpressionValueIsNotNull(transaction, "childFragmentManager.beginTransaction()");
 
-        o0.n.b.m fragment;
+        androidx.fragment.app.Fragment fragment;
         // Any page other than 0 or 1, negative values included, shows automatic investments.
         switch (page) {
             case 0:
                 // A new instance is made every time, even when the same page is already showing.
                 fragment = new PortfolioInvestmentsFragment();
                 transaction.h(R.id.childContainer, fragment);
-                o0.i.k.n.w((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn), accentTeal);
+                androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn), accentTeal);
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn)).setTextColor(deepBlue);
-                o0.i.k.n.w((AppCompatTextView) this.findCachedViewById(R.id.showPage2Btn), white);
+                androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage2Btn), white);
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage2Btn)).setTextColor(deepBlueAlpha);
-                o0.i.k.n.w((AppCompatTextView) this.findCachedViewById(R.id.showPage3Btn), white);
+                androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage3Btn), white);
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage3Btn)).setTextColor(deepBlueAlpha);
                 break;
             case 1:
                 fragment = new FavoritesFragment();
                 transaction.h(R.id.childContainer, fragment);
-                o0.i.k.n.w((AppCompatTextView) this.findCachedViewById(R.id.showPage2Btn), accentTeal);
+                androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage2Btn), accentTeal);
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage2Btn)).setTextColor(deepBlue);
-                o0.i.k.n.w((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn), white);
+                androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn), white);
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn)).setTextColor(deepBlueAlpha);
-                o0.i.k.n.w((AppCompatTextView) this.findCachedViewById(R.id.showPage3Btn), white);
+                androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage3Btn), white);
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage3Btn)).setTextColor(deepBlueAlpha);
                 break;
             default:
@@ -195,11 +195,11 @@ public final class PortfolioFragment extends AnalyticsFragment {
                 Bundle bundle = new Bundle();
                 fragment.A0(bundle);
                 transaction.h(R.id.childContainer, fragment);
-                o0.i.k.n.w((AppCompatTextView) this.findCachedViewById(R.id.showPage3Btn), accentTeal);
+                androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage3Btn), accentTeal);
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage3Btn)).setTextColor(deepBlue);
-                o0.i.k.n.w((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn), white);
+                androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn), white);
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn)).setTextColor(deepBlueAlpha);
-                o0.i.k.n.w((AppCompatTextView) this.findCachedViewById(R.id.showPage2Btn), white);
+                androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage2Btn), white);
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage2Btn)).setTextColor(deepBlueAlpha);
         }
 
@@ -229,7 +229,7 @@ public final class PortfolioFragment extends AnalyticsFragment {
         trackScreen("PortfolioFragment");
         ProfileViewModel viewModel = this.userViewModel;
         if (viewModel == null) {
-            Intrinsics.k("userViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
             throw null;
         } else {
             // Owner info is fetched again each time this runs, so the name and picture refresh.

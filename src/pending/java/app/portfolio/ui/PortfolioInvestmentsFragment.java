@@ -15,7 +15,7 @@ import i.styles.base.AnalyticsFragment;
 import app.network.ViewFormatKt;
 import ng.wealth.R;
 import ng.wealth.views.NetWorthCardPortfolio;
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Investments tab: a product list, a net worth card and statement export, all fed by one
@@ -27,14 +27,14 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
         // The provider returns this fragment itself, so the view model comes from this fragment's
         // own store.
         ParentFragmentProvider parentProvider = new ParentFragmentProvider(this);
-        this.viewModel = o0.i.b.f.u(this, r0.p.b.n.a(PortfolioViewModel.class),
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PortfolioViewModel.class),
             new ViewModelStoreProvider(parentProvider), null);
     }
     public static final int DEFAULT_PAGE = 0;
     /**
      * Resolved lazily, and getViewModel reads it on every call.
      */
-    public final r0.c viewModel;
+    public final kotlin.Lazy viewModel;
     /**
      * Null until the net worth card emits a currency change. Export sends whatever value is here
      * at click time.
@@ -44,9 +44,9 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_portfolio_investments, container, false);
-        Intrinsics.b(view, "inflater.inflate(R.layou…io_investments, c, false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou…io_investments, c, false)");
         return view;
     }
 
@@ -60,13 +60,13 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        Intrinsics.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         if (savedInstanceState != null)
             return;
 
         RecyclerView productGroups = (RecyclerView) findCachedViewById(R.id.productGroups);
 
-        Intrinsics.b(productGroups, "productGroups");
+        Intrinsics.checkExpressionValueIsNotNull(productGroups, "productGroups");
         productGroups.setNestedScrollingEnabled(false);
 
         // Each productGroups lookup after the first returns the same cached view.
@@ -75,18 +75,18 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
 
         RecyclerView productGroups3 = (RecyclerView) findCachedViewById(R.id.productGroups);
 
-        Intrinsics.b(productGroups3, "productGroups");
+        Intrinsics.checkExpressionValueIsNotNull(productGroups3, "productGroups");
         Context context = productGroups3.getContext();
 
-        Intrinsics.b(context, "productGroups.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "productGroups.context");
         productGroups2.addItemDecoration(ViewFormatKt.createColoredDrawable(context, R.dimen.dp_10, 1));
         RecyclerView productGroups5 = (RecyclerView) findCachedViewById(R.id.productGroups);
 
-        Intrinsics.b(productGroups5, "productGroups");
+        Intrinsics.checkExpressionValueIsNotNull(productGroups5, "productGroups");
         productGroups5.setAdapter(new PortfolioProductAdapter());
         ((CardView) findCachedViewById(R.id.exportStatement)).setOnClickListener(new ExportStatementClickListener(this));
-        o0.q.n viewLifecycleOwner = I();
-        Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = I();
+        Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         PortfolioInvestmentsFragment.this.getViewModel().loading.f(viewLifecycleOwner, new NetWorthObserver(this));
         PortfolioInvestmentsFragment.this.getViewModel().portfolioInfo.f(viewLifecycleOwner, new PortfolioValueObserver(this));
         PortfolioInvestmentsFragment.this.getViewModel().myPortfolio.f(viewLifecycleOwner, new PortfolioObserver(this));

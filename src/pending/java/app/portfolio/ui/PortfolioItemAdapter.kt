@@ -188,7 +188,7 @@ class PortfolioItemAdapter : RecyclerView.Adapter<PortfolioItemAdapter.ItemViewH
                     var recyclerView: View? = null
                     // The transition must begin before the visibility change so it captures the
                     // start state.
-                    TransitionManager.beginDelayedTransition(itemView as ViewGroup, o0.y.c())
+                    TransitionManager.beginDelayedTransition(itemView as ViewGroup, androidx.transition.AutoTransition())
                     buttonsView.visibility = if (isVisible) {
                         View.GONE
                     } else {

@@ -173,7 +173,7 @@ class PortfolioProductAdapter : RecyclerView.Adapter<PortfolioProductAdapter.Pro
         }
 
         fun toggleExpanded(animate: Boolean) {
-            TransitionManager.beginDelayedTransition(itemView as ViewGroup, o0.y.c())
+            TransitionManager.beginDelayedTransition(itemView as ViewGroup, androidx.transition.AutoTransition())
             val plusMinus = if (animate) R.drawable.ic_minus_in_circle else R.drawable.ic_plus_in_circle
             expandBtn.setImageResource(plusMinus)
             productList.updateViewHeight(expanded)

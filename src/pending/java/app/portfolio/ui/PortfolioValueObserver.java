@@ -8,7 +8,7 @@ import ng.wealth.views.NetWorthCardPortfolio;
 /**
  * Pushes each portfolio value response into the net worth card.
  */
-public final class PortfolioValueObserver<T> implements o0.q.u {
+public final class PortfolioValueObserver<T> implements androidx.lifecycle.Observer {
     public final PortfolioInvestmentsFragment fragment;
 
     @Override

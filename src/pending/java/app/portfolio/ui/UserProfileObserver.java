@@ -9,12 +9,12 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import app.model.Owner;
 import app.network.ViewFormatKt;
 import ng.wealth.R;
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills PortfolioFragment's header name and picture from each owner value.
  */
-public final class UserProfileObserver<T> implements o0.q.u {
+public final class UserProfileObserver<T> implements androidx.lifecycle.Observer {
     public final PortfolioFragment fragment;
 
     @Override
@@ -22,7 +22,7 @@ public final class UserProfileObserver<T> implements o0.q.u {
         Owner profile = (Owner)owner;
         TextView userName = (AppCompatTextView)this.fragment.findCachedViewById(R.id.userName);
 
-        Intrinsics.b(userName, "userName");
+        Intrinsics.checkExpressionValueIsNotNull(userName, "userName");
         // The name is rebuilt from first and last name on every emission.
         CharSequence displayName = ViewFormatKt.joinName(profile.firstName, profile.lastName, null, 4);
         userName.setText(displayName);

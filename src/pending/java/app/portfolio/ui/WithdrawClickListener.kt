@@ -14,7 +14,7 @@ class WithdrawClickListener(
         // the form "MyInvestmentAdapter:<view id>->WithdrawFragment", e.g. id 42 gives
         // "MyInvestmentAdapter:42->WithdrawFragment".
         if (view.context is BottomNavActivity) {
-            val withdrawFragment = WithdrawFragment.newInstance(a0.r.a.a.C(balance.currency), itemViewHolder.bankAccount)
+            val withdrawFragment = WithdrawFragment.newInstance(kotlin.collections.CollectionsKt.listOf(balance.currency), itemViewHolder.bankAccount)
 
             (view.context as BottomNavActivity).replaceFragment(
                 withdrawFragment, true, StringBuilder("MyInvestmentAdapter:")

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.gift.dialog.FullScreenDialogFragment;
 import ng.wealth.R;
-import r0.Unit;
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -29,30 +29,30 @@ public final class GiftListDialogBinder extends Lambda implements Function1<View
 
     public final List gifts;
 
-    public final o0.n.b.p activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
     @Override
     public Unit invoke(View view)
     {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         View found = view.findViewById(R.id.gift_users_recycler_view);
-        Intrinsics.b(found, "view.findViewById(R.id.gift_users_recycler_view)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.gift_users_recycler_view)");
         RecyclerView recycler = (RecyclerView) found;
         found = view.findViewById(R.id.dialog_title);
-        Intrinsics.b(found, "view.findViewById(R.id.dialog_title)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.dialog_title)");
         TextView titleView = (TextView) found;
         found = view.findViewById(R.id.closeBtn);
 
-        Intrinsics.b(found, "view.findViewById(R.id.closeBtn)");
-        final ImageButton closeBtn = (o0.b.h.i_2) found;
-        o0.n.b.p hostActivity = this.activity;
+        Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.closeBtn)");
+        final ImageButton closeBtn = (androidx.appcompat.widget.AppCompatImageButton) found;
+        androidx.fragment.app.FragmentActivity hostActivity = this.activity;
 
-        Intrinsics.f(recycler, "recycler");
-        Intrinsics.f(hostActivity, "activity");
+        Intrinsics.checkParameterIsNotNull(recycler, "recycler");
+        Intrinsics.checkParameterIsNotNull(hostActivity, "activity");
 
         recycler.setLayoutManager(new LinearLayoutManager(1, false));
         GiftUsersAdapter adapter = new GiftUsersAdapter(this.gifts);
-        Intrinsics.f(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         recycler.setAdapter(adapter);
 
         int titleRes;
@@ -79,7 +79,7 @@ public final class GiftListDialogBinder extends Lambda implements Function1<View
         return Unit.INSTANCE;
     }
 
-    public GiftListDialogBinder(o0.n.b.p activity, List gifts, GiftTab tab, FullScreenDialogFragment dialog)
+    public GiftListDialogBinder(androidx.fragment.app.FragmentActivity activity, List gifts, GiftTab tab, FullScreenDialogFragment dialog)
     {
         super(1);
         this.activity = activity;

@@ -1,6 +1,6 @@
 package app.transactions.gift;
 
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a loading flag with the request it refers to. type must not be null.
@@ -13,7 +13,7 @@ public final class GiftState
 
     public GiftState(boolean loading, GiftRequestType type)
     {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
 
         this.loading = loading;
         this.type = type;

@@ -14,7 +14,7 @@ import com.garvaro.ligare.gifting.GiftUserDetail;
 import java.util.List;
 
 import ng.wealth.R;
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list of gift users, each with an avatar, a full name and a phone number. The list is
@@ -27,16 +27,16 @@ public final class GiftUsersAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ViewHolder hol = (ViewHolder) holder;
-      Intrinsics.f(hol, "holder");
+      Intrinsics.checkParameterIsNotNull(hol, "holder");
       GiftUserDetail giftUser = (GiftUserDetail) this.users.get(position);
-      Intrinsics.f(giftUser, "giftUser");
+      Intrinsics.checkParameterIsNotNull(giftUser, "giftUser");
 
        String userAvatar = giftUser.getUserAvatar();
-       Intrinsics.b(userAvatar, "giftUser.userAvatar");
+       Intrinsics.checkExpressionValueIsNotNull(userAvatar, "giftUser.userAvatar");
        boolean hasAvatar;
        // hasAvatar is true only when the converted avatar string has at least one character.
        // Otherwise the app logo is shown.
-       if (r0.u.f.F(userAvatar).toString().length() > 0) {
+       if (kotlin.text.StringsKt.trim(userAvatar).toString().length() > 0) {
          hasAvatar = true;
       } else {
          hasAvatar = false;
@@ -48,14 +48,14 @@ public final class GiftUsersAdapter extends RecyclerView.Adapter {
          // no avatar: show the app logo instead
          AppCompatImageView avatarView = hol.avatar;
          View itemView = hol.itemView;
-         Intrinsics.b(itemView, "itemView");
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          Context context = itemView.getContext();
-         avatarView.setImageDrawable(o0.i.c.a.c(context, R.drawable.wealth_logo));
+         avatarView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.wealth_logo));
       }
 
        TextView nameView = hol.name;
        View itemView = hol.itemView;
-       Intrinsics.b(itemView, "itemView");
+       Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
        Context context = itemView.getContext();
        // The name comes from the s_s format with first name, then last name. Swapping the
        // arguments swaps them on screen.
@@ -70,7 +70,7 @@ public final class GiftUsersAdapter extends RecyclerView.Adapter {
      @Override
      public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
          View view = a0.b.a.a.a.b(parent, "parent", R.layout.view_user_gifts_item, parent, false);
-         Intrinsics.b(view, "view");
+         Intrinsics.checkExpressionValueIsNotNull(view, "view");
          return new GiftUsersAdapter.ViewHolder(view);
      }
 
@@ -81,7 +81,7 @@ public final class GiftUsersAdapter extends RecyclerView.Adapter {
 
    public GiftUsersAdapter(List<? extends GiftUserDetail> users) {
         super();
-        Intrinsics.f(users, "users");
+        Intrinsics.checkParameterIsNotNull(users, "users");
         // The cast only narrows the wildcard type, so the same list object is kept. Changes made
         // to it by the caller are not announced to the adapter.
         this.users = (List<GiftUserDetail>) users;
@@ -102,17 +102,17 @@ public final class GiftUsersAdapter extends RecyclerView.Adapter {
         public ViewHolder(final View view)
         {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
 
             // The layout id is spelled avarter and must match the layout as written.
             View view2 = view.findViewById(R.id.avarter);
-            Intrinsics.b(view2, "itemView.findViewById(R.id.avarter)");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "itemView.findViewById(R.id.avarter)");
             this.avatar = (AppCompatImageView)view2;
             view2 = this.itemView.findViewById(R.id.person_name);
-            Intrinsics.b(view2, "itemView.findViewById(R.id.person_name)");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "itemView.findViewById(R.id.person_name)");
             this.name = (TextView)view2;
             view2 = this.itemView.findViewById(R.id.person_telephone);
-            Intrinsics.b(view2, "itemView.findViewById(R.id.person_telephone)");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "itemView.findViewById(R.id.person_telephone)");
             this.phone = (TextView)view2;
         }
     }

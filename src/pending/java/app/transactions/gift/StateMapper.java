@@ -1,8 +1,8 @@
 package app.transactions.gift;
 
-import r0.p.a.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class StateMapper implements o0.c.a.c.a
+public final class StateMapper implements androidx.arch.core.util.Function
 {
    @Override
    public final Object f(Object input)

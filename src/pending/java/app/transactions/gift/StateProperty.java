@@ -1,6 +1,6 @@
 package app.transactions.gift;
 
-import r0.p.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 // Property reference to TransactionPageDataSource.state
 public final class StateProperty extends r0.p.b.i_2
@@ -9,7 +9,7 @@ public final class StateProperty extends r0.p.b.i_2
      * One shared instance. get returns the state LiveData of the TransactionPageDataSource passed
      * in.
      */
-    public static final r0.s.d INSTANCE = new StateProperty();
+    public static final kotlin.reflect.KProperty1 INSTANCE = new StateProperty();
 
     @Override
     public Object get(Object receiver) {
@@ -17,7 +17,7 @@ public final class StateProperty extends r0.p.b.i_2
     }
 
     @Override
-    public r0.s.c c() {
+    public kotlin.reflect.KDeclarationContainer c() {
         return Reflection.a(TransactionPageDataSource.class);
     }
 

@@ -4,7 +4,7 @@ import com.garvaro.ligare.base.LigareResponse;
 import com.garvaro.ligare.user.mytransaction.MyTransactionResponse;
 
 import app.api.ResultHandler;
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards only MyTransactionResponse results to delegate. Results of any other type are dropped
@@ -17,7 +17,7 @@ public final class TransactionCallbackDelegate implements ResultHandler
     @Override
     public void onResult(Object response)
     {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
 
         // A response of another type becomes null here. The delegate then gets neither a result
         // nor an error.
@@ -33,7 +33,7 @@ public final class TransactionCallbackDelegate implements ResultHandler
     @Override
     public void onError(String errorMessage)
     {
-        Intrinsics.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
 
         // Errors pass through unchanged, including the message text.
         delegate.onError(errorMessage);

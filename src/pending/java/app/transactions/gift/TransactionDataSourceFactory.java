@@ -2,13 +2,13 @@ package app.transactions.gift;
 
 import com.garvaro.ligare.user.mytransaction.Trans;
 
-import o0.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Creates transaction data sources and publishes each one through sources, so observers can reach
  * the current source's state.
  */
-public final class TransactionDataSourceFactory extends o0.t.e.a<Integer, Trans>
+public final class TransactionDataSourceFactory extends androidx.paging.DataSource.Factory<Integer, Trans>
 {
     public final GiftViewModel viewModel;
     public final MutableLiveData<TransactionPageDataSource> sources = new MutableLiveData<>();
@@ -20,7 +20,7 @@ public final class TransactionDataSourceFactory extends o0.t.e.a<Integer, Trans>
     }
 
     @Override
-    public o0.t.e<Integer, Trans> a()
+    public androidx.paging.DataSource<Integer, Trans> a()
     {
         // A new data source is created on every call.
         TransactionPageDataSource dataSource = new TransactionPageDataSource(viewModel);

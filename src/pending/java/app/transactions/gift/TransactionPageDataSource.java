@@ -6,13 +6,13 @@ import com.garvaro.ligare.user.mytransaction.Trans;
 
 import app.api.ResultHandler;
 import app.gifting.LoadState;
-import o0.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Pages of gift transactions keyed by page number, from page 0 upward. The state LiveData reports
  * loading, done or error for each request.
  */
-public final class TransactionPageDataSource extends o0.t.g<Integer, Trans>
+public final class TransactionPageDataSource extends androidx.paging.PageKeyedDataSource<Integer, Trans>
 {
     public MutableLiveData<LoadState> state = new MutableLiveData<>();
     public final GiftViewModel viewModel;
@@ -24,7 +24,7 @@ public final class TransactionPageDataSource extends o0.t.g<Integer, Trans>
     }
 
     @Override
-    public void m(o0.t.g.e<Integer> params, o0.t.g.c<Integer, Trans> callback)
+    public void m(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, Trans> callback)
     {
         state.j(LoadState.LOADING);
 
@@ -67,13 +67,13 @@ public final class TransactionPageDataSource extends o0.t.g<Integer, Trans>
     }
 
     @Override
-    public void l(o0.t.g.f<Integer> params, o0.t.g.a<Integer, Trans> callback)
+    public void l(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Trans> callback)
     {
         // Nothing to load in this direction.
     }
 
     @Override
-    public void k(o0.t.g.f<Integer> params, o0.t.g.a<Integer, Trans> callback)
+    public void k(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Trans> callback)
     {
         state.j(LoadState.LOADING);
 

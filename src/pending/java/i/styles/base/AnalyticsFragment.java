@@ -2,20 +2,20 @@ package i.styles.base;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import o0.n.b.m;
-import o0.n.b.p;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AnalyticsFragment extends m {
+public abstract class AnalyticsFragment extends Fragment {
 
     /**
      * Sets H before calling the hook, so onScreenVisible always runs after it. The hook does
      * nothing unless overridden.
      */
     @Override
-    public void Y() {
-        this.H = true;
+    public void onResume() {
+        super.onResume();
         this.onScreenVisible();
     }
 
@@ -23,8 +23,8 @@ public abstract class AnalyticsFragment extends m {
     }
 
     public void trackScreen(final String name) {
-        g.f(name, "name");
-        final p activity = k();
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        final FragmentActivity activity = getActivity();
         // Nothing is logged when k() returns null.
         if (activity != null) {
             final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);

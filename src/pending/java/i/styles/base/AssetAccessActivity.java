@@ -3,11 +3,11 @@ package i.styles.base;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 
-import o0.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AssetAccessActivity extends h {
+public abstract class AssetAccessActivity extends AppCompatActivity {
 
     /**
      * Reads assets through getResources(), so any override of getResources() also decides which
@@ -16,9 +16,9 @@ public abstract class AssetAccessActivity extends h {
     @Override
     public AssetManager getAssets() {
         final Resources resources = getResources();
-        g.b(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         final AssetManager assets = resources.getAssets();
-        g.b(assets, "resources.assets");
+        Intrinsics.checkExpressionValueIsNotNull(assets, "resources.assets");
         return assets;
     }
 }

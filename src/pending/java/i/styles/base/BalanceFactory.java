@@ -2,10 +2,10 @@ package i.styles.base;
 
 import app.profile.ProfileLandingFragment;
 
-import r0.p.a.a;
-import r0.p.b.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BalanceFactory extends h implements a<ProfileLandingFragment> {
+public final class BalanceFactory extends Lambda implements Function0<ProfileLandingFragment> {
 
     public static final BalanceFactory instance = new BalanceFactory();
 
@@ -18,7 +18,7 @@ public final class BalanceFactory extends h implements a<ProfileLandingFragment>
      * instance holds no state.
      */
     @Override
-    public Object b() {
+    public ProfileLandingFragment invoke() {
         return new ProfileLandingFragment();
     }
 }

@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.transition.TransitionManager
 import app.util.collections.CollectionUtils
-import client.styles.api.animation.applySlideAnimations
+import app.api.applySlideAnimations
 import app.cart.CartViewModel
 import app.investment.InvestmentViewModel
 import app.portfolio.ui.PortfolioViewModel
-import client.styles.base.profile.ProfileViewModel
+import app.profile.ProfileViewModel
 import app.gifting.TransViewModel
-import client.styles.base.transactions.gift.GiftingViewModel
+import app.transactions.gift.GiftViewModel as GiftingViewModel
 import client.styles.network.ProgressUtils
 import i.a.verification.model.VerificationCode
 import ng.wealth.App
@@ -118,7 +118,7 @@ abstract class BottomNavActivity : AssetAccessActivity() {
         (findCachedView(R.id.blueAppBarWealthLogo) as ImageView).setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 val scroller = findCachedView(R.id.activityContentScroller) as NestedScrollView?
-                scroller?.B(0 - scroller.scrollX, 0 - scroller.scrollY, 250, false)
+                scroller?.smoothScrollBy(0 - scroller.scrollX, 0 - scroller.scrollY, 250)
             }
         })
 
@@ -153,7 +153,7 @@ abstract class BottomNavActivity : AssetAccessActivity() {
 
     fun replaceFragment(fragment: Fragment, addToBackStack: Boolean, tag: String) {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.applySlideAnimations()
+        applySlideAnimations(transaction)
         transaction.replace(R.id.container, fragment)
         // showFragment always passes false, so tab switches never build up a back stack.
         if (addToBackStack) {
@@ -235,6 +235,13 @@ abstract class BottomNavActivity : AssetAccessActivity() {
             }
         }
     }
+
+    /**
+     * Screens without the full bar (MultiPurposeActivity passes false) hide the gift icon.
+     */
+    fun configureNav(showAll: Boolean) = updateIcons(showGift = showAll)
+
+    fun toggleCart(visible: Boolean) = setCartVisible(visible)
 
     open fun setCartVisible(visible: Boolean) {
         (findCachedView(R.id.cartIcon) as CartIcon?)?.visibility =

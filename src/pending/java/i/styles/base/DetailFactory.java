@@ -2,10 +2,10 @@ package i.styles.base;
 
 import app.dashboard.DashboardFragment;
 
-import r0.p.a.a;
-import r0.p.b.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetailFactory extends h implements a<DashboardFragment> {
+public final class DetailFactory extends Lambda implements Function0<DashboardFragment> {
 
     public static final DetailFactory instance = new DetailFactory();
 
@@ -18,7 +18,7 @@ public final class DetailFactory extends h implements a<DashboardFragment> {
      * holds no state.
      */
     @Override
-    public Object b() {
+    public DashboardFragment invoke() {
         return new DashboardFragment();
     }
 }

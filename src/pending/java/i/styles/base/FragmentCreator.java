@@ -2,11 +2,11 @@ package i.styles.base;
 
 import java.io.Serializable;
 
-import o0.n.b.m;
+import androidx.fragment.app.Fragment;
 
 /**
  * Serializable, so fields added in subclasses must be serializable as well.
  */
 public abstract class FragmentCreator implements Serializable {
-    public abstract m createFragment();
+    public abstract Fragment createFragment();
 }

@@ -8,31 +8,31 @@ import app.network.SelfRemovingObserver;
 import ng.wealth.R;
 import ng.wealth.views.SelectableImageView;
 
-import o0.q.u;
+import androidx.lifecycle.Observer;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RefreshListener implements SwipeRefreshLayout.h {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final BottomNavActivity host;
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // Tabs are checked in the order market place, portfolio, home, and the first selected one
         // names the fragment. With none selected, nothing is observed and the refresh indicator
         // stays on.
         String fragmentName = null;
         final SelectableImageView marketPlace = ((SelectableImageView) this.host.findCachedView(R.id.menuMarketPlace));
-        g.b(marketPlace, "menuMarketPlace");
+        Intrinsics.checkExpressionValueIsNotNull(marketPlace, "menuMarketPlace");
         if (marketPlace.isSelected()) {
             fragmentName = "MarketPlaceFragment";
         } else {
             final SelectableImageView portfolio = ((SelectableImageView) this.host.findCachedView(R.id.menuPortfolio));
-            g.b(portfolio, "menuPortfolio");
+            Intrinsics.checkExpressionValueIsNotNull(portfolio, "menuPortfolio");
             if (portfolio.isSelected()) {
                 fragmentName = "PortfolioFragment";
             } else {
                 final SelectableImageView home = ((SelectableImageView) this.host.findCachedView(R.id.menuHome));
-                g.b(home, "menuHome");
+                Intrinsics.checkExpressionValueIsNotNull(home, "menuHome");
                 if (home.isSelected()) {
                     fragmentName = "DashboardFragment";
                 }
@@ -44,21 +44,21 @@ public final class RefreshListener implements SwipeRefreshLayout.h {
             if (data != null) {
                 final BottomNavActivity lifecycleOwner = this.host;
                 // Stops the refresh indicator once the selected tab reports back.
-                final u observer = new u() {
+                final Observer observer = new Observer() {
                     @Override
-                    public void a(Object value) {
+                    public void onChanged(Object value) {
                         // Any emitted value stops the indicator. The value is cast to Boolean, so
                         // a value of another type fails here.
                         Boolean it = (Boolean) value;
                         final SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) RefreshListener.this.host.findCachedView(R.id.swipeRefresh);
-                        g.b(swipeRefresh, "swipeRefresh");
+                        Intrinsics.checkExpressionValueIsNotNull(swipeRefresh, "swipeRefresh");
                         swipeRefresh.setRefreshing(false);
                     }
                 };
-                g.f(data, "$this$observeOnce");
-                g.f(lifecycleOwner, "lifecycleOwner");
-                g.f(observer, "observer");
-                data.f(lifecycleOwner, new SelfRemovingObserver(data, observer));
+                Intrinsics.checkParameterIsNotNull(data, "$this$observeOnce");
+                Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+                Intrinsics.checkParameterIsNotNull(observer, "observer");
+                data.observe(lifecycleOwner, new SelfRemovingObserver(data, observer));
             }
         }
     }

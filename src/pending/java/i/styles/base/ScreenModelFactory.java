@@ -2,10 +2,10 @@ package i.styles.base;
 
 import app.investment.MarketPlaceFragment;
 
-import r0.p.a.a;
-import r0.p.b.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScreenModelFactory extends h implements a<MarketPlaceFragment> {
+public final class ScreenModelFactory extends Lambda implements Function0<MarketPlaceFragment> {
 
     public static final ScreenModelFactory instance = new ScreenModelFactory();
 
@@ -18,7 +18,7 @@ public final class ScreenModelFactory extends h implements a<MarketPlaceFragment
      * holds no state.
      */
     @Override
-    public Object b() {
+    public MarketPlaceFragment invoke() {
         return new MarketPlaceFragment();
     }
 

@@ -2,10 +2,10 @@ package i.styles.base;
 
 import app.gifting.TransactionWrapperFragment;
 
-import r0.p.a.a;
-import r0.p.b.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionFactory extends h implements a<TransactionWrapperFragment> {
+public final class TransactionFactory extends Lambda implements Function0<TransactionWrapperFragment> {
 
     public static final TransactionFactory instance = new TransactionFactory();
 
@@ -19,7 +19,7 @@ public final class TransactionFactory extends h implements a<TransactionWrapperF
      * instance holds no state.
      */
     @Override
-    public Object b() {
+    public TransactionWrapperFragment invoke() {
         return new TransactionWrapperFragment();
     }
 }

@@ -2,10 +2,10 @@ package i.styles.base;
 
 import app.portfolio.ui.PortfolioFragment;
 
-import r0.p.a.a;
-import r0.p.b.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserInfoFactory extends h implements a<PortfolioFragment> {
+public final class UserInfoFactory extends Lambda implements Function0<PortfolioFragment> {
 
     public static final UserInfoFactory instance = new UserInfoFactory();
 
@@ -18,7 +18,7 @@ public final class UserInfoFactory extends h implements a<PortfolioFragment> {
      * holds no state.
      */
     @Override
-    public Object b() {
+    public PortfolioFragment invoke() {
         return new PortfolioFragment();
     }
 

@@ -26,17 +26,17 @@ import app.investment.AllProductFragment
 import app.investment.InvestmentViewModel
 import app.investment.ProductDetailFragment
 import app.investment.views.ToggleListener
-import app.ui.main.profile.AccountTypeFragment
+import app.profile.AccountTypeFragment
 import app.profile.AddCreditDebitCardFragment
-import app.ui.main.profile.ContactInfoFragment
-import app.ui.main.profile.FinancialsFragment
-import app.ui.main.profile.OptionsFragment
+import app.profile.ContactInfoFragment
+import app.profile.FinancialsFragment
+import app.profile.OptionsFragment
 import app.profile.PasswordFragment
-import app.ui.main.profile.PaymentSettingFragment
-import app.ui.main.profile.ProfileFragment
+import app.profile.PaymentSettingFragment
+import app.profile.ProfileFragment
 import app.profile.WithdrawalLimitFragment
 import i.styles.base.BottomNavActivity
-import app.ui.main.MultiPurposeActivityFragmentCreator
+import i.styles.base.FragmentCreator as MultiPurposeActivityFragmentCreator
 import ng.wealth.R
 
 class MultiPurposeActivity : BottomNavActivity(), ToggleListener {
@@ -56,7 +56,42 @@ class MultiPurposeActivity : BottomNavActivity(), ToggleListener {
         }
     }
 
+    /**
+     * Java callers reach the dialogs as MultiPurposeActivity.Companion as well; each member hands
+     * on to DialogHelper.
+     */
+    class Companion {
+        fun showMessage(context: Context, @StringRes msgRes: Int, iconRes: Int, listener: View.OnClickListener?) =
+            DialogHelper.showMessageRes(context, msgRes, iconRes, listener)
+
+        fun showSuccess(context: Context, msg: String, @StringRes okTextRes: Int?, listener: View.OnClickListener?) =
+            DialogHelper.showSuccess(context, msg, okTextRes, listener)
+
+        fun startDynamic(context: Context, creator: MultiPurposeActivityFragmentCreator) =
+            DialogHelper.startDynamic(context, creator)
+
+        fun showCustomDialog(
+            context: Context, msg: String, @DrawableRes iconRes: Int, @StringRes okTextRes: Int?,
+            listener: View.OnClickListener?, @LayoutRes layoutRes: Int?, okText: String?
+        ) = DialogHelper.showCustomDialog(context, msg, iconRes, okTextRes, listener, layoutRes, okText)
+    }
+
     companion object DialogHelper {
+        /** The name Java and Kotlin callers use for these dialogs. */
+        @JvmField
+        val Dialogs: DialogHelper = this
+
+        @JvmField
+        val Companion = Companion()
+
+        fun showResMessage(context: Context, msgRes: Int, iconRes: Int, listener: View.OnClickListener?) =
+            showMessageRes(context, msgRes, iconRes, listener)
+
+        fun showWithDefaults(
+            context: Context, msg: String, @DrawableRes iconRes: Int, @StringRes okTextRes: Int?,
+            listener: View.OnClickListener?, @LayoutRes layoutRes: Int?
+        ) = showCustomDialog(context, msg, iconRes, okTextRes, listener, layoutRes)
+
         fun showProfileUpdated(context: Context) {
             val profileUpdated = context.getString(R.string.profile_updated)
             showMessage(context, profileUpdated, R.drawable.profile_updated, null)

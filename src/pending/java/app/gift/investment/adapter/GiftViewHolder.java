@@ -20,7 +20,7 @@ import java.util.Date;
 
 import ng.wealth.R;
 
-import r0.p.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one GiftProduct. Any view field may be null when its id is missing from the
@@ -80,7 +80,7 @@ public final class GiftViewHolder extends RecyclerView.d0 {
             BigDecimal value = product.getValueAmount();
             if (value != null && valueView != null) {
                 Currency currency = product.getProductCurrency();
-                g.b(currency, "product.productCurrency");
+                Intrinsics.checkExpressionValueIsNotNull(currency, "product.productCurrency");
                 ViewFormatKt.setCurrencyText(valueView, value, currency.getSymbols());
             }
         }
@@ -101,7 +101,7 @@ public final class GiftViewHolder extends RecyclerView.d0 {
 
             if(unitsLabelView != null) {
                 View itemView = e;
-                g.b(itemView, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 unitsLabelView.setText((CharSequence)itemView.getContext().getString(ng.wealth.R.string.units));
             }
 
@@ -130,13 +130,13 @@ public final class GiftViewHolder extends RecyclerView.d0 {
 
                 if(unitsLabelView!=null) {
                     View itemView = e;
-                    g.b(itemView, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                     unitsLabelView.setText((CharSequence)itemView.getContext().getString(ng.wealth.R.string.yield));
                 }
 
                 if(unitsView!=null) {
                     View itemView = e;
-                    g.b(itemView, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                     String yield =
                             itemView.getContext().getString(R.string.s_percent, product != null ? product.getYield() : "0");
                     unitsView.setText((CharSequence)yield);
@@ -159,7 +159,7 @@ public final class GiftViewHolder extends RecyclerView.d0 {
 
     public GiftViewHolder(View view) {
         super(view);
-        g.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.productImage = (AppCompatImageView) view.findViewById(R.id.product_image);
         this.nameView = (TextView) e.findViewById(R.id.investment_name);
         this.subtitleView = (TextView) e.findViewById(R.id.investment_subtitle);

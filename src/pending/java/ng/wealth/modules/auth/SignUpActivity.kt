@@ -19,7 +19,9 @@ import ng.wealth.modules.MultiPurposeActivity
 import ng.wealth.modules.dashboard.DashboardActivity
 import ng.wealth.views.LabeledInputField
 import ng.wealth.views.PasswordConditionsCard
-import app.investment.views.WebViewListener
+import app.investment.views.WebViewFragment.WebViewListener
+import app.auth.*
+import app.auth.BiometricEnrolCallback2 as SignUpBiometricEnrolCallback
 
 /**
  * Sign-up activity.
@@ -32,7 +34,7 @@ class SignUpActivity : AssetAccessActivity() {
      */
     private lateinit var viewModel: AuthViewModel
 
-    private lateinit var goldFinger: Goldfinger
+    lateinit var goldFinger: Goldfinger
     private lateinit var goldFingerParams: Goldfinger.PromptParams
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,6 +101,11 @@ class SignUpActivity : AssetAccessActivity() {
         findViewById<ImageView>(R.id.backBtn).visibility = if (visible) View.VISIBLE else View.INVISIBLE
         findViewById<AdvancedWebView>(R.id.webView).visibility = if (visible) View.VISIBLE else View.GONE
     }
+
+    private val viewCache = HashMap<Int, View?>()
+
+    /** Looks a view up once and keeps it, as the app's other screens do. */
+    fun findCachedView(viewId: Int): View? = viewCache[viewId] ?: findViewById<View>(viewId).also { viewCache[viewId] = it }
 
     companion object {
         @JvmStatic

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ng.wealth.R;
 import ng.wealth.views.SelectableImageView;
 
-import o0.n.b.k0;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Bottom-navigation host that shows DashboardFragment and passes product follow toggles on to
@@ -50,7 +50,7 @@ public final class DashboardActivity extends BottomNavActivity implements Toggle
         super.onCreate(savedInstanceState);
         this.inflateContent(R.layout.activity_container_only, true);
         this.setCartVisible(true);
-        BottomNavActivity.configureToolbar(this, false, false, 3, null);
+        this.updateIcons(true, false);
         // The provider is scoped to this activity, so the same InvestmentViewModel instance
         // survives configuration changes.
         ViewModel viewModel = (new ViewModelProvider(this)).get(InvestmentViewModel.class);
@@ -59,10 +59,10 @@ public final class DashboardActivity extends BottomNavActivity implements Toggle
         // The fragment is only created on a fresh start. After recreation the restored state
         // already holds it, and adding another DashboardFragment would stack a second copy.
         if (savedInstanceState == null) {
-            o0.n.b.c0 fragmentManager = this.p();
-            k0 transaction = new o0.n.b.a(fragmentManager);
-            transaction.h(R.id.container, new DashboardFragment());
-            transaction.f();
+            androidx.fragment.app.FragmentManager fragmentManager = this.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.container, new DashboardFragment());
+            transaction.commit();
         }
 
     }

@@ -1,9 +1,9 @@
 package ng.wealth.modules.startup;
 
-import a0.f.a.a.c.e;
-import a0.f.a.a.c.g;
-import a0.f.a.a.c.h;
-import a0.f.a.a.h.a;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,17 +41,17 @@ public final class SplashScreenActivity extends AssetAccessActivity {
         // path leaves the activity without a layout.
         boolean continueOpeningActivity = false;
         try {
-            a.a(this);
+            ProviderInstaller.installIfNeeded(this);
             continueOpeningActivity = true;
-        } catch (h exception) {
+        } catch (GooglePlayServicesRepairableException exception) {
             // Both caught types open the same kind of dialog. Only the first argument of the
             // cancel listener differs, 0 here and 1 below.
-            e.d.d(this, exception.e, 1, new DialogCancelListener(0, playServicesAction));
-        } catch (g exception) {
-            e.d.d(this, exception.e, 1, new DialogCancelListener(1, playServicesAction));
+            GoogleApiAvailability.getInstance().showErrorDialogFragment(this, exception.getConnectionStatusCode(), 1, new DialogCancelListener(0, playServicesAction));
+        } catch (GooglePlayServicesNotAvailableException exception) {
+            GoogleApiAvailability.getInstance().showErrorDialogFragment(this, exception.errorCode, 1, new DialogCancelListener(1, playServicesAction));
         } catch (Exception exception) {
             exception.printStackTrace();
-            playServicesAction.show();
+            playServicesAction.showPlayServicesError();
         }
 
         if (continueOpeningActivity) {
