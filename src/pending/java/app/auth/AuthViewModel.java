@@ -52,7 +52,7 @@ public final class AuthViewModel extends androidx.lifecycle.ViewModel {
         return list;
     }
 
-    public final void login(String username, String password, Context context) {
+    public final void logIn(String username, String password, Context context) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         this.loading.setValue(Boolean.TRUE);
         LoginRequest request = new LoginRequest();

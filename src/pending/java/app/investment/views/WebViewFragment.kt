@@ -37,8 +37,8 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
     private var pageScript: String? = null
     private var requestKey: String? = null
 
-    override fun N(savedInstanceState: Bundle?) {
-        super.N(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         try {
             arguments?.let {
                 if (it.containsKey(URL)) {
@@ -134,6 +134,7 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
         savedInstanceState: Bundle?
     ): View {
         webView = AdvancedWebView(inflater.context)
+        if (pageScript == null) pageScript = arguments?.getString(SCRIPT)
         webView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         if (requestKey == null && arguments != null && arguments!!.containsKey(REQUEST_KEY)) {
@@ -276,7 +277,7 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
             
         }
 
-        override fun d(url: String?) {
+        override fun onPageFinished(url: String?) {
 
             //inject javascript into the page dom
             pageScript?.let {
@@ -294,12 +295,12 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
 
         }
 
-        override fun c(url: String?) {
+        override fun onExternalPageRequest(url: String?) {
 
         }
     }
 
-    override fun X() {
+    override fun onDestroy() {
         this.requestKey?.let {
             //send notification of what is happening
             val event = VerificationCode(it)
@@ -316,22 +317,22 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
 
             destroy()
         }
-        super.X()
+        super.onDestroy()
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onResume() {
+        super.onResume()
     }
 
     @SuppressLint("NewApi")
-    override fun f0() {
+    override fun onStop() {
         webView.onPause()
-        super.f0()
+        super.onStop()
     }
 
     @SuppressLint("NewApi")
-    override fun j0() {
-        super.j0()
+    override fun onStart() {
+        super.onStart()
         webView.onResume()
 
         trackScreen("CustomizedWebView")
@@ -347,6 +348,8 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
         private const val TAG = "CustomizedWebView"
         const val URL = "URL"
         const val REQUEST_KEY = "RequestKey"
+        /** Argument: the script run on each page the web view loads. */
+        const val SCRIPT = "Javascript"
 
         fun newInstance(url: String, requestKey: String?): WebViewFragment {
             return WebViewFragment().apply {

@@ -21,7 +21,7 @@ import app.portfolio.ui.PortfolioViewModel
 import app.profile.ProfileViewModel
 import app.gifting.TransViewModel
 import app.transactions.gift.GiftViewModel as GiftingViewModel
-import client.styles.network.ProgressUtils
+import app.network.ViewFormatKt as ProgressUtils
 import i.a.verification.model.VerificationCode
 import ng.wealth.App
 import ng.wealth.R
