@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.ResultHandler
 import app.api.loadOwner
-import app.livedata.ObservableResult
-import app.util.ToastUtils
+import com.hadilq.liveevent.LiveEvent as ObservableResult
+import z0.b.a as ToastUtils
 import com.garvaro.ligare.enums.module.ModuleCode
 import com.garvaro.ligare.enums.settings.DataSetting
 import com.garvaro.ligare.runtime.Data

@@ -17,15 +17,15 @@ import com.garvaro.ligare.enums.settings.DataSetting
 import com.garvaro.ligare.gifting.MyUnclaimGiftSenderResponse
 import com.garvaro.ligare.runtime.Data
 import kotlinx.coroutines.launch
-import ng.wealth.modules.profile.ProfileViewModel
+import app.profile.ProfileViewModel
 import app.investment.InvestmentViewModel
 import app.portfolio.ui.PortfolioViewModel
-import ng.wealth.modules.transactions.gift.GiftingViewModel
+import app.transactions.gift.GiftViewModel as GiftingViewModel
 import app.transactions.gift.PendingGiftCheckCoroutine
 import app.investment.views.GiftManager
 import i.styles.base.AnalyticsFragment
 import i.a.verification.model.ElapsedTime
-import ng.wealth.storage.AppPreferences
+import app.api.saveBoolean
 import ng.wealth.App
 import ng.wealth.R
 import ng.wealth.views.HistoryDateFilter
@@ -189,7 +189,7 @@ class DashboardFragment : AnalyticsFragment() {
             requireView().findViewById<NetWorthPager>(R.id.net_worth_pager).postDelayed({
                 try {
                     requireView().findViewById<NetWorthPager>(R.id.net_worth_pager).animateScroll(false, 1000)
-                    AppPreferences.saveBoolean("ShowCashBalanceFirst", true)
+                    saveBoolean("ShowCashBalanceFirst", true)
                 }catch (ex: Exception){
                 }
             }, 2000)

@@ -47,7 +47,7 @@ public final class GiftProductsObserver<T> implements Observer {
                 // above.
                 androidx.lifecycle.MutableLiveData mutableGiftProducts = (androidx.lifecycle.MutableLiveData) (!(giftProducts instanceof androidx.lifecycle.MutableLiveData) ? null : giftProducts);
                 if (mutableGiftProducts != null) {
-                    mutableGiftProducts.j(null);
+                    mutableGiftProducts.setValue(null);
                 }
                 FragmentActivity activity = fragment.getActivity();
                 // The fragment must be attached, or this throws.
@@ -56,7 +56,7 @@ public final class GiftProductsObserver<T> implements Observer {
                     throw null;
                 }
                 Intrinsics.checkNotNullExpressionValue(activity, "this.activity!!");
-                GiftProductsListener listener = new GiftProductsListener(fragment);
+                OpenPortfolioAction listener = new OpenPortfolioAction(fragment);
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Intrinsics.checkNotNullParameter(list, "products");
                 Intrinsics.checkNotNullParameter(listener, "listener");

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.transactions.gift.ClaimGiftsCoroutine
-import ng.wealth.modules.transactions.gift.GiftViewLoadTypeData
+import app.transactions.gift.GiftState as GiftViewLoadTypeData
 
 class GiftSenderLoadAction(
     val fragment: DashboardFragment,

@@ -3,6 +3,7 @@ package app.dashboard
 import android.view.View
 import android.view.ViewGroup
 import ng.wealth.R
+import ng.wealth.modules.dashboard.DashboardActivity
 
 // Clicks the portfolio entry of the dashboard menu bar
 class OpenPortfolioAction(val fragment: DashboardFragment): Function0<Unit> {

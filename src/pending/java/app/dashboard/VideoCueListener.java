@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one video id, fixed at construction, and hands it to the player callback.
  */
-public final class VideoCueListener extends a0.a.a.a.b.h.a {
+public final class VideoCueListener extends com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener {
 
     public final String videoId;
 
@@ -15,8 +15,8 @@ public final class VideoCueListener extends a0.a.a.a.b.h.a {
     }
 
     @Override
-    public void c(a0.a.a.a.b.f youTubePlayer) {
+    public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
-        youTubePlayer.f(this.videoId, 0.0f);
+        youTubePlayer.cueVideo(this.videoId, 0.0f);
     }
 }
