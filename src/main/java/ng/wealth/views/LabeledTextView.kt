@@ -33,15 +33,15 @@ class LabeledTextView @JvmOverloads constructor(
     private var labelVisible = true
     private var starVisible = true
     private var _isSpinner = true
-    private var placeholder = "Choose"
+    var placeholder = "Choose"
     private var dateFormat = "yyyy-MM-dd"
     var options: List<Labeled> = emptyList()
     var onOptionSelected: ((Any?) -> Unit)? = null
 
-    private var displayType: PickerType? = null
+    var displayType: PickerType? = null
     private var selectedOptionValue: Any? = null
 
-    private val clickListener: View.OnClickListener = DatePickerClickListener(this)
+    val clickListener: View.OnClickListener = DatePickerClickListener(this)
 
     init {
         View.inflate(context, R.layout.view_labeled_textview, this).also {
