@@ -1,5 +1,6 @@
 package ng.wealth.views
 
+import app.investment.views.FeaturedInvestmentView as FeaturedInvestmentCard
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

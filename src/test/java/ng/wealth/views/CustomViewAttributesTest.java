@@ -37,5 +37,9 @@ public class CustomViewAttributesTest {
         assertEquals("Frequency", ((TextView) frequency.findViewById(R.id.label)).getText().toString());
         assertEquals(PickerType.ViewSelect, frequency.getDisplayType());
         assertEquals(PickerType.ViewDate, ((LabeledTextView) automation.findViewById(R.id.startDate)).getDisplayType());
+
+        View card = LayoutInflater.from(context).inflate(R.layout.view_recommended_fixed_income, null, false);
+        SlantedTextView badge = card.findViewById(R.id.agricBadge);
+        assertEquals(ContextCompat.getColor(context, R.color.upTickGreen), badge.getBackColor());
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.investment.network.AmountFormatter
+import app.network.ViewFormatKt as AmountFormatter
 import com.garvaro.ligare.base.Currency
 import com.garvaro.ligare.transaction.cart.CartDetails
 import com.garvaro.ligare.transaction.cashbalance.CashBalance
@@ -86,7 +86,7 @@ class CartCurrencySwitcher @JvmOverloads constructor(
         if (currency.code != selectedCurrency?.code) {
                 selectedCurrency = currency
 
-                (currencyChanges as MutableLiveData).j(currency)
+                (currencyChanges as MutableLiveData).setValue(currency)
         }
     }
 }

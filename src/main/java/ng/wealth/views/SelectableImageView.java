@@ -61,7 +61,7 @@ public final class SelectableImageView extends LinearLayout {
 				Intrinsics.throwUninitializedPropertyAccessException("imageView");
 				throw null;
 			}
-			o0.i.b.f.f0(appCompatImageView, colorStateList);
+			androidx.core.widget.ImageViewCompat.setImageTintList(appCompatImageView, colorStateList);
 		}
 		this.selectedImg = obtainStyledAttributes.getResourceId(2, this.selectedImg);
 		obtainStyledAttributes.recycle();

@@ -70,14 +70,14 @@ public class HistoryDateFilter extends LinearLayout {
       // Active button styling
       style = Typeface.NORMAL;
       b.setBackgroundResource(R.drawable.rounded_rect_solid_accent);
-      n.w(b,
-          ColorStateList.valueOf(g.a(resources, R.color.colorPrimary, theme)));
-      b.setTextColor(g.a(resources, android.R.color.white, theme));
+      ViewCompat.setBackgroundTintList(b,
+          ColorStateList.valueOf(ResourcesCompat.getColor(resources, R.color.colorPrimary, theme)));
+      b.setTextColor(ResourcesCompat.getColor(resources, android.R.color.white, theme));
     } else {
       style = Typeface.BOLD;
-      int prime = g.a(resources, R.color.activityForeground, theme);
+      int prime = ResourcesCompat.getColor(resources, R.color.activityForeground, theme);
       b.setBackgroundResource(R.drawable.rounded_rect_outline_white_1dp);
-      n.w(b, ColorStateList.valueOf(prime));
+      ViewCompat.setBackgroundTintList(b, ColorStateList.valueOf(prime));
       b.setTextColor(prime);
     }
     // Passing the current typeface keeps the font family and changes only the style.

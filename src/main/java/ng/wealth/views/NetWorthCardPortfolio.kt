@@ -9,9 +9,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.investment.network.setCurrencyText
-import app.investment.network.setPercentChange
-import app.investment.network.tintCompoundDrawablesWithColorRes
+import app.network.setCurrencyText
+import app.network.setPercentChange
+import app.network.tintCompoundDrawablesWithColorRes
 import com.garvaro.ligare.transaction.portfolio.CustomerInvestmentPortfolioValueResponse
 import java.math.BigDecimal
 import kotlinx.android.synthetic.main.view_net_worth_portfolio.view.*

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ng.wealth.R;
 
-import r0.l.e;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Donut chart of a portfolio's distribution, with its legend built as rows in a FlowLayout. An
@@ -186,11 +186,11 @@ public final class PortfolioAllocationCard extends FrameLayout {
 			// Order comes from PortfolioPercentageComparator. Example: 6 entries keep sorted items
 			// 0 to 3, and items 4 and 5 have their net value and percentage summed into "Others",
 			// giving 5 slices. Exactly 4 entries skip this and get no "Others".
-			for (Object item : e.m(list, PortfolioPercentageComparator.INSTANCE)) {
+			for (Object item : CollectionsKt.sortedWith(list, PortfolioPercentageComparator.INSTANCE)) {
 				int next = i + 1;
 				// The index only goes negative if it overflows int.
 				if (i < 0) {
-					e.o();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				PortfolioDistribution portfolioDistribution2 = (PortfolioDistribution) item;
@@ -253,7 +253,7 @@ public final class PortfolioAllocationCard extends FrameLayout {
 		// Colours were added in the same order as the entries, so colour i belongs to slice i.
 		dataSet.mColors = arrayList2;
 		PieData data = new PieData(dataSet);
-		data.i(false);
+		data.setDrawValues(false);
 		PieChart pieChart2 = chart;
 		if (pieChart2 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("chart");
@@ -271,6 +271,6 @@ public final class PortfolioAllocationCard extends FrameLayout {
 			Intrinsics.throwUninitializedPropertyAccessException("chart");
 			throw null;
 		}
-		pieChart4.c(1400, a0.e.b.a.a.c.EaseInOutQuad);
+		pieChart4.animateY(1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
 	}
 }

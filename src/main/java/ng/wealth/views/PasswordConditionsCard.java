@@ -1,6 +1,6 @@
 package ng.wealth.views;
 
-import a0.p.a.a.a;
+import com.wajahatkarim3.easyvalidation.core.Validator;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -124,34 +124,34 @@ public final class PasswordConditionsCard extends FrameLayout {
 		Intrinsics.checkParameterIsNotNull(password, "$receiver");
 		// Each label gets its own instance built from the same password, and that instance's g()
 		// result alone decides the colour.
-		a checker = new a(password);
-		checker.f();
-		applyConditionColor(upperCaseCondition, checker.g());
+		Validator checker = new Validator(password);
+		checker.atleastOneUpperCase();
+		applyConditionColor(upperCaseCondition, checker.check());
 		AppCompatTextView lowerCaseCondition = (AppCompatTextView) findCachedView(R.id.lowerCaseCondition);
 		Intrinsics.checkExpressionValueIsNotNull(lowerCaseCondition, "lowerCaseCondition");
 		Intrinsics.checkParameterIsNotNull(password, "$receiver");
-		a checker2 = new a(password);
-		checker2.c();
-		applyConditionColor(lowerCaseCondition, checker2.g());
+		Validator checker2 = new Validator(password);
+		checker2.atleastOneLowerCase();
+		applyConditionColor(lowerCaseCondition, checker2.check());
 		AppCompatTextView specialCharCondition = (AppCompatTextView) findCachedView(R.id.specialCharCondition);
 		Intrinsics.checkExpressionValueIsNotNull(specialCharCondition, "specialCharCondition");
 		Intrinsics.checkParameterIsNotNull(password, "$receiver");
-		a checker3 = new a(password);
-		checker3.e();
-		applyConditionColor(specialCharCondition, checker3.g());
+		Validator checker3 = new Validator(password);
+		checker3.atleastOneSpecialCharacters();
+		applyConditionColor(specialCharCondition, checker3.check());
 		AppCompatTextView oneNumberCondition = (AppCompatTextView) findCachedView(R.id.oneNumberCondition);
 		Intrinsics.checkExpressionValueIsNotNull(oneNumberCondition, "oneNumberCondition");
 		Intrinsics.checkParameterIsNotNull(password, "$receiver");
-		a checker4 = new a(password);
-		checker4.d();
-		applyConditionColor(oneNumberCondition, checker4.g());
+		Validator checker4 = new Validator(password);
+		checker4.atleastOneNumber();
+		applyConditionColor(oneNumberCondition, checker4.check());
 		AppCompatTextView atLeast8Condition = (AppCompatTextView) findCachedView(R.id.atLeast8Condition);
 		Intrinsics.checkExpressionValueIsNotNull(atLeast8Condition, "atLeast8Condition");
 		Intrinsics.checkParameterIsNotNull(password, "$receiver");
-		a checker5 = new a(password);
+		Validator checker5 = new Validator(password);
 		// The 8 here is tied to the atLeast8Condition label, so change both together.
-		checker5.h(8);
-		applyConditionColor(atLeast8Condition, checker5.g());
+		checker5.minLength(8);
+		applyConditionColor(atLeast8Condition, checker5.check());
 	}
 
 	public final void bindEditText(EditText editText) {

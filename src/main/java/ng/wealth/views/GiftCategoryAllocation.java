@@ -1,8 +1,7 @@
 package ng.wealth.views;
 
-import a0.e.b.a.d.d;
-import a0.e.b.a.d.k;
-import a0.e.b.a.d.m;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieEntry;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -34,8 +33,8 @@ import java.util.List;
 
 import ng.wealth.R;
 
-import r0.l.e;
-import r0.l.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +60,7 @@ public final class GiftCategoryAllocation extends FrameLayout {
     // Slices are fed percentages, so each entry's value is the category percentage, not the
     // amount.
     this.chart.setUsePercentValues(true);
-    this.chart.getDescription().a_4 = false;
+    this.chart.getDescription().mEnabled = false;
     this.chart.setDrawEntryLabels(false);
     this.chart.setDragDecelerationFrictionCoef(0.95f);
     this.chart.setDrawHoleEnabled(true);
@@ -70,8 +69,8 @@ public final class GiftCategoryAllocation extends FrameLayout {
     this.chart.setTransparentCircleRadius(0.0f);
     this.chart.setRotationEnabled(false);
     this.chart.setHighlightPerTapEnabled(false);
-    this.chart.getLegend().a_4 = false;
-    setData(h.e_3);
+    this.chart.getLegend().mEnabled = false;
+    setData(EmptyList.INSTANCE);
   }
 
   public View getCachedView(int i) {
@@ -89,7 +88,7 @@ public final class GiftCategoryAllocation extends FrameLayout {
   public final void setData(List<? extends GiftAssetCategory> list) {
     Intrinsics.checkParameterIsNotNull(list, "categories");
     ((FlowLayout)getCachedView(R.id.legend)).removeAllViews();
-    ArrayList<m> entries = new ArrayList();
+    ArrayList<PieEntry> entries = new ArrayList();
     ArrayList<Integer> colors = new ArrayList();
     NumberFormat numberFormat = NumberFormat.getInstance();
     Intrinsics.checkExpressionValueIsNotNull(numberFormat, "format");
@@ -105,12 +104,12 @@ public final class GiftCategoryAllocation extends FrameLayout {
       GiftAssetCategory giftAssetCategory = new GiftAssetCategory();
       giftAssetCategory.setName("Others");
       giftAssetCategory.setName("Others");
-      Iterator iterator = e.m(list, GiftCategoryComparator.INSTANCE).iterator();
+      Iterator iterator = CollectionsKt.sortedWith(list, GiftCategoryComparator.INSTANCE).iterator();
       int i1 = 0;
       while (iterator.hasNext()) {
         Object object = iterator.next();
         if (i1 < 0) {
-          e.o();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         GiftAssetCategory item = (GiftAssetCategory)object;
@@ -141,7 +140,7 @@ public final class GiftCategoryAllocation extends FrameLayout {
       // Colour is picked by an exact match of the name against the enum names. Any other name,
       // including "Others", gets pieColor3.
       int i1 = Intrinsics.areEqual(name, InvestmentProductType.Fixed_Income.name()) ? R.color.pieColor0 : Intrinsics.areEqual(name, InvestmentProductType.Stocks.name()) ? R.color.pieColor1 : Intrinsics.areEqual(name, InvestmentProductType.Agriculture.name()) ? R.color.pieColor2 : R.color.pieColor3;
-      int color = androidx.core.content.res.ResourcesCompat.a(getResources(), i1, getContext().getTheme());
+      int color = androidx.core.content.res.ResourcesCompat.getColor(getResources(), i1, getContext().getTheme());
       colors.add(Integer.valueOf(color));
       FlowLayout flowLayout = (FlowLayout)getCachedView(R.id.legend);
       LayoutInflater layoutInflater = LayoutInflater.from(getContext());
@@ -161,16 +160,16 @@ public final class GiftCategoryAllocation extends FrameLayout {
       }
       Intrinsics.checkExpressionValueIsNotNull(view, "view");
       flowLayout.addView(view);
-      entries.add(new m((float)category.getPercentage(), string));
+      entries.add(new PieEntry((float)category.getPercentage(), string));
     }
-    a0.e.b.a.d.l dataSet = new a0.e.b.a.d.l(entries, "");
+    com.github.mikephil.charting.data.PieDataSet dataSet = new com.github.mikephil.charting.data.PieDataSet(entries, "");
     // Colours are matched to entries by index, so both lists must be filled in the same loop
     // order.
-    dataSet.a_4 = colors;
-    k pieData = new k(dataSet);
-    pieData.i(false);
+    dataSet.setColors(colors);
+    PieData pieData = new PieData(dataSet);
+    pieData.setDrawValues(false);
     this.chart.setData(pieData);
     this.chart.invalidate();
-    this.chart.c(1400, a0.e.b.a.a.c.EaseInOutQuad);
+    this.chart.animateY(1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
   }
 }
