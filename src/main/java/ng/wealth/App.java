@@ -2,6 +2,11 @@ package ng.wealth;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+
+import app.api.AppUtilsKt;
+import app.network.monitor.NetworkReceiver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,5 +25,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         context = this;
+        AppUtilsKt.setAppContext(this);
+        registerReceiver(new NetworkReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 }

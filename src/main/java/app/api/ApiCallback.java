@@ -12,15 +12,15 @@ import ng.wealth.R;
 
 import org.json.JSONObject;
 
-import u0.m0;
+import okhttp3.ResponseBody;
 
-import x0.c0;
+import retrofit2.Response;
 
 /**
  * Unwraps a {@link LigareResponse} and hands the typed content, the plain response
  * or an error message to a {@link ResultHandler}.
  */
-public final class ApiCallback implements x0.f<LigareResponse> {
+public final class ApiCallback implements retrofit2.Callback<LigareResponse> {
 
     public final ResultHandler callback;
 
@@ -28,19 +28,19 @@ public final class ApiCallback implements x0.f<LigareResponse> {
      * Failures report only the network_error string; the Throwable is dropped.
      */
     @Override
-    public void a(x0.d<LigareResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<LigareResponse> call, Throwable t) {
         callback.onError(App.instance.getString(R.string.network_error));
     }
 
     @Override
-    public void b(x0.d<LigareResponse> call, c0<LigareResponse> l) {
+    public void onResponse(retrofit2.Call<LigareResponse> call, Response<LigareResponse> l) {
         final String fallBackError = App.instance.getString(R.string.request_failed);
         // Content is unpacked only when l.b() is true and l.b is non-null. Every other case falls
         // through to the final onError.
-        if (l.b()) {
-            if (l.b != null) {
+        if (l.isSuccessful()) {
+            if (l.body() != null) {
                 try {
-                    LigareResponse response = l.b;
+                    LigareResponse response = l.body();
                     Map responseContent = response.getResponseContent();
                     String responseContentClass = response.getResponseContentClass();
                     if (responseContent != null && responseContentClass != null) {
@@ -50,7 +50,7 @@ public final class ApiCallback implements x0.f<LigareResponse> {
                         // The class named in the response chooses the adapter. An unknown name
                         // throws ClassNotFoundException and ends in error_server_response.
                         final Class clas = Class.forName(responseContentClass);
-                        Object result = ApiClient.moshi.a(clas).b(s);
+                        Object result = ApiClient.moshi.adapter(clas).fromJson(s);
                         result =  Class.forName(responseContentClass).cast(result);
                         if (result != null) {
                             // A throw from onResult is caught below, so the handler can then also
@@ -87,17 +87,17 @@ public final class ApiCallback implements x0.f<LigareResponse> {
      * Uses the message from res.f() when it is present, otherwise the message in response.b. If
      * that message is null, r0.u.f.m returns true for it, or parsing throws, fallback is returned.
      */
-    public final String extractErrorMessage(c0<LigareResponse> response, String fallback) {
+    public final String extractErrorMessage(Response<LigareResponse> response, String fallback) {
         try {
             String resJson = null;
-            m0 res = response.c;
+            ResponseBody res = response.errorBody();
             if (res != null) {
-                resJson = res.f();
+                resJson = res.string();
             }
 
-            final LigareResponse error = resJson != null ? ApiClient.moshi.a(LigareResponse.class).b(resJson) : response.b;
+            final LigareResponse error = resJson != null ? ApiClient.moshi.adapter(LigareResponse.class).fromJson(resJson) : response.body();
 
-            if (error != null && error.getResponseMessage() != null && !r0.u.f.m(error.getResponseMessage())) fallback = error.getResponseMessage();
+            if (error != null && error.getResponseMessage() != null && !kotlin.text.StringsKt.isBlank(error.getResponseMessage())) fallback = error.getResponseMessage();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("WealthApi", "Failed to parse error Body");

@@ -17,8 +17,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import r0.p.b.Intrinsics;
-import r0.u.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class EncryptionHandler {
 
@@ -34,9 +34,9 @@ public final class EncryptionHandler {
                              int keySize, int defaultsMask) {
         int iterations_ = (defaultsMask & 8) != 0 ? 1000 : iterations;
         int size_ = (defaultsMask & 16) != 0 ? 128 : keySize;
-        Intrinsics.f(salt, "salt");
-        Intrinsics.f(passphrase, "passphrase");
-        Intrinsics.f(iv, "iv");
+        Intrinsics.checkParameterIsNotNull(salt, "salt");
+        Intrinsics.checkParameterIsNotNull(passphrase, "passphrase");
+        Intrinsics.checkParameterIsNotNull(iv, "iv");
         this.salt = salt;
         this.passphrase = passphrase;
         this.iv = iv;
@@ -45,9 +45,9 @@ public final class EncryptionHandler {
         SecretKey secretKey;
         try {
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
-            Intrinsics.b(keyFactory, "SecretKeyFactory.getInstance(\"PBKDF2WithHmacSHA1\")");
+            Intrinsics.checkExpressionValueIsNotNull(keyFactory, "SecretKeyFactory.getInstance(\"PBKDF2WithHmacSHA1\")");
             char[] pasSpec = passphrase.toCharArray();
-            Intrinsics.d(pasSpec, "(this as java.lang.String).toCharArray()");
+            Intrinsics.checkNotNullExpressionValue(pasSpec, "(this as java.lang.String).toCharArray()");
             PBEKeySpec keySpec = new PBEKeySpec(pasSpec, ByteConverter.toBytes(salt), iterations_, size_);
 
             secretKey = new SecretKeySpec(keyFactory.generateSecret(keySpec).getEncoded(), "AES");
@@ -62,13 +62,13 @@ public final class EncryptionHandler {
     }
 
     public final byte[] decrypt(String encryptedString) {
-        Intrinsics.f(encryptedString, "encryptedString");
+        Intrinsics.checkParameterIsNotNull(encryptedString, "encryptedString");
         try {
             SecretKey sk = secretKey;
             if (sk != null) {
                 return crypt(2, sk, iv, Base64.decode(encryptedString, 0));
             }
-            r0.p.b.Intrinsics.j();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         } catch (Exception e) {
             Log.e("EncryptionHandler", e.getMessage(), e);
@@ -100,14 +100,14 @@ public final class EncryptionHandler {
         }
     }
     public final String encrypt(String plainString) {
-        r0.p.b.Intrinsics.f(plainString, "plainString");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(plainString, "plainString");
 
             SecretKey sk = secretKey;
             if (sk != null) {
                 byte[] byteData = crypt(1, sk, iv, plainString.getBytes(Charsets.UTF_8));
                 return byteData != null ? Base64.encodeToString(byteData, 8) : "";
             }
-            r0.p.b.Intrinsics.j();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
 
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.api;
 
-import a0.n.a.b0;
+import com.squareup.moshi.JsonWriter;
 
 import app.network.PrivateDateUtils;
 
@@ -13,10 +13,10 @@ import java.util.Date;
 public final class PlainDateAdapter extends DateAdapter {
 
     @Override
-    public void f(b0 writer, Date date) {
+    public void toJson(JsonWriter writer, Date date) throws java.io.IOException {
         synchronized (this) {
             if (date != null) {
-                writer.R(PrivateDateUtils.format(date, false));
+                writer.value(PrivateDateUtils.format(date, false));
             } else {
                 throw new NullPointerException();
             }

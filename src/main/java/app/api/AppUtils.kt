@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentTransaction
-import app.investment.views.GiftManager
 import app.model.Owner
 import com.garvaro.ligare.base.Currency
 import com.garvaro.ligare.base.PayloadIdentity
@@ -36,6 +35,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.parseHexDigit
+import okio.buffer as okioBuffer
+import okio.sink as okioSink
+import okio.source as okioSource
 import ng.wealth.App
 import ng.wealth.R
 
@@ -43,9 +47,10 @@ const val PREFS_NAME = "ng.wealth.app.prefs"
 
 private const val OWNER = "owner"
 private const val OWNER_PREF = "owner"
-var dispatcher: y0.f? = null
+var dispatcher: Any? = null
 lateinit var appContext: Context
 
+@JvmField
 var cachedOwner: Owner? = null
 
 // Resumes the caller with this exception from a Default dispatcher task.
@@ -115,45 +120,32 @@ fun saveOwner(s: String?) {
         }.apply()
 }
 
-fun ImageButton.bindGiftButton(product: Product) {
-    getTag(R.string.GiftManager).let {
-        (it as? GiftManager ?: GiftManager(this, product.productId)).apply {
-            giftId = product.productId
-            visibility(canBeGifted = product.isCanBeGifted)
-        }
-    }
+fun Socket.sink(): okio.Sink {
+    return okioSink()
 }
 
-fun Socket.sink(): v0.w {
-    val timeout = v0.x(this)
-    val sink = v0.q(outputStream, timeout)
-    return v0.c(timeout, sink)
+fun Socket.source(): okio.Source {
+    return okioSource()
 }
 
-fun Socket.source(): v0.y {
-    val timeout = v0.x(this)
-    val source = v0.n(inputStream, timeout)
-    return v0.d(timeout, source)
-}
+fun okio.Sink.buffer(): okio.BufferedSink = okioBuffer()
 
-fun v0.w.buffer(): v0.f = v0.r(this)
-
-fun v0.y.buffer(): v0.g = v0.s(this)
+fun okio.Source.buffer(): okio.BufferedSource = okioBuffer()
 
 fun AssertionError.isAndroidGetsocknameError(): Boolean =
     cause != null && message?.contains("getsockname failed") == true
 
 // Checks the first code points of the buffer for control characters other than whitespace.
-fun v0.e.isProbablyUtf8(): Boolean {
+fun okio.Buffer.isProbablyUtf8(): Boolean {
     try {
-        val prefix = v0.e()
+        val prefix = okio.Buffer()
         // At most 64 bytes and 16 code points are read, so a large buffer costs the same to check
         // as a small one.
-        val byteCount = if (this.f > 64L) 64L else this.f
-        this.B(prefix, 0L, byteCount)
+        val byteCount = if (this.size > 64L) 64L else this.size
+        this.copyTo(prefix, 0L, byteCount)
         for (i in 0 until 16) {
-            if (prefix.J()) break
-            val codePoint = prefix.X()
+            if (prefix.exhausted()) break
+            val codePoint = prefix.readUtf8CodePoint()
             if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                 return false
             }
@@ -165,17 +157,17 @@ fun v0.e.isProbablyUtf8(): Boolean {
 }
 
 // Index of the entry holding pos + 1 in the directory, or the insertion point for it.
-fun v0.v.segment(pos: Int): Int {
+fun segment(k: IntArray, j: Array<ByteArray>, pos: Int): Int {
     val i = Arrays.binarySearch(k, 0, j.size, pos + 1)
     // binarySearch returns -(insertion point) - 1 when the value is absent, and inv() turns that
     // back into the insertion point.
     return if (i >= 0) i else i.inv()
 }
 
-fun logTask(task: u0.p0.f.a, queue: u0.p0.f.c, message: String) {
+fun logTask(task: okhttp3.internal.concurrent.Task, queue: okhttp3.internal.concurrent.TaskQueue, message: String) {
     // Left-padding to 22 characters lines up the task column.
     val paddedMessage = String.format("%-22s", message)
-    u0.p0.f.d.i_3.fine(queue.f + " " + paddedMessage + ": " + task.c_3)
+    TaskRunner.logger.fine(queue.toString() + " " + paddedMessage + ": " + task.name)
 }
 
 fun String.toCanonicalHost(): String? {
@@ -250,7 +242,7 @@ fun decodeIpv6(input: String, pos: Int, limit: Int): InetAddress? {
         var value = 0
         groupOffset = i
         while (i < limit) {
-            val hexDigit = u0.p0.c.p(input[i])
+            val hexDigit = input[i].parseHexDigit()
             if (hexDigit == -1) break
             value = (value shl 4) + hexDigit
             i++
@@ -333,23 +325,23 @@ private fun inet6AddressToAscii(address: ByteArray): String {
     }
 
     // Emit each 2-byte group in hex, separated by ':'. The longest run of zeroes is written as "::".
-    val result = v0.e()
+    val result = okio.Buffer()
     var i = 0
     while (i < address.size) {
         if (i == longestRunOffset) {
             // A run at the start gives "::" because the next group adds its own ':'. A run at the
             // end adds a second ':' to give "1::".
-            result.d0(':'.toInt())
+            result.writeByte(':'.toInt())
             i += longestRunLength
-            if (i == 16) result.d0(':'.toInt())
+            if (i == 16) result.writeByte(':'.toInt())
         } else {
-            if (i > 0) result.d0(':'.toInt())
+            if (i > 0) result.writeByte(':'.toInt())
             val group = (address[i].toInt() and 0xff shl 8) or (address[i + 1].toInt() and 0xff)
-            result.p(group.toLong())
+            result.writeHexadecimalUnsignedLong(group.toLong())
             i += 2
         }
     }
-    return result.V()
+    return result.readUtf8()
 }
 
 fun rangeEquals(a: ByteArray, aOffset: Int, b: ByteArray, bOffset: Int, byteCount: Int): Boolean {
@@ -400,7 +392,7 @@ fun hexCharToInt(c: Char): Int {
 
 fun byteToHex(b: Byte): String {
     val chars = CharArray(2)
-    val hexDigits = v0.a0.b.a
+    val hexDigits = "0123456789abcdef".toCharArray()
     // shr sign-extends a negative byte, and the 0xf mask keeps only the high nibble. For example,
     // -1 gives 15.
     chars[0] = hexDigits[b.toInt() shr 4 and 0xf]

@@ -9,5 +9,5 @@ interface ResultHandler {
 
     fun onResult(data: Any)
     fun onError(error: String)
-    fun onResponse(response: LigareResponse)
+    fun onResponse(response: LigareResponse) {}
 }

@@ -1,8 +1,8 @@
 package app.api;
 
-import a0.n.a.b0;
-import a0.n.a.s;
-import a0.n.a.x;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import app.network.PrivateDateUtils;
 
@@ -11,25 +11,25 @@ import java.util.Date;
 /**
  * Reads and writes {@link Date} values as date strings.
  */
-public class DateAdapter extends s<Date> {
+public class DateAdapter extends JsonAdapter<Date> {
 
     /**
      * Locks this instance, so calls through one shared adapter run one at a time.
      */
-    @Override public Date a(x reader) {
+    @Override public Date fromJson(JsonReader reader) throws java.io.IOException {
         synchronized (this) {
-            String string = reader.I();
+            String string = reader.nextString();
             Date theDate = PrivateDateUtils.parse(string);
             return theDate;
         }
     }
 
-    @Override public void f(b0 writer, Date date) {
+    @Override public void toJson(JsonWriter writer, Date date) throws java.io.IOException {
         synchronized (this) {
             // Null dates throw NullPointerException and nothing is written.
             if (date != null) {
                 String s = PrivateDateUtils.format(date);
-                writer.R(s);
+                writer.value(s);
             } else {
                 throw new NullPointerException();
             }

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.api.ResultHandler;
+import app.api.AppUtilsKt;
 
 public final class HexKt {
     /**
@@ -8,7 +8,7 @@ public final class HexKt {
      * string gives an empty array.
      */
     public static final byte[] decodeHexToByteArray(String decodeHexString) {
-        r0.p.b.g.f(decodeHexString, "$this$decodeHexToByteArray");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(decodeHexString, "$this$decodeHexToByteArray");
         // Odd length is rejected because every byte needs exactly two characters.
         if (decodeHexString.length() % 2 != 1) {
             byte[] bytes = new byte[(decodeHexString.length() / 2)];
@@ -17,10 +17,10 @@ public final class HexKt {
                 int byteIndex = i / 2;
                 String digits = decodeHexString.substring(i, i + 2);
                 // The first character fills the upper four bits and the second the lower four.
-                bytes[byteIndex] = (byte) ((ResultHandler.AppUtilsKt.hexDigitValue(digits.charAt(0)) << 4) + ResultHandler.AppUtilsKt.hexDigitValue(digits.charAt(1)));
+                bytes[byteIndex] = (byte) ((AppUtilsKt.hexCharToInt(digits.charAt(0)) << 4) + AppUtilsKt.hexCharToInt(digits.charAt(1)));
                 i += 2;
             }
-            r0.p.b.g.b(bytes, "ByteUtilities.decodeHexString(this)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bytes, "ByteUtilities.decodeHexString(this)");
             return bytes;
         }
         throw new IllegalArgumentException("Invalid hexadecimal String supplied.");

@@ -1,0 +1,122 @@
+package app.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.api.payload.DepositRequest;
+import app.model.OtpRequest;
+
+import backend.BackendServer;
+
+import com.garvaro.ligare.base.LigareResponse;
+import com.garvaro.ligare.base.BaseRequest;
+import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
+import com.garvaro.ligare.user.WealthUserCreationResponse;
+import com.garvaro.ligare.user.login.LoginRequest;
+import com.garvaro.ligare.user.login.LoginResponse;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's own network path (ApiClient.send, ApiCallback, ResultHandler) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start(0);
+        System.setProperty("wealth.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("wealth.api.url");
+        server.stop();
+    }
+
+    /** What a ResultHandler receives, and whether it came on the main thread. */
+    static final class Outcome implements ResultHandler {
+        Object result;
+        String error;
+        boolean done;
+        boolean onMainThread;
+
+        @Override public void onResult(Object data) { result = data; finish(); }
+        @Override public void onError(String message) { error = message; finish(); }
+        @Override public void onResponse(LigareResponse response) { finish(); }
+
+        private void finish() {
+            onMainThread = Looper.myLooper() == Looper.getMainLooper();
+            done = true;
+        }
+    }
+
+    private static Outcome send(BaseRequest request) throws InterruptedException {
+        Outcome outcome = new Outcome();
+        ApiClient.INSTANCE.send(request, outcome, false, false, false);
+        for (int i = 0; i < 1000 && !outcome.done; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no callback", outcome.done);
+        assertTrue(outcome.onMainThread);
+        return outcome;
+    }
+
+    @Test
+    public void signUpThenLogInWithThatPasswordAndFailWithAWrongOne() throws Exception {
+        GenericWealthUserCreationRequest signUp = new GenericWealthUserCreationRequest();
+        signUp.setEmail("ada@example.com");
+        signUp.setPassword("secret123");
+        signUp.setFirstName("Ada");
+        signUp.setLastName("Obi");
+        WealthUserCreationResponse created = (WealthUserCreationResponse) send(signUp).result;
+        assertNotNull(created.getSsoId());
+
+        LoginRequest logIn = new LoginRequest();
+        logIn.setUsername("ada@example.com");
+        logIn.setPassword("secret123");
+        LoginResponse owner = (LoginResponse) send(logIn).result;
+        assertEquals(created.getSsoId(), owner.getSsoId());
+
+        logIn.setPassword("wrong-password");
+        assertEquals("The e-mail address or password is not correct", send(logIn).error);
+    }
+
+    @Test
+    public void datesAndAmountsGoOnTheWireInTheServersFormats() throws Exception {
+        DepositRequest deposit = new DepositRequest();
+        deposit.setDepositAmount(new BigDecimal("1500.5"));
+        deposit.setInvestmentStartDate(LocalDate.of(2024, 3, 5));
+        String json = ApiClient.moshi.adapter(DepositRequest.class).toJson(deposit);
+        assertTrue(json, json.contains("\"deposit_amount\":\"1500.50\""));
+        assertTrue(json, json.contains("\"recurring_start_date\":\"2024-03-05 00:00:00\""));
+
+        DepositRequest read = ApiClient.moshi.adapter(DepositRequest.class)
+                .fromJson("{\"deposit_amount\":\"1,234.50\",\"recurring_start_date\":\"2024-03-05\"}");
+        assertEquals(new BigDecimal("1234.50"), read.getDepositAmount());
+        assertEquals(LocalDate.of(2024, 3, 5), read.getInvestmentStartDate());
+    }
+
+    @Test
+    public void aKotlinRequestCarriesItsJavaRequestsFields() {
+        OtpRequest otp = new OtpRequest(true);
+        otp.setContentClass("SendUserVerificationRequest");
+        otp.setUserId("WNG1");
+        String json = ApiClient.moshi.adapter(OtpRequest.class).toJson(otp);
+        assertTrue(json, json.contains("\"content_class\":\"SendUserVerificationRequest\""));
+        assertTrue(json, json.contains("\"resendOTP\":true"));
+    }
+}
