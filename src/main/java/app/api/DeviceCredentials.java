@@ -1,6 +1,6 @@
 package app.api;
 
-import a0.n.a.q;
+import com.squareup.moshi.Json;
 
 import android.content.Context;
 
@@ -23,25 +23,25 @@ public final class DeviceCredentials implements Serializable {
     /**
      * The OS name
      */
-    @q(name = "os_name")
+    @Json(name = "os_name")
     public String osName = DeviceType.ANDROID.name();
 
     /**
      * The unique key identifying this device; generated once and kept in secure preferences
      */
-    @q(name = "device_key")
+    @Json(name = "device_key")
     public String deviceKey = "";
 
     /**
      * The user login identifier of the last stored login
      */
-    @q(name = "username")
+    @Json(name = "username")
     public String username = "";
 
     /**
      * The user password
      */
-    @q(name = "password")
+    @Json(name = "password")
     public String password = "";
 
     /**
@@ -52,13 +52,13 @@ public final class DeviceCredentials implements Serializable {
     /**
      * The SSO id of the cached owner
      */
-    @q(name = "sso_id")
+    @Json(name = "sso_id")
     public String ssoId = "";
 
     /**
      * Not set by the constructor, so it stays 0 unless a caller assigns it.
      */
-    @q(name = "product_id")
+    @Json(name = "product_id")
     public long productId;
 
 
@@ -71,7 +71,7 @@ public final class DeviceCredentials implements Serializable {
             // A decrypt or parse failure is printed and leaves username and password empty.
             final String lastLoginCred = SecurePrefs.decryptPreference(context, "LastLoginCred", null);
             if (lastLoginCred != null) {
-                stringPair = ApiClient.moshi.a(StringPair.class).b(lastLoginCred);
+                stringPair = ApiClient.moshi.adapter(StringPair.class).fromJson(lastLoginCred);
             }
 
         } catch (Exception e) {
@@ -85,7 +85,7 @@ public final class DeviceCredentials implements Serializable {
             username = stringPair.first != null ? stringPair.first : "";
         }
 
-        final Owner owner = ResultHandler.AppUtilsKt.getCachedOwner();
+        final Owner owner = AppUtilsKt.getCachedOwner();
         if (owner != null && owner.ssoId != null) {
             this.ssoId = owner.ssoId;
         } else {
