@@ -13,9 +13,9 @@ import com.garvaro.ligare.user.password.ForgotPasswordRequest;
 public final class ForgotPasswordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     public kotlinx.coroutines.CoroutineScope p$;
     public final String $username;
-    public final a0.g.a.a $callback;
+    public final com.hadilq.liveevent.LiveEvent $callback;
 
-    public ForgotPasswordCoroutine(String str, a0.g.a.a observableResult, kotlin.coroutines.Continuation continuation) {
+    public ForgotPasswordCoroutine(String str, com.hadilq.liveevent.LiveEvent observableResult, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$username = str;
         this.$callback = observableResult;

@@ -60,9 +60,9 @@ public final class ForgotPasswordListener implements View.OnClickListener {
             Log.d("AuthViewModel", "forgotPassword");
             // A new result holder per click, so observers from earlier clicks are never attached
             // to it.
-            a0.g.a.a observableResult = new a0.g.a.a<>();
+            com.hadilq.liveevent.LiveEvent observableResult = new com.hadilq.liveevent.LiveEvent<>();
             kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new ForgotPasswordCoroutine(text, observableResult, null), 3, null);
-            observableResult.f(this.activity, new Observer() {
+            observableResult.observe(this.activity, new Observer() {
                 @Override
                 public void onChanged(Object value) {
                     String message = (String) value;

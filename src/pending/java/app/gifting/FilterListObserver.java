@@ -16,7 +16,7 @@ public final class FilterListObserver<T> implements androidx.lifecycle.Observer 
      * Each new filter list is passed whole to the filter view.
      */
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List list = (List) o;
         TransactionFilterView transactionFilterView = (TransactionFilterView) fragment.findViewCached(R.id.transactionFilter);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "it");

@@ -47,7 +47,7 @@ public final class GivenGiftsCallback implements ResponseCallback {
         ProgressBar progressBar = (ProgressBar) this.fragment.findCachedView(R.id.loadingView);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "loadingView");
         progressBar.setVisibility(8);
-        androidx.fragment.app.FragmentActivity activity = this.fragment.k();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         // Without an activity this path never returns normally. throw null raises
         // NullPointerException if the preceding call returns, and no dialog is shown.
         if (activity != null) {

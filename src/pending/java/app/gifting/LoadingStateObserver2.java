@@ -12,7 +12,7 @@ public final class LoadingStateObserver2<T> implements androidx.lifecycle.Observ
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // The spinner is shown (0) only in the LOADING state and hidden (8) in every other state.
         LoadState loadState = (LoadState) o;
         ProgressBar progressBar = (ProgressBar) this.fragment.findViewCached(R.id.loadingView);

@@ -15,7 +15,7 @@ public final class MarketPlaceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // If k() returns null or there is no menuMarketPlace view, the click does nothing.
-        Activity activity = this.fragment.k();
+        Activity activity = this.fragment.getActivity();
         if (activity != null) {
             View findViewById = activity.findViewById(R.id.menuMarketPlace);
             if (findViewById != null) {

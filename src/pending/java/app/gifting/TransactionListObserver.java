@@ -19,7 +19,7 @@ public final class TransactionListObserver<T> implements androidx.lifecycle.Obse
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // Items go to the adapter first, then the list, empty-state layout and empty-state text
         // are toggled.
         androidx.paging.PagedList data = (androidx.paging.PagedList) o;

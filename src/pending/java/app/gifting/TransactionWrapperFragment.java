@@ -116,7 +116,7 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 	@Override
 	public void N(Bundle bundle) {
 		H = true;
-		androidx.fragment.app.FragmentActivity activity = k();
+		androidx.fragment.app.FragmentActivity activity = getActivity();
 		// A ProfileViewModel cannot be obtained without the activity, so setup stops here.
 		if (activity == null) {
 			throw sneakyThrow(new Exception("Invalid Activity"));
@@ -136,7 +136,7 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 		((AppCompatTextView) findCachedViewById( R.id.showPage2Btn)).setOnClickListener(new FragmentClickListener(1, this));
 		ProfileViewModel profileViewModel = userViewModel;
 		if (profileViewModel != null) {
-			profileViewModel.owner.f(I(), new UserProfileObserver<>(this));
+			profileViewModel.owner.observe(getViewLifecycleOwner(), new UserProfileObserver<>(this));
 		} else {
 			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
 			throw null;

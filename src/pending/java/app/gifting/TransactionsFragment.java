@@ -70,13 +70,13 @@ public final class TransactionsFragment extends AnalyticsFragment {
     @Override
     public void N(Bundle bundle) {
         this.H = true;
-        androidx.fragment.app.FragmentActivity activity = k();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             // Both view models are built with the activity as owner, not the fragment.
             c0 provided = new e0(activity).a(TransViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProviders.of(ac…ansViewModel::class.java]");
             this.viewModel = (TransViewModel) provided;
-            androidx.fragment.app.FragmentActivity activity2 = k();
+            androidx.fragment.app.FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
                 c0 provided2 = new e0(activity2).a(ApiSettingsViewModel.class);
                 Intrinsics.checkExpressionValueIsNotNull(provided2, "ViewModelProviders.of(ac…ngsViewModel::class.java)");
@@ -116,18 +116,18 @@ public final class TransactionsFragment extends AnalyticsFragment {
                     androidx.lifecycle.MediatorLiveData stateLiveData = new androidx.lifecycle.MediatorLiveData<>();
                     stateLiveData.m(sourceLiveData, new b0(stateMapper, stateLiveData));
                     Intrinsics.checkExpressionValueIsNotNull(stateLiveData, "Transformations.switchMa…, TransDataSource::state)");
-                    stateLiveData.f(I(), new TransStateObserver<>(this));
+                    stateLiveData.observe(getViewLifecycleOwner(), new TransStateObserver<>(this));
                     TransViewModel transViewModel2 = this.viewModel;
                     if (transViewModel2 != null) {
-                        transViewModel2.transactions.f(I(), new TransactionsObserver<>(this));
+                        transViewModel2.transactions.observe(getViewLifecycleOwner(), new TransactionsObserver<>(this));
                         ApiSettingsViewModel apiSettingsViewModel = this.settingsViewModel;
                         if (apiSettingsViewModel != null) {
                             // Requests the transaction-status, asset-class and event setting
                             // lists. SettingsObserver handles the result.
-                            a0.g.a.a fetchSettings = apiSettingsViewModel.fetchSettings(false, DataSetting.TRANSACTIONSTATUS_LIST, DataSetting.ASSETCLASS_LIST, DataSetting.TRANSACTIONEVENT_LIST);
-                            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = I();
+                            com.hadilq.liveevent.LiveEvent fetchSettings = apiSettingsViewModel.fetchSettings(false, DataSetting.TRANSACTIONSTATUS_LIST, DataSetting.ASSETCLASS_LIST, DataSetting.TRANSACTIONEVENT_LIST);
+                            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                             Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
-                            fetchSettings.f(viewLifecycleOwner, new SettingsObserver<>(this));
+                            fetchSettings.observe(viewLifecycleOwner, new SettingsObserver<>(this));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("settingsVM");

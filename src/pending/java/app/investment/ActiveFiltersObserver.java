@@ -15,7 +15,7 @@ public final class ActiveFiltersObserver<T> implements androidx.lifecycle.Observ
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // Mirrors the adapter's active filters onto the filter view. A null list throws.
         List list = (List) obj;
         MarketPlaceFilter filter = (MarketPlaceFilter) this.fragment.findCachedView(R.id.filter);

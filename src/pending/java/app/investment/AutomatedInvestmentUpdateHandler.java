@@ -17,11 +17,11 @@ public final class AutomatedInvestmentUpdateHandler extends kotlin.jvm.internal.
         UpdateAutomatedInvestmentRequest autoObj = (UpdateAutomatedInvestmentRequest) obj;
         ProductDetailFragment productDetailFragment = this.fragment;
         if (autoObj != null) {
-            ViewFormatKt.setProgressVisible(productDetailFragment.o(), true);
-            a0.g.a.a result = productDetailFragment.getProductViewModel().updateAutomatedInvestment(autoObj);
-            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = productDetailFragment.I();
+            ViewFormatKt.setProgressVisible(productDetailFragment.getContext(), true);
+            com.hadilq.liveevent.LiveEvent result = productDetailFragment.getProductViewModel().updateAutomatedInvestment(autoObj);
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = productDetailFragment.getViewLifecycleOwner();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
-            result.f(viewLifecycleOwner, new PaymentResultObserver<>(productDetailFragment));
+            result.observe(viewLifecycleOwner, new PaymentResultObserver<>(productDetailFragment));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -33,15 +33,15 @@ public final class AutomationActionListener implements View.OnClickListener {
         ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
         // Progress is shown before the checks, so a null item or status throws with the progress
         // still visible.
-        ViewFormatKt.setProgressVisible(productDetailFragment.o(), Boolean.TRUE);
+        ViewFormatKt.setProgressVisible(productDetailFragment.getContext(), Boolean.TRUE);
         InvestmentViewModel productViewModel = productDetailFragment.getProductViewModel();
         Intrinsics.checkParameterIsNotNull(productAutomationDetails, "item");
         Intrinsics.checkParameterIsNotNull(recurringPaymentStatus, "action");
         // A new result holder per click keeps each request's outcome separate.
-        a0.g.a.a result = new a0.g.a.a<>();
+        com.hadilq.liveevent.LiveEvent result = new com.hadilq.liveevent.LiveEvent<>();
         kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(productViewModel), null, null, new RequestAutomationStateUpdateCoroutine(productAutomationDetails, recurringPaymentStatus, result, null), 3, null);
-        androidx.lifecycle.LifecycleOwner owner = productDetailFragment.I();
+        androidx.lifecycle.LifecycleOwner owner = productDetailFragment.getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
-        result.f(owner, new LiquidationResultObserver<>(productDetailFragment));
+        result.observe(owner, new LiquidationResultObserver<>(productDetailFragment));
     }
 }

@@ -4,8 +4,8 @@ import android.util.Log
 import app.api.ApiClient
 import app.api.ResultHandler
 import app.api.loadOwner
-import app.common.livedata.ObservableResult
-import app.util.toast
+import com.hadilq.liveevent.LiveEvent as ObservableResult
+import z0.b.a.toast
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.frequency.ProductPerformance
 import com.garvaro.ligare.enums.module.ModuleCode
@@ -17,7 +17,7 @@ import com.garvaro.ligare.investment.products.Product
  * Requests one product's detail with performance for every period and posts the response to
  * resultLiveData.
  */
-class FetchInvestmentDetail(val product: Product, val resultLiveData: ObservableResult) {
+class FetchInvestmentDetail(val product: Product, val resultLiveData: ObservableResult<InvestmentProductDetailResponse>) {
 
     suspend fun fetch() {
         try {

@@ -21,18 +21,18 @@ public final class FetchResultObserver<T> implements androidx.lifecycle.Observer
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         kotlin.Pair result = (kotlin.Pair) obj;
         ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
         // Progress is hidden first, whatever the outcome.
-        ViewFormatKt.setProgressVisible(this.fragment.o(), Boolean.FALSE);
+        ViewFormatKt.setProgressVisible(this.fragment.getContext(), Boolean.FALSE);
         // An error takes precedence even when a response is also present. The dialog button can
         // still continue with that response.
-        if (result.e != null) {
+        if (result.getFirst() != null) {
             MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
-            Context context = this.fragment.u0();
+            Context context = this.fragment.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            String message = (String) result.e;
+            String message = (String) result.getFirst();
             if (message == null) {
                 message = "";
             }
@@ -40,7 +40,7 @@ public final class FetchResultObserver<T> implements androidx.lifecycle.Observer
             return;
         }
         // Without an error or a response, only the progress is hidden.
-        FetchAutomatedInvestmentResponse fetchAutomatedInvestmentResponse = (FetchAutomatedInvestmentResponse) result.f;
+        FetchAutomatedInvestmentResponse fetchAutomatedInvestmentResponse = (FetchAutomatedInvestmentResponse) result.getSecond();
         if (fetchAutomatedInvestmentResponse != null) {
             ProductDetailFragment.startAutomatedInvestment(this.fragment, fetchAutomatedInvestmentResponse);
         }

@@ -1,6 +1,6 @@
 package app.investment
 
-import a0.g.a.a
+import com.hadilq.liveevent.LiveEvent as a
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -20,6 +20,7 @@ import com.garvaro.ligare.investment.automatedinvestment.FetchMyAutomatedInvestm
 import com.garvaro.ligare.investment.automatedinvestment.MyAutomatedInvestmentResponse
 import com.garvaro.ligare.investment.automatedinvestment.UpdateAutomatedInvestmentRequest
 import com.garvaro.ligare.investment.products.FollowProductRequest
+import com.garvaro.ligare.investment.products.InvestmentProductDetailResponse
 import com.garvaro.ligare.investment.products.ListFeaturedInvestmentProductRequest
 import com.garvaro.ligare.investment.products.ListProductRequest
 import com.garvaro.ligare.investment.products.ListProductResponse
@@ -336,7 +337,7 @@ class InvestmentViewModel : ViewModel() {
                         // listFollowedProducts is called only after a confirmed follow or
                         // unfollow, not after a failed one.
                         if (success) {
-                            listFollowedProducts(this@InvestmentViewModel)
+                            listFollowedProducts()
                         }
 
                     }
@@ -357,6 +358,18 @@ class InvestmentViewModel : ViewModel() {
                 result.value = false
             }
         }
+        return result
+    }
+
+    /** Loads the followed products into featuredGroups (see ListFollowedProducts). */
+    fun listFollowedProducts() {
+        viewModelScope.launch { ListFollowedProducts(this@InvestmentViewModel).list() }
+    }
+
+    /** The product's detail arrives in the returned live data; errors only show a toast. */
+    fun fetchProductDetail(product: Product): a<InvestmentProductDetailResponse> {
+        val result = a<InvestmentProductDetailResponse>()
+        viewModelScope.launch { FetchInvestmentDetail(product, result).fetch() }
         return result
     }
 }

@@ -26,7 +26,7 @@ public final class LiquidateConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewFormatKt.setProgressVisible(this.fragment.o(), true);
+        ViewFormatKt.setProgressVisible(this.fragment.getContext(), true);
 
         InvestmentViewModel productViewModel = this.fragment.getProductViewModel();
         String code2 = this.code;
@@ -34,16 +34,16 @@ public final class LiquidateConfirmListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(code2, "code");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(reference2, "reference");
 
-        a0.g.a.a result = new a0.g.a.a<>();
+        com.hadilq.liveevent.LiveEvent result = new com.hadilq.liveevent.LiveEvent<>();
         kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(productViewModel), null, null, new LiquidateSubscription(reference2, code2, result, null), 3, null);
 
-        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.I();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
-        result.f(viewLifecycleOwner, new androidx.lifecycle.Observer() {
+        result.observe(viewLifecycleOwner, new androidx.lifecycle.Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 LiquidateSubscriptionResponse response = (LiquidateSubscriptionResponse) value;
-                ViewFormatKt.setProgressVisible(LiquidateConfirmListener.this.fragment.o(), true);
+                ViewFormatKt.setProgressVisible(LiquidateConfirmListener.this.fragment.getContext(), true);
                 int iconRes = response == null ? R.drawable.ic_failed : R.drawable.ic_success;
                 String msg = response == null ? LiquidateConfirmListener.this.fragment.G(R.string.request_failed) : response.getResponseMessage();
                 ResetAndDismissListener liquidateConfirmListener;
@@ -54,7 +54,7 @@ public final class LiquidateConfirmListener implements View.OnClickListener {
                     liquidateConfirmListener = new ResetAndDismissListener(LiquidateConfirmListener.this);
                 }
 
-                Context context = LiquidateConfirmListener.this.fragment.o();
+                Context context = LiquidateConfirmListener.this.fragment.getContext();
                 if (context != null) {
                     MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "this");

@@ -4,8 +4,8 @@ import android.util.Log
 import app.api.ApiClient
 import app.api.ResultHandler
 import app.api.loadOwner
-import app.common.livedata.ObservableResult
-import app.util.toast
+import com.hadilq.liveevent.LiveEvent as ObservableResult
+import z0.b.a.toast
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.module.ModuleCode
 import com.garvaro.ligare.transaction.subscription.LiquidateSubscriptionRequest

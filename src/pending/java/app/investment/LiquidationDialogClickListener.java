@@ -51,8 +51,8 @@ public final class LiquidationDialogClickListener implements View.OnClickListene
         BigDecimal investedAmount = fixIncomeMarketStats.getCurrentInvestmentAmount();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(investedAmount, "stats.currentInvestmentAmount");
         String symbols = this.subCurrency != null ? this.subCurrency.getSymbols() : null;
-        AlertDialog dialog = new AlertDialog.Builder(productDetailFragment.o()).create();
-        View v = LayoutInflater.from(productDetailFragment.o()).inflate(R.layout.dialog_confirm_liquidation, null);
+        AlertDialog dialog = new AlertDialog.Builder(productDetailFragment.getContext()).create();
+        View v = LayoutInflater.from(productDetailFragment.getContext()).inflate(R.layout.dialog_confirm_liquidation, null);
         Product product = productDetailFragment.product;
         if (product != null) {
             ViewFormatKt.loadImageUrl(product.getProductAvater(), (ImageView) v.findViewById(R.id.assetIcon));

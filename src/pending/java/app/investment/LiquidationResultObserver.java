@@ -14,13 +14,13 @@ public final class LiquidationResultObserver<T> implements androidx.lifecycle.Ob
     }
 
     @Override
-    public void a(Object o1) {
+    public void onChanged(Object o1) {
         // first: optional message, second: whether the request succeeded
         kotlin.Pair result = (kotlin.Pair) o1;
-        ViewFormatKt.setProgressVisible(fragment.o(), false);
+        ViewFormatKt.setProgressVisible(fragment.getContext(), false);
         if ((Boolean) result.f) {
             MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
-            Context requireContext = fragment.u0();
+            Context requireContext = fragment.requireContext();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireContext, "this.requireContext()");
             String str = (String) result.e;
             if (str == null) {
@@ -30,7 +30,7 @@ public final class LiquidationResultObserver<T> implements androidx.lifecycle.Ob
             return;
         }
         MultiPurposeActivity.DialogHelper dialogHelper3 = MultiPurposeActivity.Dialogs;
-        Context requireContext2 = fragment.u0();
+        Context requireContext2 = fragment.requireContext();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireContext2, "this.requireContext()");
         String str2 = (String) result.e;
         if (str2 == null) {

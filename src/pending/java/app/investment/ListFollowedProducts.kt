@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import app.api.ResultHandler
 import app.api.loadOwner
-import app.util.toast
+import z0.b.a.toast
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.module.ModuleCode
 import com.garvaro.ligare.investment.products.ListFollowingProduct

@@ -12,12 +12,12 @@ public final class LoadingObserver<T> implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         // Only hides progress. A true value is never shown from here, and null is passed through.
         if (bool == null || Intrinsics.areEqual(bool, Boolean.FALSE)) {
             ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
-            ViewFormatKt.setProgressVisible(this.fragment.o(), bool);
+            ViewFormatKt.setProgressVisible(this.fragment.getContext(), bool);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.investment.views.GiftManager;
 import app.network.SimpleTextWatcher;
 import app.network.ViewFormatKt;
-import app.network.events.GiftEvent;
+import i.a.verification.model.ElapsedTime;
 import i.styles.base.AnalyticsFragment;
 
 import com.garvaro.ligare.investment.products.ProductGroup;
@@ -46,7 +46,7 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
         public void onShowMore(String productType) {
             Intrinsics.checkParameterIsNotNull(productType, "productType");
             ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
-            ViewFormatKt.setProgressVisible(MarketPlaceFragment.this.o(), Boolean.TRUE);
+            ViewFormatKt.setProgressVisible(MarketPlaceFragment.this.getContext(), Boolean.TRUE);
             InvestmentViewModel investmentViewModel = MarketPlaceFragment.this.viewModel;
             // viewModel is assigned in N, so a click before that throws.
             if (investmentViewModel == null) {
@@ -57,19 +57,19 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
             // A new holder per click, so each observer sees only its own lookup.
             androidx.lifecycle.MutableLiveData groupData = new androidx.lifecycle.MutableLiveData<>();
             kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(investmentViewModel), null, null, new ProductGroupLoader(investmentViewModel, groupData, productType, null), 3, null);
-            groupData.f(MarketPlaceFragment.this.I(), new androidx.lifecycle.Observer() {
+            groupData.observe(MarketPlaceFragment.this.getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
                 @Override
-                public void a(Object obj) {
+                public void onChanged(Object obj) {
                     ProductGroup group = (ProductGroup) obj;
                     ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
-                    ViewFormatKt.setProgressVisible(MarketPlaceFragment.this.o(), Boolean.FALSE);
+                    ViewFormatKt.setProgressVisible(MarketPlaceFragment.this.getContext(), Boolean.FALSE);
                     // group is null when no type matched, and the activity is still started with
                     // it.
-                    Intent intent = new Intent(MarketPlaceFragment.this.o(), MultiPurposeActivity.class)
-                            .putExtra("ng.wealth.modules.MultiPurposeActivity.CHILD", ProductGroupFragment.class.getName())
+                    Intent intent = new Intent(MarketPlaceFragment.this.getContext(), MultiPurposeActivity.class)
+                            .putExtra("ng.wealth.modules.MultiPurposeActivity.CHILD", AllProductFragment.class.getName())
                             .putExtra("ng.wealth.modules.MultiPurposeActivity.DATA", group);
                     Intrinsics.checkExpressionValueIsNotNull(intent, "Intent(context, MultiPur\u2026ty.EXTRA_LAUNCH_DATA, it)");
-                    Context context = MarketPlaceFragment.this.o();
+                    Context context = MarketPlaceFragment.this.getContext();
                     // Without a context nothing opens, but progress is already hidden.
                     if (context != null) {
                         context.startActivity(intent);
@@ -91,7 +91,7 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View rootView = this.J;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -102,27 +102,27 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void N(Bundle bundle) {
+    public void onActivityCreated(Bundle bundle) {
         // Needs an attached activity, or it throws. viewModel must be assigned before refreshData,
         // which throws while it is null.
-        this.H = true;
-        androidx.fragment.app.FragmentActivity activity = k();
+        super.onActivityCreated(bundle);
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
-            androidx.lifecycle.ViewModel model = new e0(activity).a(InvestmentViewModel.class);
+            androidx.lifecycle.ViewModel model = new ViewModelProvider(activity).get(InvestmentViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(ac…entViewModel::class.java)");
             InvestmentViewModel investmentViewModel = (InvestmentViewModel) model;
             this.viewModel = investmentViewModel;
             refreshData();
             InvestmentViewModel viewModelForFeatured = this.viewModel;
             if (viewModelForFeatured != null) {
-                viewModelForFeatured.featuredProducts.f(I(), new RecommendedInvestmentsObserver<>(this));
+                viewModelForFeatured.featuredProducts.observe(getViewLifecycleOwner(), new RecommendedInvestmentsObserver<>(this));
                 InvestmentViewModel viewModelForGroups = this.viewModel;
                 if (viewModelForGroups != null) {
-                    viewModelForGroups.productGroups.f(I(), new ProductGroupsObserver<>(this));
+                    viewModelForGroups.productGroups.observe(getViewLifecycleOwner(), new ProductGroupsObserver<>(this));
                     InvestmentViewModel viewModelForLoading = this.viewModel;
                     if (viewModelForLoading != null) {
-                        viewModelForLoading.isLoading.f(I(), new LoadingObserver<>(this));
-                        this.adapter.activeFilters.f(I(), new ActiveFiltersObserver<>(this));
+                        viewModelForLoading.isLoading.observe(getViewLifecycleOwner(), new LoadingObserver<>(this));
+                        this.adapter.activeFilters.observe(getViewLifecycleOwner(), new ActiveFiltersObserver<>(this));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -139,9 +139,9 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void Y() {
+    public void onDestroyView() {
         // Drops cached views that belong to the destroyed layout.
-        super.Y();
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -149,19 +149,19 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void f0() {
+    public void onPause() {
         // Pairs with the register in j0, so gift events arrive only while the fragment is resumed.
-        this.H = true;
-        App.eventBus.m(this);
+        super.onPause();
+        App.eventBus.unregister(this);
     }
 
     @Override
-    public void j0() {
-        this.H = true;
+    public void onResume() {
+        super.onResume();
         // Both loads run again on every j0, in addition to the first run from N.
         refreshData();
         trackScreen("MarketPlaceFragment");
-        App.eventBus.k(this);
+        App.eventBus.register(this);
     }
 
     /**
@@ -169,10 +169,10 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
      * attached activity.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onGiftButtonClicked(GiftEvent giftEvent) {
+    public final void onGiftButtonClicked(ElapsedTime giftEvent) {
         Intrinsics.checkParameterIsNotNull(giftEvent, "event");
         GiftManager.Companion companion = GiftManager.Companion;
-        androidx.fragment.app.FragmentActivity activity = k();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             Intrinsics.checkExpressionValueIsNotNull(activity, "this.activity!!");
             companion.openGiftCart(activity, giftEvent.timeMillis);
@@ -197,10 +197,10 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
     public final void refreshData() {
         InvestmentViewModel investmentViewModel = this.viewModel;
         if (investmentViewModel != null) {
-            investmentViewModel.loadProducts(true);
+            investmentViewModel.getAllInvestments(true);
             InvestmentViewModel currentViewModel = this.viewModel;
             if (currentViewModel != null) {
-                currentViewModel.loadProducts(7, true);
+                currentViewModel.getFeaturedInvestments(7, true);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -212,7 +212,7 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
     }
 
     @Override
-    public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_market_place, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou…t_market_place, c, false)");
@@ -220,7 +220,7 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void n0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.productGroups);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "productGroups");

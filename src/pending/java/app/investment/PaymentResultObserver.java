@@ -19,24 +19,24 @@ public final class PaymentResultObserver<T> implements androidx.lifecycle.Observ
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         kotlin.Pair result = (kotlin.Pair) obj;
         ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
         // Progress is hidden first, whatever the outcome.
-        ViewFormatKt.setProgressVisible(this.fragment.o(), Boolean.FALSE);
+        ViewFormatKt.setProgressVisible(this.fragment.getContext(), Boolean.FALSE);
         // A null e throws on unboxing. On failure a dialog appears only when there is a message;
         // otherwise nothing is shown.
         if (!((Boolean) result.e).booleanValue()) {
             String message = (String) result.f;
             if (message != null) {
                 MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
-                Context context = this.fragment.u0();
+                Context context = this.fragment.requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 dialogHelper.showFailure(context, message);
             }
         } else if (result.f != null) {
             MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
-            Context context = this.fragment.u0();
+            Context context = this.fragment.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             String message = (String) result.f;
             if (message != null) {

@@ -32,7 +32,7 @@ import app.cart.AutomationUpdateDialog;
 import app.investment.views.GiftManager;
 import app.investment.views.GiftManagerKt;
 import app.investment.views.Recurrence;
-import app.livedata.AnyLiveData;
+import com.hadilq.liveevent.LiveEvent;
 import app.network.ViewFormatKt;
 import i.a.verification.model.ElapsedTime;
 import app.api.AppUtilsKt;
@@ -120,7 +120,7 @@ public final class ProductDetailFragment extends AnalyticsFragment {
         // The product is captured here. Reassigning the field later does not change which object
         // this observer updates.
         Product product = this.product;
-        AnyLiveData<InvestmentProductDetailResponse> liveData = viewModel.fetchProductDetail(product);
+        LiveEvent<InvestmentProductDetailResponse> liveData = viewModel.fetchProductDetail(product);
 
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
@@ -830,7 +830,7 @@ public final class ProductDetailFragment extends AnalyticsFragment {
                                 ViewFormatKt.setProgressVisible(getContext(), true);
                                 InvestmentViewModel viewModel = getProductViewModel();
 
-                                AnyLiveData<FetchAutomatedInvestmentResponse> model =
+                                LiveEvent model =
                                         viewModel.fetchAutomationInvestmentModel(details.getId());
 
                                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();

@@ -18,7 +18,7 @@ public final class ProductGroupsObserver<T> implements androidx.lifecycle.Observ
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         List<ProductGroup> list = (List) obj;
         // A null list is ignored and the adapter keeps its groups.
         if (list != null) {

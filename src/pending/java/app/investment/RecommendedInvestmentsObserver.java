@@ -15,7 +15,7 @@ public final class RecommendedInvestmentsObserver<T> implements androidx.lifecyc
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // Pushes featured products into the pager. A null list fails the check, and a missing view
         // (null from findCachedView) throws on setData.
         List list = (List) obj;

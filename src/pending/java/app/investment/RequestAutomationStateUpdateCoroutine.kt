@@ -4,7 +4,7 @@ import android.util.Log
 import app.api.ApiClient
 import app.api.ResultHandler
 import app.api.attachIdentity
-import app.livedata.ObservableResult
+import com.hadilq.liveevent.LiveEvent as ObservableResult
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.transaction.RecurringPaymentStatus
 import com.garvaro.ligare.investment.automatedinvestment.CancelPauseResumeAutomatedInvestmentRequest

@@ -20,12 +20,12 @@ public final class SellClickListener implements View.OnClickListener {
         AddToCartDialog.Launcher launcher = AddToCartDialog.launcher;
         Product product = ProductDetailFragment.getProduct(fragment);
         TransactionEvent transactionEvent = TransactionEvent.SELL;
-        androidx.fragment.app.FragmentManager childFragmentManager = fragment.n();
+        androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
         Context context = it.getContext();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
-        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.I();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         launcher.launch(product, transactionEvent, childFragmentManager, context, viewLifecycleOwner, fragment.getProductViewModel());
     }

@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import app.investment.api.extensions.bindGiftButton
-import app.investment.api.extensions.isStocksDescription
+import app.api.bindGiftButton
+import app.api.isStocksDescription
 import i.styles.base.BottomNavActivity
 import app.cart.AddToCartDialog
-import app.investment.network.ViewUtils
+import app.network.ViewFormatKt as ViewUtils
 import com.like.LikeButton
 import com.like.OnLikeListener
 import com.garvaro.ligare.enums.asset.InvestmentProductType

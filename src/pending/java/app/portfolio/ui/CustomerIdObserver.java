@@ -8,7 +8,7 @@ public final class CustomerIdObserver<T> implements androidx.lifecycle.Observer 
     public final PortfolioInvestmentsFragment fragment;
 
     @Override
-    public void a(Object it) {
+    public void onChanged(Object it) {
         String customerId = (String)it;
 
         fragment.getViewModel().fetchPortfolioInfo(true, customerId);

@@ -14,7 +14,7 @@ public final class ExportResultObserver<T> implements androidx.lifecycle.Observe
     public final View view;
 
     @Override
-    public void a(Object it) {
+    public void onChanged(Object it) {
 
         MultiPurposeActivity.DialogHelper dialogs = MultiPurposeActivity.Dialogs;
         // The clicked view is kept only to supply a Context for the dialog.

@@ -21,15 +21,15 @@ public final class ExportStatementClickListener implements View.OnClickListener 
         Log.d("PortfolioViewModel", "onExportStatementClicked");
         // A new holder is made for each click, so each observer only sees the result of its own
         // export.
-        final a0.g.a.a<String> result = new a0.g.a.a<String>();
+        final com.hadilq.liveevent.LiveEvent<String> result = new com.hadilq.liveevent.LiveEvent<String>();
 
         kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ExportStatementCoroutine(viewModel, customerId, result, null), 3, null);
         final View view = it;
-        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.I();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 
         Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         // The observer is bound to the view lifecycle owner, so it stops with the view.
-        result.f(viewLifecycleOwner, new ExportResultObserver(view));
+        result.observe(viewLifecycleOwner, new ExportResultObserver(view));
     }
 
     public ExportStatementClickListener(PortfolioInvestmentsFragment fragment) {

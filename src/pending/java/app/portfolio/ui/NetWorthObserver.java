@@ -9,11 +9,11 @@ public final class NetWorthObserver<T> implements androidx.lifecycle.Observer {
     public final PortfolioInvestmentsFragment fragment;
 
     @Override
-    public void a(Object it) {
+    public void onChanged(Object it) {
         Boolean loading = (Boolean)it;
         ViewFormatKt formats = ViewFormatKt.c;
 
-        ViewFormatKt.setProgressVisible(fragment.o(), loading);
+        ViewFormatKt.setProgressVisible(fragment.getContext(), loading);
     }
 
     public NetWorthObserver(PortfolioInvestmentsFragment fragment) {

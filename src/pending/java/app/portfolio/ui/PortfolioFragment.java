@@ -85,7 +85,7 @@ public final class PortfolioFragment extends AnalyticsFragment {
                     throw null;
                 }
 
-                profileViewModel.owner.f(this.I(), new UserProfileObserver(this));
+                profileViewModel.owner.observe(this.I(), new UserProfileObserver(this));
             }
         } catch (Throwable thrown) {
             // rethrow never returns. The throw only satisfies the compiler, and checked throwables

@@ -85,12 +85,12 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
         Intrinsics.checkExpressionValueIsNotNull(productGroups5, "productGroups");
         productGroups5.setAdapter(new PortfolioProductAdapter());
         ((CardView) findCachedViewById(R.id.exportStatement)).setOnClickListener(new ExportStatementClickListener(this));
-        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = I();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
-        PortfolioInvestmentsFragment.this.getViewModel().loading.f(viewLifecycleOwner, new NetWorthObserver(this));
-        PortfolioInvestmentsFragment.this.getViewModel().portfolioInfo.f(viewLifecycleOwner, new PortfolioValueObserver(this));
-        PortfolioInvestmentsFragment.this.getViewModel().myPortfolio.f(viewLifecycleOwner, new PortfolioObserver(this));
-        ((NetWorthCardPortfolio) findCachedViewById(R.id.netWorth)).getCurrencyChange().f(viewLifecycleOwner, new CustomerIdObserver(this));
+        PortfolioInvestmentsFragment.this.getViewModel().loading.observe(viewLifecycleOwner, new NetWorthObserver(this));
+        PortfolioInvestmentsFragment.this.getViewModel().portfolioInfo.observe(viewLifecycleOwner, new PortfolioValueObserver(this));
+        PortfolioInvestmentsFragment.this.getViewModel().myPortfolio.observe(viewLifecycleOwner, new PortfolioObserver(this));
+        ((NetWorthCardPortfolio) findCachedViewById(R.id.netWorth)).getCurrencyChange().observe(viewLifecycleOwner, new CustomerIdObserver(this));
         // Mask 3 has bit 1 set, so force becomes false and the first load is not forced.
         refresh(this, false, null, 3);
     }

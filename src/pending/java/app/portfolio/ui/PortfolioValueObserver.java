@@ -12,7 +12,7 @@ public final class PortfolioValueObserver<T> implements androidx.lifecycle.Obser
     public final PortfolioInvestmentsFragment fragment;
 
     @Override
-    public void a(Object it) {
+    public void onChanged(Object it) {
 
         CustomerInvestmentPortfolioValueResponse response = (CustomerInvestmentPortfolioValueResponse)it;
         // Null values are ignored, so the card keeps showing the last data it received.

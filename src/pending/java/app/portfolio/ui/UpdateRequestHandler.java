@@ -32,12 +32,12 @@ public final class UpdateRequestHandler extends Lambda implements Function1<Upda
         // A null request does nothing, but Unit is still returned.
         if (updateAutomatedInvestmentRequest != null) {
             ViewFormatKt.instance.setProgressVisible(fragment.getContext(), Boolean.TRUE);
-            a0.g.a.a updateAutomation = fragment.getViewModel().updateAutomation(updateAutomatedInvestmentRequest);
+            com.hadilq.liveevent.LiveEvent updateAutomation = fragment.getViewModel().updateAutomation(updateAutomatedInvestmentRequest);
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // Observation is tied to the view lifecycle owner, so the result observer follows the
             // fragment's view rather than the fragment.
-            updateAutomation.f(viewLifecycleOwner, new UpdateResultObserver<>(fragment));
+            updateAutomation.observe(viewLifecycleOwner, new UpdateResultObserver<>(fragment));
         }
         return Unit.INSTANCE;
     }

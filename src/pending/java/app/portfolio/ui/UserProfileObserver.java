@@ -18,7 +18,7 @@ public final class UserProfileObserver<T> implements androidx.lifecycle.Observer
     public final PortfolioFragment fragment;
 
     @Override
-    public void a(Object owner) {
+    public void onChanged(Object owner) {
         Owner profile = (Owner)owner;
         TextView userName = (AppCompatTextView)this.fragment.findCachedViewById(R.id.userName);
 

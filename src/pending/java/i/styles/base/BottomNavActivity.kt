@@ -337,7 +337,7 @@ abstract class BottomNavActivity : AssetAccessActivity() {
                 val investmentViewModel = ViewModelProvider(this).get(InvestmentViewModel::class.java)
                 investmentViewModel.getAllInvestments(true)
                 // MarketPlace asks for 7 featured items, while the dashboard below asks for 4.
-                investmentViewModel.getFeaturedInvestments(itemCount = 7, silent = true)
+                investmentViewModel.getFeaturedInvestments(count = 7, refresh = true)
                 return investmentViewModel.isLoading
             }
 
@@ -348,7 +348,7 @@ abstract class BottomNavActivity : AssetAccessActivity() {
 
             "DashboardFragment" -> {
                 val investmentViewModel = ViewModelProvider(this).get(InvestmentViewModel::class.java)
-                investmentViewModel.getFeaturedInvestments(itemCount = 4, silent = true)
+                investmentViewModel.getFeaturedInvestments(count = 4, refresh = true)
 
                 // ViewModelProvider(this) returns the same instance as cartIconViewModel, so the
                 // cart icon observer sees this result.
