@@ -21,7 +21,7 @@ import app.profile.ProfileViewModel
 import app.investment.InvestmentViewModel
 import app.portfolio.ui.PortfolioViewModel
 import app.transactions.gift.GiftViewModel as GiftingViewModel
-import app.transactions.gift.PendingGiftCheckCoroutine
+import app.transactions.gift.checkPendingGifts
 import app.investment.views.GiftManager
 import i.styles.base.AnalyticsFragment
 import i.a.verification.model.ElapsedTime
@@ -153,15 +153,15 @@ class DashboardFragment : AnalyticsFragment() {
 
             portfolioViewModel.fetchPortfolioInfo(true, null)
 
-            portfolioViewModel.fetchMyPortfolio(true)
+            portfolioViewModel.fetchMyPortfolio(true, null)
 
             // check for unclaim gift sender.
             val unclaimGiftSender = giftingViewModel.unclaimGiftSender as MutableLiveData<MyUnclaimGiftSenderResponse?>
             // The pending-gift check runs only while nothing has been stored yet, so a shared view
             // model that already holds a sender is not queried again.
             if (unclaimGiftSender.value === null)
-                giftingViewModel.viewModelScope.launch(block =
-                    PendingGiftCheckCoroutine(unclaimGiftSender))
+                giftingViewModel.viewModelScope.launch {
+                    giftingViewModel.checkPendingGifts(unclaimGiftSender) }
         }
     }
 

@@ -3,8 +3,8 @@ package app.gifting
 import android.content.DialogInterface
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.transactions.gift.GiftViewLoadTypeData
-import app.transactions.gift.regiftTask
+import app.transactions.gift.GiftState
+import app.transactions.gift.RegiftTask
 import com.garvaro.ligare.gifting.RegiftRequest
 import com.garvaro.ligare.user.mytransaction.Trans
 import kotlinx.coroutines.launch
@@ -22,11 +22,11 @@ class RegiftConfirmListener(
         if (which == 0) {
             owner.giftingViewModel.apply {
                 // The regift reports progress into mLoadState, which claim follow-ups also update.
-                val stateLiveData = (mLoadState as MutableLiveData<GiftViewLoadTypeData?>)
+                val stateLiveData = (loadState as MutableLiveData<GiftState>)
                 val request = RegiftRequest().apply { giftId = gift.recordId }
                 // Scoped to the view model, not the dialog.
                 viewModelScope.launch {
-                    regiftTask(stateLiveData, request)
+                    RegiftTask(this@apply, stateLiveData, request).run()
                 }
             }
         }

@@ -88,7 +88,7 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
                                     val cnt = data.clipData!!.itemCount
                                     uris = arrayOfNulls<Uri>(cnt) as Array<Uri>
 
-                                    for (i in 0..<cnt) {
+                                    for (i in 0 until cnt) {
                                         try {
                                             uris!![i] = data.clipData!!.getItemAt(i).uri
                                         }
@@ -163,8 +163,8 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
                     if (string.trim() == "200") {
                         //refresh other payment stuffs
                         val portfolioVM = ViewModelProviders.of(this).get(PortfolioViewModel::class.java)
-                        portfolioVM.fetchMyPortfolio(forceRefresh = true, callback = null)
-                        portfolioVM.fetchPortfolioInfo(forceRefresh = true, callback = null)
+                        portfolioVM.fetchMyPortfolio(true, null)
+                        portfolioVM.fetchPortfolioInfo(true, null)
                         val cartVM: CartViewModel = ViewModelProviders.of(this).get(CartViewModel::class.java)
                         cartVM.getAllCartItems(forceRefresh = true)
 

@@ -1,6 +1,9 @@
 package app.transactions.gift
 
 import androidx.lifecycle.MutableLiveData
+import app.transactions.gift.GiftViewModel as GiftingViewModel
+import app.transactions.gift.GiftState as GiftViewLoadTypeData
+import app.transactions.gift.GiftRequestType as GiftViewLoadType
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.ResultHandler
@@ -17,7 +20,7 @@ suspend fun GiftingViewModel.claimGifts(
 ) {
     val requestType = GiftViewLoadType.ClaimingGifts
     try {
-        (mUnclaimGiftSender as? MutableLiveData<MyUnclaimGiftSenderResponse?>)?.value = null
+        (unclaimGiftSender as? MutableLiveData<MyUnclaimGiftSenderResponse?>)?.value = null
         // The same ids are reused for the follow-up product fetch, which therefore covers exactly
         // the gifts requested here.
         val giftIds = giftSenders.map { it.giftId }
@@ -35,7 +38,7 @@ suspend fun GiftingViewModel.claimGifts(
                 // product fetch on mLoadState without showing loading again. Any other outcome,
                 // including a non-empty list or an unexpected type, ends the claim as not loading.
                 if (claimResponse != null && claimResponse.giftIds.isEmpty()) {
-                    val loadState = (mLoadState as MutableLiveData<GiftViewLoadTypeData?>)
+                    val loadState = (this@claimGifts.loadState as MutableLiveData<GiftViewLoadTypeData?>)
                     viewModelScope.launch {
                         fetchGiftInformation( false, loadState, giftIds)
                     }

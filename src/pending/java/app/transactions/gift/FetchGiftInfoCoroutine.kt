@@ -1,6 +1,9 @@
 package app.transactions.gift
 
 import androidx.lifecycle.MutableLiveData
+import app.transactions.gift.GiftViewModel as GiftingViewModel
+import app.transactions.gift.GiftState as GiftViewLoadTypeData
+import app.transactions.gift.GiftRequestType as GiftViewLoadType
 import app.api.ApiClient
 import app.api.ResultHandler
 import com.garvaro.ligare.base.LigareResponse
@@ -33,7 +36,7 @@ suspend fun GiftingViewModel.fetchGiftInformation(
                 // but leaves mGiftProducts unchanged.
                 stateLiveData.value = GiftViewLoadTypeData(false, requestType)
                 (response as? LoadGiftProductsResponse)?.let { response ->
-                    (mGiftProducts as? MutableLiveData<List<GiftProduct>>)?.value = response.products
+                    (giftProducts as? MutableLiveData<List<GiftProduct>>)?.value = response.products
                 }
             }
 

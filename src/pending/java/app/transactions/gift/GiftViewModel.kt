@@ -15,7 +15,7 @@ import app.api.dateToLocalDate
 import app.api.getCachedOwner
 import app.api.loadOwner
 import app.gifting.TransViewModel
-import app.utils.ToastUtils
+import z0.b.a as ToastUtils
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.feature.Feature
 import com.garvaro.ligare.enums.module.ModuleCode
@@ -82,8 +82,8 @@ class GiftViewModel: ViewModel() {
                 request.transactionStatus = transactionFilter.transactionStatus
                 request.searchByNameOrType = transactionFilter.searchText
                 // An unset filter date stays null instead of being converted.
-                request.startDate =  transactionFilter.startDate?.let { dateToLocalDate(it) }
-                request.endDate =  transactionFilter.endDate?.let { dateToLocalDate(it) }
+                request.startDate =  transactionFilter.startDate?.dateToLocalDate()
+                request.endDate =  transactionFilter.endDate?.dateToLocalDate()
                 request.investmentType = transactionFilter.investmentType
                 request.pageSize = pageSize
                 request.page = page

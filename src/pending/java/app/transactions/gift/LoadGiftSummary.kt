@@ -3,7 +3,7 @@ package app.transactions.gift
 import app.api.ApiClient
 import app.api.ResultHandler
 import app.api.attachIdentity
-import app.utils.ToastUtils
+import z0.b.a as ToastUtils
 import androidx.lifecycle.MutableLiveData
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.gifting.GiftSummaryRequest

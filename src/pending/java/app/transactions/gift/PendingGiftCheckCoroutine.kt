@@ -1,6 +1,7 @@
 package app.transactions.gift
 
 import androidx.lifecycle.MutableLiveData
+import app.transactions.gift.GiftViewModel as GiftingViewModel
 import app.api.ApiClient
 import app.api.ResultHandler
 import com.garvaro.ligare.base.LigareResponse
@@ -11,7 +12,7 @@ import com.garvaro.ligare.gifting.MyUnclaimGiftSenderResponse
  * Posts only a non-empty sender list, so observers never receive an empty result. Errors and other
  * response types leave giftLiveData unchanged.
  */
-suspend fun GiftingViewModel.checkPendingGifts(giftLiveData: MutableLiveData<MyUnclaimGiftSenderResponse>) {
+suspend fun GiftingViewModel.checkPendingGifts(giftLiveData: MutableLiveData<MyUnclaimGiftSenderResponse?>) {
     try {
         val request = MyUnclaimGiftSenderList().also {
             ResultHandler.attachIdentity(it)

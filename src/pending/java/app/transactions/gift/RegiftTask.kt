@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import app.api.ResultHandler
 import app.api.attachIdentity
-import app.utils.ToastUtils
+import z0.b.a as ToastUtils
 import com.garvaro.ligare.base.BaseResponse
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.gifting.RegiftRequest
@@ -19,7 +19,7 @@ class RegiftTask(private val viewModel: GiftViewModel, private val status : Muta
     suspend fun run() {
         // The loading state is set before the request. setValue requires the caller to be on the
         // main thread.
-        status.value = GiftState(load = true, type = GiftRequestType.Regifting)
+        status.value = GiftState(true, GiftRequestType.Regifting)
 
         request.attachIdentity()
         ApiClient.instance.regift(regiftRequest = request, apiCallback = object : ResultHandler {
