@@ -8,15 +8,16 @@ import androidx.fragment.app.viewModels
 import com.garvaro.ligare.investment.automatedinvestment.FetchAutomatedInvestmentResponse
 import kotlinx.android.synthetic.main.fragment_automatic_investments.*
 import ng.wealth.R
-import ng.wealth.api.localDateToDate
+import app.api.localDateToDate
 import app.investment.views.Recurrence
 import i.styles.base.AnalyticsFragment
 import app.cart.AutomationUpdateDialog
 import app.investment.InvestmentViewModel
-import ng.wealth.network.setProgressVisible
+import app.network.setProgressVisible
+import app.portfolio.ui.AutomationAdapter as AutomaticInvestmentAdapter
 
 class AutomaticInvestmentsFragment : AnalyticsFragment() {
-    private val viewModel: InvestmentViewModel by viewModels()
+    val viewModel: InvestmentViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +42,7 @@ class AutomaticInvestmentsFragment : AnalyticsFragment() {
                 // The spinner is shown before the fetch. AutomationResultObserver is bound to
                 // viewLifecycleOwner, so it stops receiving results once this view is destroyed.
                 context.setProgressVisible(true)
-                viewModel.fetchAutomationInvestmentModel(it.id).f(viewLifecycleOwner, AutomationResultObserver(this))
+                viewModel.fetchAutomationInvestmentModel(it.id).observe(viewLifecycleOwner, AutomationResultObserver(this))
             }
         }
 
@@ -57,8 +58,8 @@ class AutomaticInvestmentsFragment : AnalyticsFragment() {
         // notifyDataSetChanged.
         viewModel.automationDetails.observe(viewLifecycleOwner) { automations ->
             (investmentList.adapter as AutomaticInvestmentAdapter).apply {
-                collection = automations
-                shownCollection = automations.toMutableList()
+                allDetails = automations
+                shownDetails = automations.toMutableList()
                 notifyDataSetChanged()
             }
         }

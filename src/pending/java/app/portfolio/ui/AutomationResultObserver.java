@@ -37,7 +37,7 @@ public final class AutomationResultObserver<T> implements Observer {
         }
         FetchAutomatedInvestmentResponse fetchAutomatedInvestmentResponse = (FetchAutomatedInvestmentResponse) pair.getSecond();
         if (fetchAutomatedInvestmentResponse != null) {
-            AutomaticInvestmentsFragment.openInvestmentEditor(this.owner, fetchAutomatedInvestmentResponse);
+            this.owner.openInvestmentEditor(fetchAutomatedInvestmentResponse);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.portfolio.ui
 
 import android.view.View
 import com.garvaro.ligare.transaction.cashbalance.CashBalance
-import ng.wealth.modules.BottomNavActivity
+import i.styles.base.BottomNavActivity
 import app.checkout.DepositFragment
 
 class DepositClickListener(
@@ -12,7 +12,7 @@ class DepositClickListener(
         // Only a BottomNavActivity host handles the click. View id 7 yields the tag
         // "MyInvestmentAdapter:7->DepositFragment".
         if (view.context is BottomNavActivity) {
-            val depositFragment = DepositFragment.newInstance(kotlin.collections.CollectionsKt.listOf(balance.currency))
+            val depositFragment = DepositFragment.newInstance(listOf(balance.currency))
 
             (view.context as BottomNavActivity).replaceFragment(
                 depositFragment, true, StringBuilder("MyInvestmentAdapter:")

@@ -19,7 +19,7 @@ public final class DetailsClickListener implements View.OnClickListener {
         FetchAutomatedInvestmentResponse fetchAutomatedInvestmentResponse = (FetchAutomatedInvestmentResponse) this.result.getSecond();
         // A null response makes the click do nothing.
         if (fetchAutomatedInvestmentResponse != null) {
-            AutomaticInvestmentsFragment.openInvestmentEditor(this.owner.owner, fetchAutomatedInvestmentResponse);
+            this.owner.owner.openInvestmentEditor(fetchAutomatedInvestmentResponse);
         }
     }
 

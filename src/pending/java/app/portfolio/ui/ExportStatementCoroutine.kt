@@ -16,7 +16,7 @@ import retrofit2.Response
  * Sets loading to true before building the request. Every way out (failure, any HTTP response, or
  * an exception thrown here) sets it back to false.
  */
-suspend fun PortfolioViewModel.exportStatement(currencyCode: String?, exportMessage : a0.g.a.a<String>) {
+suspend fun PortfolioViewModel.exportStatement(currencyCode: String?, exportMessage : com.hadilq.liveevent.LiveEvent<String>) {
     (loading as MutableLiveData<Boolean>).value = true
     try {
         val request = SendPortFolioStatementRequest().apply {

@@ -13,8 +13,8 @@ import ng.wealth.R
 import app.investment.views.GiftManager
 import i.styles.base.AnalyticsFragment
 import app.investment.InvestmentViewModel
-import ng.wealth.network.events.OnGiftButtonClicked
-import ng.wealth.network.setProgressVisible
+import i.a.verification.model.ElapsedTime as OnGiftButtonClicked
+import app.network.setProgressVisible
 import ng.wealth.views.ProductGroupComposite
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -74,7 +74,7 @@ class FavoritesFragment : AnalyticsFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGiftButtonClicked(event: OnGiftButtonClicked) {
-        GiftManager.openGiftCart(activity!!, event.presentTime)
+        GiftManager.openGiftCart(activity!!, event.timeMillis)
     }
 
     override fun onCreateView(

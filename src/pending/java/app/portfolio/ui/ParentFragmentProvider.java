@@ -7,7 +7,7 @@ public final class ParentFragmentProvider extends kotlin.jvm.internal.Lambda imp
     public final androidx.fragment.app.Fragment fragment;
 
     @Override
-    public Object b() {
+    public androidx.fragment.app.Fragment invoke() {
         return this.fragment;
     }
 

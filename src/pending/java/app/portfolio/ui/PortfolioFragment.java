@@ -13,13 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import i.styles.base.AnalyticsFragment;
-import app.core.modules.profile.ProfileViewModel;
+import app.profile.ProfileViewModel;
 
 import java.util.HashMap;
 
 import unnamed.ProfileMenuClickListener;
 import ng.wealth.R;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,16 +49,16 @@ public final class PortfolioFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         try {
-            this.H = true;
-            androidx.fragment.app.FragmentActivity activity = this.k();
+            super.onActivityCreated(savedInstanceState);
+            androidx.fragment.app.FragmentActivity activity = this.getActivity();
             if (activity == null) {
                 // With no activity there is no owner for the profile view model, so setup stops
                 // here.
                 throw new Exception("Invalid Activity");
             } else {
-                androidx.lifecycle.ViewModel viewModel = new e0(activity).a(ProfileViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(activity).get(ProfileViewModel.class);
                 Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ileViewModel::class.java)");
 
                 this.userViewModel = (ProfileViewModel) viewModel;
@@ -85,7 +86,7 @@ public final class PortfolioFragment extends AnalyticsFragment {
                     throw null;
                 }
 
-                profileViewModel.owner.observe(this.I(), new UserProfileObserver(this));
+                profileViewModel.owner.observe(this.getViewLifecycleOwner(), new UserProfileObserver(this));
             }
         } catch (Throwable thrown) {
             // rethrow never returns. The throw only satisfies the compiler, and checked throwables
@@ -103,7 +104,7 @@ public final class PortfolioFragment extends AnalyticsFragment {
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = this.J;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -116,8 +117,8 @@ public final class PortfolioFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
@@ -139,30 +140,30 @@ public final class PortfolioFragment extends AnalyticsFragment {
      */
     public final void showPage(int page, boolean reset) {
 
-        Context context = this.o();
+        Context context = this.getContext();
 
         // With no context the theme is null, and colors are resolved without a theme.
         Resources.Theme theme = context != null ? context.getTheme() : null;
 
 
-        ColorStateList accentTeal = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), R.color.colorAccent, theme));
+        ColorStateList accentTeal = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.colorAccent, theme));
 
         Intrinsics.checkExpressionValueIsNotNull(accentTeal, "ColorStateList.valueOf(g…olor.colorAccent, theme))");
 
-        ColorStateList white = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), android.R.color.white, theme));
+        ColorStateList white = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(getResources(), android.R.color.white, theme));
         Intrinsics.checkExpressionValueIsNotNull(white, "ColorStateList.valueOf(g…id.R.color.white, theme))");
 
-        ColorStateList deepBlue = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), R.color.darkBlueText, theme));
+        ColorStateList deepBlue = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.darkBlueText, theme));
 
         Intrinsics.checkExpressionValueIsNotNull(deepBlue, "ColorStateList.valueOf(g…lor.darkBlueText, theme))");
 
-        ColorStateList deepBlueAlpha = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), R.color.darkBlueTextAlpha, theme));
+        ColorStateList deepBlueAlpha = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.darkBlueTextAlpha, theme));
 
         Intrinsics.checkExpressionValueIsNotNull(deepBlueAlpha, "ColorStateList.valueOf(g…arkBlueTextAlpha, theme))");
 
-        c0 fragmentManager = this.n();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
 
-        o0.n.b.a transaction = new o0.n.b.a(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         Intrinsics.checkExpressionValueIsNotNull(transaction, "childFragmentManager.beginTransaction()");
 
@@ -172,7 +173,7 @@ public final class PortfolioFragment extends AnalyticsFragment {
             case 0:
                 // A new instance is made every time, even when the same page is already showing.
                 fragment = new PortfolioInvestmentsFragment();
-                transaction.h(R.id.childContainer, fragment);
+                transaction.replace(R.id.childContainer, fragment);
                 androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn), accentTeal);
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn)).setTextColor(deepBlue);
                 androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage2Btn), white);
@@ -182,7 +183,7 @@ public final class PortfolioFragment extends AnalyticsFragment {
                 break;
             case 1:
                 fragment = new FavoritesFragment();
-                transaction.h(R.id.childContainer, fragment);
+                transaction.replace(R.id.childContainer, fragment);
                 androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage2Btn), accentTeal);
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage2Btn)).setTextColor(deepBlue);
                 androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn), white);
@@ -193,8 +194,8 @@ public final class PortfolioFragment extends AnalyticsFragment {
             default:
                 fragment = new AutomaticInvestmentsFragment();
                 Bundle bundle = new Bundle();
-                fragment.A0(bundle);
-                transaction.h(R.id.childContainer, fragment);
+                fragment.setArguments(bundle);
+                transaction.replace(R.id.childContainer, fragment);
                 androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage3Btn), accentTeal);
                 ((AppCompatTextView) this.findCachedViewById(R.id.showPage3Btn)).setTextColor(deepBlue);
                 androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) this.findCachedViewById(R.id.showPage1Btn), white);
@@ -205,9 +206,9 @@ public final class PortfolioFragment extends AnalyticsFragment {
 
         // reset only decides which of the two commit calls runs.
         if (reset) {
-            transaction.f();
+            transaction.commit();
         } else {
-            transaction.j();
+            transaction.commitAllowingStateLoss();
         }
 
         // Stored after the transaction is submitted, so state saving records the page just shown.
@@ -224,8 +225,8 @@ public final class PortfolioFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void j0() {
-        this.H = true;
+    public void onResume() {
+        super.onResume();
         trackScreen("PortfolioFragment");
         ProfileViewModel viewModel = this.userViewModel;
         if (viewModel == null) {
@@ -238,7 +239,7 @@ public final class PortfolioFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void k0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
 
         // N reads this back under the same key.
         outState.putInt("ng.wealth.modules.portfolio.SHOWN_PAGE", this.shownPage);

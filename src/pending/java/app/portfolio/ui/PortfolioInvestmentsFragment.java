@@ -71,7 +71,7 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
 
         // Each productGroups lookup after the first returns the same cached view.
         RecyclerView productGroups2 = (RecyclerView) findCachedViewById(R.id.productGroups);
-        ViewFormatKt formats = ViewFormatKt.c;
+        ViewFormatKt formats = ViewFormatKt.INSTANCE;
 
         RecyclerView productGroups3 = (RecyclerView) findCachedViewById(R.id.productGroups);
 
@@ -96,15 +96,15 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void l0() {
-        H = true;
+    public void onStart() {
+        super.onStart();
         // Mask 2 leaves bit 1 clear, so force stays true and both loads are forced.
         refresh(this, true, null, 2);
     }
 
     @Override
-    public void j0() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         trackScreen("MyInvestmentsFragment");
     }
 
@@ -130,7 +130,7 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
         View view = (View) this.viewCache.get(id);
         if (view == null) {
 
-            View root = this.J;
+            View root = this.getView();
             // While J is null nothing is stored, so a call made after J is set still finds the
             // view.
             if (root == null)
@@ -145,9 +145,9 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void Y() {
+    public void onDestroyView() {
 
-        super.Y();
+        super.onDestroyView();
         // Cleared so that no view from the old tree is handed out again.
         if (this.viewCache != null)
             this.viewCache.clear();

@@ -132,8 +132,8 @@ class PortfolioProductAdapter : RecyclerView.Adapter<PortfolioProductAdapter.Pro
         // create a data object with the data sets
         chart.apply {
             data = LineData(dataSet)
-            l()
-            t(0f, 0f, 0f, 0f)
+            notifyDataSetChanged()
+            setViewPortOffsets(0f, 0f, 0f, 0f)
             val animationDuration = 140
             animateXY(animationDuration, animationDuration, Easing.EasingOption.EaseInOutQuad, Easing.EasingOption.EaseInOutQuad)
             // refresh

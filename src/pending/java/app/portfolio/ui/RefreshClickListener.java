@@ -12,7 +12,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AutomaticInvestmentsFragment fragment = this.owner.owner;
         int defaultIndex = AutomaticInvestmentsFragment.DEFAULT_INDEX;
-        fragment.getViewModel().refresh(true);
+        fragment.getViewModel().loadAutomatedInvestments(true);
     }
 
     public RefreshClickListener(UpdateResultObserver observer) {

@@ -32,7 +32,7 @@ public final class UpdateRequestHandler extends Lambda implements Function1<Upda
         // A null request does nothing, but Unit is still returned.
         if (updateAutomatedInvestmentRequest != null) {
             ViewFormatKt.instance.setProgressVisible(fragment.getContext(), Boolean.TRUE);
-            com.hadilq.liveevent.LiveEvent updateAutomation = fragment.getViewModel().updateAutomation(updateAutomatedInvestmentRequest);
+            com.hadilq.liveevent.LiveEvent updateAutomation = fragment.getViewModel().updateInvestmentAutomation(updateAutomatedInvestmentRequest);
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // Observation is tied to the view lifecycle owner, so the result observer follows the

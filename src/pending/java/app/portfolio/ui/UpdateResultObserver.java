@@ -38,7 +38,7 @@ public final class UpdateResultObserver<T> implements Observer {
                     throw null;
                 }
             } else {
-                this.owner.getViewModel().refresh(true);
+                this.owner.getViewModel().loadAutomatedInvestments(true);
             }
         } else {
             String message = (String) pair.getSecond();

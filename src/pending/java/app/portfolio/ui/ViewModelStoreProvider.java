@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the view model store of whatever the producer supplies. That object must be a g0 or the
  * cast fails.
  */
-public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<f0> {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelStore> {
     public final kotlin.jvm.functions.Function0 producer;
 
     @Override
-    public Object b() {
-        f0 viewModelStore = ((g0) this.producer.b()).i();
+    public ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
 
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;

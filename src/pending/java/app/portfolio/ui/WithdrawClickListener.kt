@@ -2,7 +2,7 @@ package app.portfolio.ui
 
 import android.view.View
 import com.garvaro.ligare.transaction.cashbalance.CashBalance
-import ng.wealth.modules.BottomNavActivity
+import i.styles.base.BottomNavActivity
 import app.checkout.WithdrawFragment
 
 class WithdrawClickListener(
@@ -14,7 +14,7 @@ class WithdrawClickListener(
         // the form "MyInvestmentAdapter:<view id>->WithdrawFragment", e.g. id 42 gives
         // "MyInvestmentAdapter:42->WithdrawFragment".
         if (view.context is BottomNavActivity) {
-            val withdrawFragment = WithdrawFragment.newInstance(kotlin.collections.CollectionsKt.listOf(balance.currency), itemViewHolder.bankAccount)
+            val withdrawFragment = WithdrawFragment.newInstance(listOf(balance.currency), itemViewHolder.bankAccount)
 
             (view.context as BottomNavActivity).replaceFragment(
                 withdrawFragment, true, StringBuilder("MyInvestmentAdapter:")
