@@ -20,6 +20,7 @@ import java.util.HashMap;
 import ng.wealth.R;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.FragmentClickListener;
@@ -43,7 +44,7 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 		if (viewCache2 == null) {
 			// With no root view J there is nothing to search, so null is returned and nothing is
 			// cached.
-			View view = J;
+			View view = getView();
 			if (view == null) {
 				return null;
 			} else {
@@ -63,28 +64,28 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 	public final void showPage(int i, boolean z) {
 		Resources.Theme theme;
 		// Without a context the colours are resolved with a null theme.
-		Context context = o();
+		Context context = getContext();
 		if (context != null) {
 			theme = context.getTheme();
 		} else {
 			theme = null;
 		}
 
-		ColorStateList valueOf = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), R.color.colorAccent, theme));
+		ColorStateList valueOf = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.colorAccent, theme));
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(valueOf, "ColorStateList.valueOf(g…olor.colorAccent, theme))");
 
-		ColorStateList valueOf2 = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), android.R.color.white, theme));
+		ColorStateList valueOf2 = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(getResources(), android.R.color.white, theme));
 
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(valueOf2, "ColorStateList.valueOf(g…id.R.color.white, theme))");
-		ColorStateList valueOf3 = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), R.color.darkBlueText, theme));
+		ColorStateList valueOf3 = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.darkBlueText, theme));
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(valueOf3, "ColorStateList.valueOf(g…lor.darkBlueText, theme))");
-		ColorStateList valueOf4 = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(C(), R.color.darkBlueTextAlpha, theme));
+		ColorStateList valueOf4 = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.darkBlueTextAlpha, theme));
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(valueOf4, "ColorStateList.valueOf(g…arkBlueTextAlpha, theme))");
-		c0 childFragmentManager = n();
-		o0.n.b.a aVar = new o0.n.b.a(childFragmentManager);
+		FragmentManager childFragmentManager = getChildFragmentManager();
+		FragmentTransaction aVar = childFragmentManager.beginTransaction();
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(aVar, "childFragmentManager.beginTransaction()");
 		if (i != 0) {
-			aVar.h(R.id.childContainer, new GiftTransactionFragment());
+			aVar.replace(R.id.childContainer, new GiftTransactionFragment());
 
 
 
@@ -93,7 +94,7 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 			androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) findCachedViewById( R.id.showPage2Btn), valueOf);
 			((AppCompatTextView) findCachedViewById( R.id.showPage2Btn)).setTextColor(valueOf3);
 		} else {
-			aVar.h(R.id.childContainer, new TransactionsFragment());
+			aVar.replace(R.id.childContainer, new TransactionsFragment());
 
 			androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatTextView) findCachedViewById( R.id.showPage1Btn), valueOf);
 			((AppCompatTextView) findCachedViewById( R.id.showPage1Btn)).setTextColor(valueOf3);
@@ -101,9 +102,9 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 			((AppCompatTextView) findCachedViewById( R.id.showPage2Btn)).setTextColor(valueOf4);
 		}
 		if (z) {
-			aVar.f();
+			aVar.commit();
 		} else {
-			aVar.j();
+			aVar.commitAllowingStateLoss();
 		}
 		
 		// Recorded only after the transaction is committed; k0 saves this value.
@@ -114,14 +115,14 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 	 * userViewModel must be assigned before the observer is registered below.
 	 */
 	@Override
-	public void N(Bundle bundle) {
-		H = true;
+	public void onActivityCreated(Bundle bundle) {
+		super.onActivityCreated(bundle);
 		androidx.fragment.app.FragmentActivity activity = getActivity();
 		// A ProfileViewModel cannot be obtained without the activity, so setup stops here.
 		if (activity == null) {
 			throw sneakyThrow(new Exception("Invalid Activity"));
 		}
-		androidx.lifecycle.ViewModel viewModel = new e0(activity).a(ProfileViewModel.class);
+		androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(activity).get(ProfileViewModel.class);
 		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ileViewModel::class.java)");
 		userViewModel = (ProfileViewModel) viewModel;
 		// One listener with code 2 serves both the name and the picture; the page buttons use
@@ -148,8 +149,8 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 	 * the next one.
 	 */
 	@Override
-	public void Y() {
-		super.Y();
+	public void onDestroyView() {
+		super.onDestroyView();
 		HashMap hashMap = viewCache;
 		if (hashMap != null) {
 			hashMap.clear();
@@ -157,8 +158,8 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 	}
 
 	@Override
-	public void j0() {
-		H = true;
+	public void onResume() {
+		super.onResume();
 		trackScreen("TransactionWrapperFragment");
 	}
 
@@ -174,14 +175,14 @@ public final class TransactionWrapperFragment extends AnalyticsFragment {
 	}
 
 	@Override
-	public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
 		// The parent is passed only for layout params; the view is not attached here.
 		return layoutInflater.inflate(R.layout.fragment_transaction, viewGroup, false);
 	}
 
 	@Override
-	public void k0(Bundle bundle) {
+	public void onSaveInstanceState(Bundle bundle) {
 		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bundle, "outState");
 		bundle.putInt("ng.wealth.modules.portfolio.SHOWN_PAGE", currentPage);
 	}

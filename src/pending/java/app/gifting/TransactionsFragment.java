@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 import ng.wealth.R;
 import ng.wealth.views.TransactionFilterView;
 
-import o0.q.b0;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -68,17 +68,17 @@ public final class TransactionsFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void N(Bundle bundle) {
-        this.H = true;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             // Both view models are built with the activity as owner, not the fragment.
-            c0 provided = new e0(activity).a(TransViewModel.class);
+            ViewModel provided = new ViewModelProvider(activity).get(TransViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProviders.of(ac…ansViewModel::class.java]");
             this.viewModel = (TransViewModel) provided;
             androidx.fragment.app.FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
-                c0 provided2 = new e0(activity2).a(ApiSettingsViewModel.class);
+                ViewModel provided2 = new ViewModelProvider(activity2).get(ApiSettingsViewModel.class);
                 Intrinsics.checkExpressionValueIsNotNull(provided2, "ViewModelProviders.of(ac…ngsViewModel::class.java)");
                 this.settingsViewModel = (ApiSettingsViewModel) provided2;
                 // All wiring happens only when there is no saved state. After a restore, none of
@@ -89,7 +89,7 @@ public final class TransactionsFragment extends AnalyticsFragment {
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
                     recyclerView.setAdapter(this.pageAdapter);
                     RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.list);
-                    WeakHashMap<View, String> transitionNames = o0.i.k.n.a;
+                    androidx.core.view.ViewCompat.setNestedScrollingEnabled(recyclerView2, false);
                     if (Build.VERSION.SDK_INT >= 21) {
                         recyclerView2.setNestedScrollingEnabled(false);
                     } else if (recyclerView2 instanceof androidx.core.view.NestedScrollingChild) {
@@ -98,8 +98,8 @@ public final class TransactionsFragment extends AnalyticsFragment {
                     ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
                     // Progress is switched on before any observer is attached, so it shows before
                     // data arrives.
-                    ViewFormatKt.setProgressVisible(o(), Boolean.TRUE);
-                    ((TransactionFilterView) findViewCached(R.id.transactionFilter)).setCurrentDataCallback(new CurrentFilterProvider(this));
+                    ViewFormatKt.setProgressVisible(getContext(), Boolean.TRUE);
+                    ((TransactionFilterView) findViewCached(R.id.transactionFilter)).setCurrentDataCallback(new ViewModelGetter(this));
                     ((TransactionFilterView) findViewCached(R.id.transactionFilter)).setFetchNewDataCallback(new TransactionFilterCallback(0, this));
                     ((TransactionFilterView) findViewCached(R.id.transactionFilter)).setClearingRequestedCallback(new TransactionFilterCallback(1, this));
                     ((TransactionFilterView) findViewCached(R.id.transactionFilter)).setupListeners();
@@ -113,13 +113,13 @@ public final class TransactionsFragment extends AnalyticsFragment {
                     androidx.lifecycle.MutableLiveData sourceLiveData = transViewModel.dataSourceFactory.sourceLiveData;
                     kotlin.reflect.KProperty1 stateProperty = StateProperty.stateProperty;
                     StateMapper stateMapper = new StateMapper(stateProperty);
-                    androidx.lifecycle.MediatorLiveData stateLiveData = new androidx.lifecycle.MediatorLiveData<>();
-                    stateLiveData.m(sourceLiveData, new b0(stateMapper, stateLiveData));
+                    androidx.lifecycle.LiveData stateLiveData = Transformations.switchMap(sourceLiveData, stateMapper);
+
                     Intrinsics.checkExpressionValueIsNotNull(stateLiveData, "Transformations.switchMa…, TransDataSource::state)");
-                    stateLiveData.observe(getViewLifecycleOwner(), new TransStateObserver<>(this));
+                    stateLiveData.observe(getViewLifecycleOwner(), new LoadingStateObserver2<>(this));
                     TransViewModel transViewModel2 = this.viewModel;
                     if (transViewModel2 != null) {
-                        transViewModel2.transactions.observe(getViewLifecycleOwner(), new TransactionsObserver<>(this));
+                        transViewModel2.transactions.observe(getViewLifecycleOwner(), new TransactionListObserver<>(this));
                         ApiSettingsViewModel apiSettingsViewModel = this.settingsViewModel;
                         if (apiSettingsViewModel != null) {
                             // Requests the transaction-status, asset-class and event setting
@@ -127,7 +127,7 @@ public final class TransactionsFragment extends AnalyticsFragment {
                             com.hadilq.liveevent.LiveEvent fetchSettings = apiSettingsViewModel.fetchSettings(false, DataSetting.TRANSACTIONSTATUS_LIST, DataSetting.ASSETCLASS_LIST, DataSetting.TRANSACTIONEVENT_LIST);
                             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                             Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
-                            fetchSettings.observe(viewLifecycleOwner, new SettingsObserver<>(this));
+                            fetchSettings.observe(viewLifecycleOwner, new FilterListObserver<>(this));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("settingsVM");
@@ -149,8 +149,8 @@ public final class TransactionsFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Same reason as in onScreenVisible: stale views from the previous layout must not be
         // returned.
         HashMap hashMap = this.viewCache;
@@ -160,8 +160,8 @@ public final class TransactionsFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void j0() {
-        this.H = true;
+    public void onResume() {
+        super.onResume();
         // The screen name is a literal, so renaming the class does not change what is tracked.
         trackScreen("TransactionsFragment");
     }
@@ -177,7 +177,7 @@ public final class TransactionsFragment extends AnalyticsFragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.J;
+            View view2 = this.getView();
             if (view2 == null) {
                 return null;
             }
@@ -188,7 +188,7 @@ public final class TransactionsFragment extends AnalyticsFragment {
     }
 
     @Override
-    public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Not attached here. The container only supplies layout parameters.
         View inflate = layoutInflater.inflate(R.layout.fragment_transaction_transactions, viewGroup, false);

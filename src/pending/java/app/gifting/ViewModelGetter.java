@@ -1,6 +1,6 @@
 package app.gifting;
 
-public final class ViewModelGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<o.a> {
+public final class ViewModelGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TransViewModel.FilterParams> {
     public final TransactionsFragment fragment;
 
     public ViewModelGetter(TransactionsFragment fragment) {
@@ -12,7 +12,7 @@ public final class ViewModelGetter extends kotlin.jvm.internal.Lambda implements
      * Reads source on each call instead of keeping it.
      */
     @Override
-    public o.a b() {
-        return TransactionsFragment.access$getViewModel(fragment).source;
+    public TransViewModel.FilterParams invoke() {
+        return TransactionsFragment.getViewModel(fragment).filters;
     }
 }

@@ -124,7 +124,7 @@ public final class PortfolioFragment extends AnalyticsFragment {
         }
     }
 
-    public static void showPage$default(PortfolioFragment fragment, int page, boolean reset, int mask) {
+    public static void selectTab(PortfolioFragment fragment, int page, boolean reset, int mask) {
         // Bit 2 of mask forces reset to false. For example, mask 2 ignores the reset passed in,
         // while mask 0 keeps it.
         if ((mask & 2) != 0) {
