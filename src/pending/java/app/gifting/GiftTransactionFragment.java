@@ -116,7 +116,7 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 			transactions.observe(getViewLifecycleOwner(), new LoadingStateObserver<>(this));
 
 			//filter data
-			settingsVM.fetchSettings(true, DataSetting.ASSETCLASS_LIST, DataSetting.TRANSACTIONSTATUS_LIST).f(getViewLifecycleOwner(), new GiftFilterObserver<>(this));
+			settingsVM.fetchSettings(true, DataSetting.ASSETCLASS_LIST, DataSetting.TRANSACTIONSTATUS_LIST).observe(getViewLifecycleOwner(), new GiftFilterObserver<>(this));
 
 			//claiming gifts
 			giftingViewModel.loadState.observe(getViewLifecycleOwner(), new ClaimProgressObserver<>(this));
@@ -135,18 +135,18 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 					// Thrown when the fragment is no longer attached to a context.
 					throw new NullPointerException();
 				}
-				w0.b.a.a optionsSheet = new w0.b.a.a(context, false, null);
+				org.michaelbel.bottomsheet.BottomSheet optionsSheet = new org.michaelbel.bottomsheet.BottomSheet(context, false);
 				RegiftConfirmListener listener = new RegiftConfirmListener(this, gift);
-				w0.b.a.g.a menu = new w0.b.a.g.a(context);
+				org.michaelbel.bottomsheet.menu.BottomSheetMenu menu = new org.michaelbel.bottomsheet.menu.BottomSheetMenu(context);
 				// The menu resource is inflated only to read each item's title and icon, which are
 				// added pairwise in menu order.
 				new MenuInflater(context).inflate(R.menu.gift_options_menu, menu);
 				for (int i = 0; i < menu.size(); i++) {
-					optionsSheet.t.add(menu.getItem(i).getTitle());
-					optionsSheet.s.add(menu.getItem(i).getIcon());
+					optionsSheet.ITEMS.add(menu.getItem(i).getTitle());
+					optionsSheet.ICONS.add(menu.getItem(i).getIcon());
 				}
-				optionsSheet.M = listener;
-				optionsSheet.u = "Choose an option";
+				optionsSheet.onClickListener = listener;
+				optionsSheet.titleText = "Choose an option";
 				optionsSheet.show();
 			}
 			// The click callback must return Unit.

@@ -15,6 +15,7 @@ import java.util.List;
 import ng.wealth.R;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,11 +63,11 @@ public final class ReceivedGiftsCallback implements ResponseCallback {
             // and the dialog itself.
             FullScreenDialogFragment fullScreenDialogFragment = new FullScreenDialogFragment(R.layout.dialog_gift_users);
             fullScreenDialogFragment.contentInitializer = new GiftListDialogBinder(activity, users, giftTab, fullScreenDialogFragment);
-            c0 fragmentManager = activity.p();
-            o0.n.b.a transaction = new o0.n.b.a(fragmentManager);
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Intrinsics.checkExpressionValueIsNotNull(transaction, "activity.supportFragmentManager.beginTransaction()");
             // Tagged with the dialog class name, the same tag the Given tab uses.
-            fullScreenDialogFragment.M0(transaction, FullScreenDialogFragment.class.getName());
+            fullScreenDialogFragment.show(transaction, FullScreenDialogFragment.class.getName());
             return;
         }
         Intrinsics.throwNpe();

@@ -30,7 +30,7 @@ public final class TransactionAdapter extends androidx.paging.PagedListAdapter {
             // Two items have the same contents only if the sequence number and the description,
             // amount, status, type and start date all match. Currency is not compared.
             @Override
-            public boolean a(Trans oldItem, Trans newItem) {
+            public boolean areContentsTheSame(Trans oldItem, Trans newItem) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 boolean z = oldItem.getSequenceNo() == newItem.getSequenceNo()
@@ -45,7 +45,7 @@ public final class TransactionAdapter extends androidx.paging.PagedListAdapter {
             // Items are the same entry when their sequence numbers are equal, whatever their other
             // fields.
             @Override
-            public boolean b(Trans oldItem, Trans newItem) {
+            public boolean areItemsTheSame(Trans oldItem, Trans newItem) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(oldItem, "old");
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(newItem, "new");
                 return oldItem.getSequenceNo() == newItem.getSequenceNo();
@@ -53,7 +53,7 @@ public final class TransactionAdapter extends androidx.paging.PagedListAdapter {
         };
     }
 
-    public final class TransactionViewHolder extends RecyclerView.d0 {
+    public final class TransactionViewHolder extends RecyclerView.ViewHolder {
 
 		public final TextView descriptionView;
 
@@ -95,11 +95,11 @@ public final class TransactionAdapter extends androidx.paging.PagedListAdapter {
 
 
     @Override
-    public void e(RecyclerView.d0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TransactionViewHolder transactionViewHolder = (TransactionViewHolder) holder;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(transactionViewHolder, "holder");
         b();
-        Trans trans = (Trans) g(i);
+        Trans trans = (Trans) getItem(i);
         // With no item at this position nothing is set, and the holder keeps whatever it last
         // showed.
         if (trans != null) {
@@ -144,7 +144,7 @@ public final class TransactionAdapter extends androidx.paging.PagedListAdapter {
     }
 
     @Override
-    public RecyclerView.d0 f(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // The RecyclerView attaches the row itself, so it must not be attached here.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_transaction_list_item, viewGroup, false);

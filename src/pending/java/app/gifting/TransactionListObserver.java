@@ -32,8 +32,8 @@ public final class TransactionListObserver<T> implements androidx.lifecycle.Obse
         sb.append(items.size());
         Log.d("TransactionsFragment", sb.toString());
         ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
-        ViewFormatKt.setProgressVisible(transactionsFragment.o(), Boolean.FALSE);
-        transactionsFragment.pageAdapter.h(items);
+        ViewFormatKt.setProgressVisible(transactionsFragment.getContext(), Boolean.FALSE);
+        transactionsFragment.pageAdapter.submitList(items);
         // When empty, a cleared filter shows the empty-state layout and leaves the text untouched.
         // An active filter hides the layout and shows the text.
         if (items.isEmpty()) {

@@ -34,7 +34,7 @@ public final class TransactionsAdapter extends androidx.paging.PagedListAdapter 
      */
     public static androidx.recyclerview.widget.DiffUtil.ItemCallback<Trans> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             Trans oldItem = (Trans) oldObject;
             Trans newItem = (Trans) newObject;
             Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
@@ -43,7 +43,7 @@ public final class TransactionsAdapter extends androidx.paging.PagedListAdapter 
         }
 
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             Trans oldItem = (Trans) oldObject;
             Trans newItem = (Trans) newObject;
             Intrinsics.checkParameterIsNotNull(oldItem, "old");
@@ -57,7 +57,7 @@ public final class TransactionsAdapter extends androidx.paging.PagedListAdapter 
      */
     public kotlin.jvm.functions.Function1<Object, kotlin.Unit> itemClickListener;
 
-    public final class TransactionViewHolder extends RecyclerView.d0 {
+    public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         public AppCompatImageView avatarImage;
         public TextView costText;
         public TextView dateText;
@@ -128,12 +128,12 @@ public final class TransactionsAdapter extends androidx.paging.PagedListAdapter 
     }
 
     @Override // androidx.paging.PagedListAdapter
-    public void e(RecyclerView.d0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TransactionViewHolder transactionViewHolder = (TransactionViewHolder) viewHolder;
         Intrinsics.checkParameterIsNotNull(transactionViewHolder, "holder");
         // g(i) can return null. Such a row is left untouched and keeps whatever a previous bind of
         // this holder put there.
-        Trans trans = (Trans) g(i);
+        Trans trans = (Trans) getItem(i);
         if (trans != null) {
             Intrinsics.checkExpressionValueIsNotNull(trans, "it");
             Intrinsics.checkParameterIsNotNull(trans, "data");
@@ -206,7 +206,7 @@ public final class TransactionsAdapter extends androidx.paging.PagedListAdapter 
     }
 
     @Override // androidx.paging.PagedListAdapter
-    public RecyclerView.d0 f(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_gift_transaction_item, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou…tion_item, parent, false)");

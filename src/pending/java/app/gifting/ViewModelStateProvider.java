@@ -13,7 +13,7 @@ public final class ViewModelStateProvider extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object b() {
+    public TransViewModel.FilterParams invoke() {
         return GiftTransactionFragment.getGiftingViewModel(this.fragment).filterParams;
     }
 }

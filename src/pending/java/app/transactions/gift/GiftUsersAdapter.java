@@ -1,5 +1,6 @@
 package app.transactions.gift;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class GiftUsersAdapter extends RecyclerView.Adapter {
 
      @Override
      public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         View view = a0.b.a.a.a.b(parent, "parent", R.layout.view_user_gifts_item, parent, false);
+         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_user_gifts_item, parent, false);
          Intrinsics.checkExpressionValueIsNotNull(view, "view");
          return new GiftUsersAdapter.ViewHolder(view);
      }

@@ -3,7 +3,7 @@ package app.transactions.gift;
 import kotlin.jvm.internal.Reflection;
 
 // Property reference to TransactionPageDataSource.state
-public final class StateProperty extends r0.p.b.i_2
+public final class StateProperty extends kotlin.jvm.internal.PropertyReference1
 {
     /**
      * One shared instance. get returns the state LiveData of the TransactionPageDataSource passed
@@ -17,17 +17,17 @@ public final class StateProperty extends r0.p.b.i_2
     }
 
     @Override
-    public kotlin.reflect.KDeclarationContainer c() {
-        return Reflection.a(TransactionPageDataSource.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(TransactionPageDataSource.class);
     }
 
     @Override
-    public String b() {
+    public String getName() {
         return "state";
     }
 
     @Override
-    public String e() {
+    public String getSignature() {
         // This descriptor names a getState method that returns MutableLiveData.
         return "getState()Landroidx/lifecycle/MutableLiveData;";
     }

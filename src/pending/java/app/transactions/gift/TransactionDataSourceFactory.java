@@ -26,7 +26,7 @@ public final class TransactionDataSourceFactory extends androidx.paging.DataSour
         TransactionPageDataSource dataSource = new TransactionPageDataSource(viewModel);
         // Observers of sources always get the newest instance. Earlier instances are replaced, not
         // kept.
-        sources.j(dataSource);
+        sources.postValue(dataSource);
         return dataSource;
     }
 }

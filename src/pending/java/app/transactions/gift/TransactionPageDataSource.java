@@ -24,9 +24,9 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
     }
 
     @Override
-    public void m(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, Trans> callback)
+    public void loadInitial(androidx.paging.PageKeyedDataSource.LoadInitialParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadInitialCallback<Integer, Trans> callback)
     {
-        state.j(LoadState.LOADING);
+        state.postValue(LoadState.LOADING);
 
         // The first request always asks for page 0, whatever key the params carry.
         GiftViewModel.fetchMyGiftTransactions(viewModel, 0, params.a, new ResultHandler()
@@ -34,7 +34,7 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
             @Override
             public void onResult(Object response)
             {
-                state.j(LoadState.DONE);
+                state.postValue(LoadState.DONE);
                 MyTransactionResponse transactionResponse = (MyTransactionResponse) response;
                 // The next key is 1 only when the response lists more than one page. With a single
                 // page, paging ends after this load.
@@ -54,7 +54,7 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
             {
                 // On error the callback is never invoked. The failure shows only through state and
                 // the logged message.
-                state.j(LoadState.ERROR);
+                state.postValue(LoadState.ERROR);
                 z0.b.a.c(errorMessage);
             }
 
@@ -67,22 +67,22 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
     }
 
     @Override
-    public void l(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Trans> callback)
+    public void loadAfter(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Trans> callback)
     {
         // Nothing to load in this direction.
     }
 
     @Override
-    public void k(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Trans> callback)
+    public void loadBefore(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Trans> callback)
     {
-        state.j(LoadState.LOADING);
+        state.postValue(LoadState.LOADING);
 
         GiftViewModel.fetchMyGiftTransactions(viewModel, params.a, params.b, new ResultHandler()
         {
             @Override
             public void onResult(Object response)
             {
-                state.j(LoadState.DONE);
+                state.postValue(LoadState.DONE);
                 MyTransactionResponse transactionResponse = (MyTransactionResponse) response;
 
                 // Pages are zero-based here. For example, currentPage 1 of 3 pages gives key 2,
@@ -99,7 +99,7 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
             @Override
             public void onError(String errorMessage)
             {
-                state.j(LoadState.ERROR);
+                state.postValue(LoadState.ERROR);
                 z0.b.a.c(errorMessage);
             }
 

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder for one GiftProduct. Any view field may be null when its id is missing from the
  * layout, so bind checks each one before use.
  */
-public final class GiftViewHolder extends RecyclerView.d0 {
+public final class GiftViewHolder extends RecyclerView.ViewHolder {
     public TextView nameView;
     public TextView subtitleView;
     public TextView unitsView;
