@@ -74,7 +74,7 @@ final class Catalogue {
     }
 
     boolean isStock(Map<String, Object> p) {
-        return "STOCK".equals(type(p));
+        return "Stocks".equals(type(p));
     }
 
     BigDecimal price(Map<String, Object> p) {
