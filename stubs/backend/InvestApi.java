@@ -61,7 +61,7 @@ final class InvestApi {
         r.put("TradingHourRequest", InvestApi::tradingHours);
         r.put("CustomerInvestmentPortfolioValueRequest", InvestApi::portfolioValue);
         r.put("PortfolioPerformanceRequest", c -> Reply.ok(P + "transaction.portfolio.PortfolioPerformanceResponse",
-                dup(m("portfolio_performance_list", performance(c.srv, c.user(), c.currency(), c.s("performance_period")), "currency", cat.currency(c.currency()))),
+                dup(m("portfolio_performance_list", performance(c.srv, c.user(), c.currency(), c.s("performance_period")))),
                 "Portfolio performance loaded"));
         r.put("MyPortFolioRequest", InvestApi::myPortfolio);
         r.put("SendPortFolioStatementRequest", c -> {
@@ -458,7 +458,7 @@ final class InvestApi {
             if (mine(g, u) && "Unclaimed".equals(g.status)) {
                 User from = c.srv.users.get(g.from);
                 senders.add(dup(m("gift_id", g.id, "first_name", from.first, "last_name", from.last, "avatar", from.avatar,
-                        "email_address", from.email, "phone_number", from.phone, "user_id", from.sso, "date_given", g.given)));
+                        "email_address", from.email, "phone_number", from.phone, "date_given", g.given)));
             }
         return Reply.ok(P + "gifting.MyUnclaimGiftSenderResponse", m("gift_sender_list", senders),
                 senders.isEmpty() ? "You have no gifts waiting" : "You have " + senders.size() + " gift(s) waiting");

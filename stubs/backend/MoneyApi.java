@@ -330,7 +330,6 @@ final class MoneyApi {
             j.put("payment_collection_instruction_request", m("collection_amount", total, "currency", cur, "transaction_reference", pay.reference,
                     "email_address", u.email, "first_name", u.first, "last_name", u.last, "payment_mode", mode, "redirect_url", s.payUrl(pay)));
         }
-        j.put("currency", cat.currency(cur));
         List<Object> ids = new ArrayList<>();
         for (Map<String, Object> o : orders) ids.add(o.get("_id"));
         j.put("order_request_ids", ids);

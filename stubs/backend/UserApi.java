@@ -201,7 +201,7 @@ final class UserApi {
         };
         boolean identityChanges = (email != null && !email.equalsIgnoreCase(u.email)) || (phone != null && !phone.equals(u.phone));
         if (identityChanges) {
-            Otp o = c.srv.challenge(u, "ContactInfoVerification", "Your contact information has been updated", apply);
+            Otp o = c.srv.challenge(u, "ProfileUpdateVerification", "Your contact information has been updated", apply);
             return c.srv.verification(o, "Enter the code we sent to confirm the change");
         }
         apply.run();
@@ -285,7 +285,7 @@ final class UserApi {
     private static Reply toggle2fa(Call c) {
         User u = c.user();
         boolean on = c.b("enabled_2fa");
-        Otp o = c.srv.challenge(u, "TwoFactorVerification", on ? "Two-factor authentication is on" : "Two-factor authentication is off", () -> u.twoFa = on);
+        Otp o = c.srv.challenge(u, "Enabled2FAVerification", on ? "Two-factor authentication is on" : "Two-factor authentication is off", () -> u.twoFa = on);
         return c.srv.verification(o, "Enter the code we sent to confirm");
     }
 
@@ -295,7 +295,7 @@ final class UserApi {
         if (u.pin != null) throw new Fail(400, "You already have a transaction PIN; change it instead");
         if (pin == null || !pin.matches("\\d{4}")) throw new Fail(400, "Your PIN must be 4 digits");
         if (confirm != null && !confirm.equals(pin)) throw new Fail(400, "The PINs do not match");
-        Otp o = c.srv.challenge(u, "PinCreationVerification", "Your transaction PIN has been created", () -> u.pin = pin);
+        Otp o = c.srv.challenge(u, "TransactionPinCreation", "Your transaction PIN has been created", () -> u.pin = pin);
         return c.srv.verification(o, "Enter the code we sent to confirm your PIN");
     }
 
@@ -305,7 +305,7 @@ final class UserApi {
         if (u.pin == null) throw new Fail(400, "You have not created a transaction PIN yet");
         if (!u.pin.equals(current)) throw new Fail(400, "Your current PIN is not correct");
         if (pin == null || !pin.matches("\\d{4}")) throw new Fail(400, "Your PIN must be 4 digits");
-        Otp o = c.srv.challenge(u, "PinChangeVerification", "Your transaction PIN has been changed", () -> u.pin = pin);
+        Otp o = c.srv.challenge(u, "ChangeTransactionPinVerification", "Your transaction PIN has been changed", () -> u.pin = pin);
         return c.srv.verification(o, "Enter the code we sent to confirm your new PIN");
     }
 
@@ -367,7 +367,7 @@ final class UserApi {
         // a resend keeps the pending action of the latest challenge of that type
         Otp pending = null;
         for (Otp x : c.srv.otps.values()) if (x.user.equals(u.sso) && (type == null || x.type.equals(type))) pending = x;
-        Otp o = c.srv.challenge(u, type != null ? type : pending != null ? pending.type : "Verification",
+        Otp o = c.srv.challenge(u, type != null ? type : pending != null ? pending.type : "AccessVerification",
                 pending != null ? pending.doneMessage : "Verified", pending != null ? pending.action : null);
         return c.srv.verification(o, "We have sent you a new code");
     }
@@ -407,8 +407,11 @@ final class UserApi {
     }
 
     private static Reply saveMember(Call c) {
-        User u = c.user();
         Long id = c.l("member_id");
+        User u = null;
+        if (c.s("wealthng_userid") == null && id != null)   // the app's member update names only the member
+            for (User x : c.srv.users.values()) for (Map<String, Object> mem : x.members) if (id.equals(mem.get("member_id"))) u = x;
+        if (u == null) u = c.user();
         Map<String, Object> mem = null;
         if (id != null) {
             for (Map<String, Object> x : u.members) if (id.equals(x.get("member_id"))) mem = x;
