@@ -463,7 +463,7 @@ final class MoneyApi {
         Map<String, Object> pending = record(s, u, "DEPOSIT", "Deposit to cash balance", amount, BigDecimal.ZERO, cur, "Credit", 0, null, "Pending");
         Payment p = s.payment(u, amount, cur, () -> {
             u.cash.merge(cur, amount, BigDecimal::add);
-            pending.put("transaction_status", "Successful");
+            pending.put("transaction_status", "Completed");
             pending.put("transaction_effected_date", DATE_TIME.format(LocalDateTime.now()));
         });
         String mode = c.s("payment_mode");
@@ -516,7 +516,7 @@ final class MoneyApi {
         if (limit != null) {
             BigDecimal today = BigDecimal.ZERO;
             for (Map<String, Object> t : u.trans)
-                if ("WITHDRAWAL".equals(t.get("transaction_type")) && String.valueOf(t.get("transaction_start_date")).startsWith(LocalDate.now().toString()))
+                if ("Withdrawal".equals(t.get("transaction_type")) && String.valueOf(t.get("transaction_start_date")).startsWith(LocalDate.now().toString()))
                     today = today.add((BigDecimal) t.get("transaction_amount"));
             if (amount.compareTo(limit[0]) > 0 || today.add(amount).compareTo(limit[1]) > 0)
                 throw new Fail(400, "This withdrawal is above your daily limit of " + symbol + money(limit[1]).toPlainString());
@@ -566,9 +566,9 @@ final class MoneyApi {
         long id = s.ids.incrementAndGet();
         String now = DATE_TIME.format(LocalDateTime.now());
         Map<String, Object> t = m("transaction_start_date", now, "transaction_effected_date", status == null ? now : null,
-                "transaction_description", description, "transaction_status", status == null ? "Successful" : status,
+                "transaction_description", description, "transaction_status", status == null ? "Completed" : status,
                 "transaction_amount", money(amount), "transaction_value_amount", money(amount), "transaction_fee_amount", money(fee),
-                "transaction_type", event, "debit_or_credit", debitOrCredit, "sequence_no", (long) u.trans.size() + 1, "transaction_unit", units,
+                "transaction_type", event.charAt(0) + event.substring(1).toLowerCase(), "debit_or_credit", debitOrCredit, "sequence_no", (long) u.trans.size() + 1, "transaction_unit", units,
                 "record_id", id, "product_image_url", "", "currency", s.catalogue.currency(cur),
                 "_product_type", product == null ? "Cash" : s.catalogue.type(product), "_name", product == null ? "Cash" : product.get("name"));
         u.trans.add(0, t);
@@ -592,7 +592,7 @@ final class MoneyApi {
             out.add(m("transaction_start_date", DATE_TIME.format(g.given), "transaction_effected_date", DATE_TIME.format(g.given),
                     "transaction_description", (given ? "Gift of " : "Gift received: ") + p.get("name"), "transaction_status", g.status,
                     "transaction_amount", g.value, "transaction_value_amount", g.value, "transaction_fee_amount", BigDecimal.ZERO,
-                    "transaction_type", given ? "Given" : "Received", "debit_or_credit", given ? "Debit" : "Credit", "sequence_no", g.id,
+                    "transaction_type", cat.type(p), "debit_or_credit", given ? "Debit" : "Credit", "sequence_no", g.id,
                     "transaction_unit", g.units, "record_id", g.id, "product_image_url", "", "currency", cat.currency((String) p.get("currency")),
                     "recipients", recipients, "_product_type", cat.type(p), "_name", p.get("name")));
         }
