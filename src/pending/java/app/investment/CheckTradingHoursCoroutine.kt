@@ -15,7 +15,7 @@ import com.garvaro.ligare.investment.trade.tradinghours.TradingHourResponse
 suspend fun InvestmentViewModel.checkTradingHours(
     productId: Long,
     tradeEvent: TransactionEvent,
-    result: a0.g.a.a
+    result: com.hadilq.liveevent.LiveEvent<TradingHourResponse?>
 ) {
     try {
         Log.d("InvestmentViewModel", "checkTradingHours")
@@ -30,13 +30,13 @@ suspend fun InvestmentViewModel.checkTradingHours(
         ApiClient.send(request, object : ResultHandler {
             override fun onResult(response: Any) {
                 Log.d("InvestmentViewModel", "checkTradingHours success")
-                result.j(response as TradingHourResponse)
+                result.setValue(response as TradingHourResponse)
             }
 
             override fun onError(errorMessage: String) {
                 Log.d("InvestmentViewModel", "checkTradingHours  failure $errorMessage")
                 // On error the caller gets null, not a response. The message is shown separately.
-                result.j(null)
+                result.setValue(null)
                 z0.b.a.c(errorMessage)
             }
 
@@ -48,6 +48,6 @@ suspend fun InvestmentViewModel.checkTradingHours(
         e.printStackTrace()
         // Exceptions while building or sending also reach the caller as null, the same as the
         // onError path.
-        result.j(null)
+        result.setValue(null)
     }
 }

@@ -27,6 +27,8 @@ import com.garvaro.ligare.investment.products.ListProductResponse
 import com.garvaro.ligare.investment.products.Product
 import com.garvaro.ligare.investment.products.ProductAutomationDetails
 import com.garvaro.ligare.investment.products.ProductGroup
+import com.garvaro.ligare.enums.transaction.TransactionEvent
+import com.garvaro.ligare.investment.trade.tradinghours.TradingHourResponse
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
@@ -370,6 +372,13 @@ class InvestmentViewModel : ViewModel() {
     fun fetchProductDetail(product: Product): a<InvestmentProductDetailResponse> {
         val result = a<InvestmentProductDetailResponse>()
         viewModelScope.launch { FetchInvestmentDetail(product, result).fetch() }
+        return result
+    }
+
+    /** The product's trading hours arrive in the returned live data (null on failure). */
+    fun checkTradingHours(productId: Long, tradeEvent: TransactionEvent): a<TradingHourResponse?> {
+        val result = a<TradingHourResponse?>()
+        viewModelScope.launch { checkTradingHours(productId, tradeEvent, result) }
         return result
     }
 }

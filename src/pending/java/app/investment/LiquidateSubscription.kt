@@ -18,7 +18,7 @@ import com.garvaro.ligare.transaction.subscription.LiquidateSubscriptionResponse
 class LiquidateSubscription(
     val subscriptionReference: String,
     val productCode: String,
-    val callbackLiveData: ObservableResult
+    val callbackLiveData: ObservableResult<Any?>
 ) {
 
     suspend fun liquidate() {

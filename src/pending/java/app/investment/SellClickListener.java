@@ -17,7 +17,7 @@ public final class SellClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AddToCartDialog.Launcher launcher = AddToCartDialog.launcher;
+        AddToCartDialog.Launcher launcher = AddToCartDialog.Launcher;
         Product product = ProductDetailFragment.getProduct(fragment);
         TransactionEvent transactionEvent = TransactionEvent.SELL;
         androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();

@@ -46,17 +46,17 @@ class FeaturedInvestmentView(context: Context) : FrameLayout(context) {
     fun setData(data: Product)
     {
         product = data
-        bindGiftButton(giftButton, data)
+        giftButton.bindGiftButton(data)
         title.text = data.code
         subtitle.text = data.name
         ViewUtils.setCurrencyText(price, data.productPrice, data.productCurrency?.symbols)
-        val isStock = data.productType.isStocksDescription
+        val isStock = isStocksDescription(data.productType)
         ViewUtils.setPercentChange(delta, data.productPerformanceChange, data.isChangeNegative, isStock)
         ViewUtils.loadImageUrl(data.productAvater, assetIcon)
         ViewUtils.loadImageUrl(data.countryFlag, countryIcon)
         followBtn.isLiked = data.isFollowing
 
-        if (data.productType.isStocksDescription) {
+        if (isStocksDescription(data.productType)) {
             subtitle.visibility = View.VISIBLE
             countryIcon.visibility = View.VISIBLE
             assetType.visibility = View.GONE
@@ -133,7 +133,7 @@ class FeaturedInvestmentView(context: Context) : FrameLayout(context) {
         override fun onClick(view: View) {
             val ctx = (view.context) as? BottomNavActivity
             if (ctx != null) {
-                AddToCartDialog.launcher.show(product, ctx)
+                AddToCartDialog.launchFromActivity(product, ctx)
             }
         }
     }

@@ -70,4 +70,9 @@ class GiftManager(val view: View, var giftId: Long) {
         view.setTag(R.string.GiftManager, this)
 
     }
+
+    /** The gift button shows only for products that can be gifted. */
+    fun visibility(canBeGifted: Boolean) {
+        view.visibility = if (canBeGifted) View.VISIBLE else View.GONE
+    }
 }

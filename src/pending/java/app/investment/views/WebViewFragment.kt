@@ -26,6 +26,7 @@ import i.styles.base.AnalyticsFragment
 import app.cart.CartViewModel
 import app.portfolio.ui.PortfolioViewModel
 import app.view.helper.ViewHelper
+import app.network.setProgressVisible
 import i.a.verification.model.VerificationCode
 import im.delight.android.webview.AdvancedWebView
 import ng.wealth.App
@@ -262,7 +263,7 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             view?.run {
                 context?.let {
-                    ViewHelper.setProgressVisible(it, newProgress < 99)
+                    it.setProgressVisible(newProgress < 99)
                 }
             }
         }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
+import app.network.formatAmount
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -50,7 +51,7 @@ class PortfolioProductAdapter : RecyclerView.Adapter<PortfolioProductAdapter.Pro
             portFolioProduct.performance,
             portFolioProduct.isPerformanceNegative, true
         )
-        holder.percent.text = holder.itemView.context.getString(R.string.s_percent, portFolioProduct.allotment.formatAmount())
+        holder.percent.text = holder.itemView.context.getString(R.string.s_percent, formatAmount(portFolioProduct.allotment))
         // Cash items are flattened so each balance detail gets its own row. For example, an item
         // holding three details becomes three rows with one detail each. An item with exactly one
         // detail is kept as is, and non-cash items pass through unchanged.
