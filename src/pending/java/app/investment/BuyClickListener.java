@@ -17,15 +17,15 @@ public final class BuyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AddToCartDialog.Launcher launcher = AddToCartDialog.launcher;
+        AddToCartDialog.Launcher launcher = AddToCartDialog.Launcher;
         Product product = ProductDetailFragment.getProduct(fragment);
         TransactionEvent transactionEvent = TransactionEvent.BUY;
-        androidx.fragment.app.FragmentManager childFragmentManager = fragment.n();
+        androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
         Context context = it.getContext();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
-        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.I();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         launcher.launch(product, transactionEvent, childFragmentManager, context, viewLifecycleOwner, fragment.getProductViewModel());
     }
