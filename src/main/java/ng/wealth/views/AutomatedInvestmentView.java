@@ -1,6 +1,6 @@
 package ng.wealth.views;
 
-import a0.r.a.a;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ng.wealth.R;
 
-import r0.l.e;
+import kotlin.text.StringsKt;
 
 import unnamed.AutomatedInvestmentClickListener;
 
@@ -139,8 +139,8 @@ public final class AutomatedInvestmentView extends FrameLayout {
 
 					// Each remaining frequency is offered with its display label.
 					// getAutomationInformation later sends the enum name, not the label.
-					Iterable iterable = e.q(selectable);
-					int capacity = a.h(iterable, 10);
+					Iterable iterable = CollectionsKt.toList(selectable);
+					int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
 					ArrayList options = new ArrayList<>(capacity);
 					for (InvestmentFrequency frequency : (Iterable<InvestmentFrequency>) iterable) {
 						Intrinsics.checkParameterIsNotNull(frequency, "$this$toOptionItem");
@@ -194,7 +194,7 @@ public final class AutomatedInvestmentView extends FrameLayout {
 	}
 
 	// Stores the automation type picked with one of the radio buttons
-	public static final void onTypeClicked(AutomatedInvestmentView view, View clicked) {
+	public static final void onTypeRadioClicked(AutomatedInvestmentView view, View clicked) {
 		// An unchecked button or another view keeps the previous type. The wrapper visibility and
 		// the listener are still refreshed.
 		if (clicked instanceof RadioButton) {
@@ -305,7 +305,7 @@ public final class AutomatedInvestmentView extends FrameLayout {
 				Intrinsics.throwUninitializedPropertyAccessException("chargeAmountView");
 				throw null;
 			}
-			String amount = r0.u.f.t(amountField.getText(), ",", "", false, 4);
+			String amount = StringsKt.replace(amountField.getText(), ",", "", false);
 			// The value is compared as a double. For example, "0.00" gives 0.0 and is rejected.
 			if (new BigDecimal(amount).doubleValue() <= 0) {
 				label = errorLabel;
@@ -473,7 +473,7 @@ public final class AutomatedInvestmentView extends FrameLayout {
 		request.setAutomatedProductInvestmentId(automatedProductInvestmentId);
 		LabeledInputField amountField = chargeAmountView;
 		if (amountField != null) {
-			request.setInvestmentAmount(new BigDecimal(r0.u.f.t(amountField.getText(), ",", "", false, 4)));
+			request.setInvestmentAmount(new BigDecimal(StringsKt.replace(amountField.getText(), ",", "", false)));
 			request.setInvestmentFrequency(response != null ? response.getInvestmentFrequency() : null);
 			// The payment mode is always Card, whatever was used before.
 			request.setInvestmentPaymentMode(TransactionMode.Card);

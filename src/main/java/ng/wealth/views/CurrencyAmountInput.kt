@@ -104,3 +104,16 @@ class CurrencyAmountInput @JvmOverloads constructor(
         fun onCurrencySelected(currency: DataValue)
     }
 }
+
+/**
+ * The currency as the DataValue the picker holds, in the form app.api's Currency.toDataValue() gives:
+ * description is the symbol shown, code the currency code.
+ */
+internal fun CurrencyType.toDataValue(): DataValue {
+    val dataValue = DataValue()
+    dataValue.setName(name)
+    dataValue.setDescription(symbol)
+    dataValue.setCode(name)
+    dataValue.setTitle(value)
+    return dataValue
+}

@@ -12,7 +12,6 @@ import com.garvaro.ligare.base.Currency;
 import com.garvaro.ligare.transaction.nextpayout.NextPayout;
 
 import app.api.AppUtilsKt;
-import app.investment.network.NetworkConfig;
 import app.network.ViewFormatKt;
 
 import java.time.LocalDateTime;
@@ -29,7 +28,7 @@ import ng.wealth.R;
 import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
-import r0.u.f;
+import kotlin.text.StringsKt;
 
 /**
  * Card showing the next payout's date split into parts, the amount in the product currency, and
@@ -58,16 +57,16 @@ public final class NextPayoutCard extends FrameLayout {
         Intrinsics.checkExpressionValueIsNotNull(paymentDate, "data.paymentDate");
         // The pattern yields four space-separated fields: day name, two-digit day, short month and
         // year. The indexes 0 to 3 below rely on that order.
-        String dateDisplay = dateFormat.format(AppUtilsKt.INSTANCE.localDateTimeToDate(paymentDate));
+        String dateDisplay = dateFormat.format(AppUtilsKt.localDateTimeToDate(paymentDate));
         Intrinsics.checkExpressionValueIsNotNull(dateDisplay, "formatter.format(data.paymentDate.toDate())");
-        List<String> args = f.v(dateDisplay, new char[]{' '}, false, 0, 6);
+        List<String> args = StringsKt.split(dateDisplay, new char[]{' '}, false, 0);
         TextView textView = (AppCompatTextView)getCachedView(R.id.dayOfWeek);
         Intrinsics.checkExpressionValueIsNotNull(textView, "dayOfWeek");
         textView.setText(args.get(0));
         textView = (AppCompatTextView)getCachedView(R.id.dayOfMonth);
         Intrinsics.checkExpressionValueIsNotNull(textView, "dayOfMonth");
         String text = args.get(1);
-        TimeZone timeZone = NetworkConfig.timeZone;
+        TimeZone timeZone = TimeZone.getDefault();
         // Append the English ordinal suffix to the day of month
         try {
             // The day is zero-padded by "dd". The suffix is appended to the padded text, so "01"
@@ -132,7 +131,7 @@ public final class NextPayoutCard extends FrameLayout {
         textView = (AppCompatTextView)getCachedView(R.id.emptyStateText);
         Intrinsics.checkExpressionValueIsNotNull(textView, "emptyStateText");
         textView.setVisibility(8);
-        n.w(getChildAt(0), null);
+        ViewCompat.setBackgroundTintList(getChildAt(0), null);
         ((AppCompatTextView)getCachedView(R.id.label)).setTextColor(-1);
     }
 
