@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the Play Services error message over the host activity. The click listener passed in is
  * handed on unchanged, and b() returns k.a afterwards.
  */
-public final class PlayServicesErrorAction extends h implements kotlin.jvm.functions.Function0<k> {
+public final class PlayServicesErrorAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
     public final AssetAccessActivity host;
     public final View.OnClickListener listener;
 
@@ -25,9 +25,9 @@ public final class PlayServicesErrorAction extends h implements kotlin.jvm.funct
     }
 
     @Override // r0.p.a.a
-    public Object b() {
+    public Unit invoke() {
         showPlayServicesError();
-        return k.a;
+        return Unit.INSTANCE;
     }
 
     public final void showPlayServicesError() {

@@ -27,20 +27,20 @@ import unnamed.GiftDialogClickListener;
  * Sets up the gift dialog content once its layout is inflated: the gift list, the close and claim
  * buttons, and the delayed confetti.
  */
-public final class GiftDialogInitializer extends h implements l<View, k> {
-    public final p context;
+public final class GiftDialogInitializer extends Lambda implements Function1<View, Unit> {
+    public final FragmentActivity context;
     public final List gifts;
     public final FullScreenDialogFragment fragment;
     public final kotlin.jvm.functions.Function0 onClose;
 
     @Override
-    public Object d(Object o1) {
+    public Unit invoke(Object o1) {
         View view = (View) o1;
         Intrinsics.checkParameterIsNotNull(view, "view");
         final View gifts = view.findViewById(R.id.gift_recycler);
         Intrinsics.checkExpressionValueIsNotNull(gifts, "view.findViewById(R.id.gift_recycler)");
         final RecyclerView giftRecyclerView = (RecyclerView)gifts;
-        final p context = this.context;
+        final FragmentActivity context = this.context;
         Intrinsics.checkParameterIsNotNull(giftRecyclerView, "recycler");
         Intrinsics.checkParameterIsNotNull(context, "context");
         giftRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
@@ -48,17 +48,17 @@ public final class GiftDialogInitializer extends h implements l<View, k> {
         Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         giftRecyclerView.setAdapter(adapter);
         final View closeButton = view.findViewById(R.id.closeBtn);
-        ((i_2)closeButton).setOnClickListener(new GiftDialogClickListener(0, this));
+        ((AppCompatImageButton)closeButton).setOnClickListener(new GiftDialogClickListener(0, this));
         final View sendBtn = view.findViewById(R.id.claim_button);
         ((Button)sendBtn).setOnClickListener(new GiftDialogClickListener(1, this));
         // Confetti starts two seconds after the content is set up
         final Handler handler = new Handler();
         final ConfettiRunnable confetti = new ConfettiRunnable(view);
         handler.postDelayed(confetti, 2000L);
-        return k.a;
+        return Unit.INSTANCE;
     }
 
-    public GiftDialogInitializer(final p context, final List gifts, final FullScreenDialogFragment fragment, final kotlin.jvm.functions.Function0 onClose) {
+    public GiftDialogInitializer(final FragmentActivity context, final List gifts, final FullScreenDialogFragment fragment, final kotlin.jvm.functions.Function0 onClose) {
         super(1);
         this.context = context;
         this.gifts = gifts;

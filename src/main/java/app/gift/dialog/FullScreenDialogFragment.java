@@ -19,18 +19,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog fragment that inflates layoutRes and hands the view to contentInitializer, which may be
  * null.
  */
-public class FullScreenDialogFragment extends l {
+public class FullScreenDialogFragment extends DialogFragment {
     public final int layoutRes;
-    public kotlin.jvm.functions.Function1<? super View, k> contentInitializer;
+    public kotlin.jvm.functions.Function1<? super View, Unit> contentInitializer;
 
-    public void T(final Bundle savedInstanceState) {
-        super.T(savedInstanceState);
-        L0(0, R.style.FullScreenDialogStyle);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.FullScreenDialogStyle);
     }
 
-    public View W(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        final Activity activity = this.k();
+        final Activity activity = this.getActivity();
         // No view can be built without an activity, so this path fails.
         if (activity == null) {
             Intrinsics.throwNpe();
@@ -40,22 +40,22 @@ public class FullScreenDialogFragment extends l {
         // attachToRoot is false: the container only supplies layout parameters, and the returned
         // view is attached by the fragment.
         final View view = activity.getLayoutInflater().inflate(layoutRes, container, false);
-        final kotlin.jvm.functions.Function1<? super View, k> initializer = this.contentInitializer;
+        final kotlin.jvm.functions.Function1<? super View, Unit> initializer = this.contentInitializer;
         if (initializer != null) {
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
-            k result = (k) initializer.d(view);
+            Unit result = (Unit) initializer.invoke(view);
         }
 
         return view;
     }
 
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
-    public void l0() {
-        super.l0();
-        final Dialog dialog = this.k0;
+    public void onStart() {
+        super.onStart();
+        final Dialog dialog = this.getDialog();
         if (dialog != null) {
             Intrinsics.checkExpressionValueIsNotNull(dialog, "it");
             final Window window = dialog.getWindow();

@@ -11,7 +11,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
      * The confirm callback runs before the dialog is dismissed, while it is still showing.
      */
     public final void onClick(View view) {
-        onConfirm.b();
+        onConfirm.invoke();
         dialog.dismiss();
     }
 

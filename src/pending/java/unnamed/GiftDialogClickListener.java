@@ -8,11 +8,11 @@ import app.gift.dialog.GiftDialogInitializer;
  * Both kinds call I0(false, false) on the fragment. Only kind 1 then calls onClose.b(), always
  * after that call.
  */
-public final class DismissClickListener implements View.OnClickListener {
+public final class GiftDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public DismissClickListener(int i, Object object) {
+    public GiftDialogClickListener(int i, Object object) {
         this.kind = i;
         this.target = object;
     }
@@ -24,10 +24,10 @@ public final class DismissClickListener implements View.OnClickListener {
             if (n != 1) {
                 throw null;
             }
-            ((GiftDialogInitializer)this.target).fragment.I0(false, false);
-            ((GiftDialogInitializer)this.target).onClose.b();
+            ((GiftDialogInitializer)this.target).fragment.dismiss();
+            ((GiftDialogInitializer)this.target).onClose.invoke();
             return;
         }
-        ((GiftDialogInitializer)this.target).fragment.I0(false, false);
+        ((GiftDialogInitializer)this.target).fragment.dismiss();
     }
 }

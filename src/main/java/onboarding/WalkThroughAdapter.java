@@ -24,19 +24,19 @@ public final class WalkThroughAdapter extends androidx.viewpager.widget.PagerAda
     public final WalkThroughPage[] pages = {new WalkThroughPage(R.string.walkthrough_title_1, R.string.walkthrough_subtitle_1, R.drawable.walkthrough_1), new WalkThroughPage(R.string.walkthrough_title_2, R.string.walkthrough_subtitle_2, R.drawable.walkthrough_2), new WalkThroughPage(R.string.walkthrough_title_3, R.string.walkthrough_subtitle_3, R.drawable.walkthrough_3), new WalkThroughPage(R.string.walkthrough_title_4, R.string.walkthrough_subtitle_4, R.drawable.walkthrough_4)};
 
     @Override // o0.b0.a.a
-    public void a(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "container");
         Intrinsics.checkParameterIsNotNull(obj, "object");
         viewGroup.removeView((View) obj);
     }
 
     @Override // o0.b0.a.a
-    public int b() {
+    public int getCount() {
         return this.pages.length;
     }
 
     @Override // o0.b0.a.a
-    public boolean d(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(obj, "object");
         return view == obj;
@@ -59,7 +59,7 @@ public final class WalkThroughAdapter extends androidx.viewpager.widget.PagerAda
     }
 
     @Override // o0.b0.a.a
-    public Object c(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         int i2;
         TextView textView;
         Intrinsics.checkParameterIsNotNull(viewGroup, "container");
@@ -103,7 +103,7 @@ public final class WalkThroughAdapter extends androidx.viewpager.widget.PagerAda
                 i2 = R.color.f3Gray;
             }
             Intrinsics.checkExpressionValueIsNotNull(context3, "context");
-            textView.setTextColor(androidx.core.content.res.ResourcesCompat.a(context3.getResources(), i2, context3.getTheme()));
+            textView.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(context3.getResources(), i2, context3.getTheme()));
             linearLayout.addView(textView);
         }
         View findViewById2 = inflate.findViewById(R.id.signUpBtn);
