@@ -74,27 +74,27 @@ class DashboardFragment : AnalyticsFragment() {
         // When the fragment is recreated with saved state, none of these observers, listeners or
         // fetches are set up.
         if(savedInstanceState == null) {
-            userViewModel.getOwner().observe(viewLifecycleOwner, UserInfoObserver(this))
+            userViewModel.getOwner().observe(viewLifecycleOwner, UserInfoObserver<Any>(this))
 
             // show portfolio net worth
-            portfolioViewModel.portfolioInfo.observe(viewLifecycleOwner, PortfolioValueObserver(this))
+            portfolioViewModel.portfolioInfo.observe(viewLifecycleOwner, PortfolioValueObserver<Any>(this))
 
-            requireView().findViewById<NetWorthPager>(R.id.net_worth_pager).currencyChange.observe(viewLifecycleOwner, MessageObserver(this))
+            requireView().findViewById<NetWorthPager>(R.id.net_worth_pager).currencyChange.observe(viewLifecycleOwner, MessageObserver<Any>(this))
 
             // portfolio performance
-            portfolioViewModel.performance.observe(viewLifecycleOwner, PortfolioPerformanceObserver(this))
+            portfolioViewModel.performance.observe(viewLifecycleOwner, PortfolioPerformanceObserver<Any>(this))
 
             // featured investments
-            investmentViewModel.featuredProducts.observe(viewLifecycleOwner, FeaturedInvestmentsObserver(this))
+            investmentViewModel.featuredProducts.observe(viewLifecycleOwner, FeaturedInvestmentsObserver<Any>(this))
 
             // gift sender
-            giftingViewModel.unclaimGiftSender.observe(viewLifecycleOwner, GiftClaimObserver(this))
+            giftingViewModel.unclaimGiftSender.observe(viewLifecycleOwner, GiftClaimObserver<Any>(this))
 
             // gift product list
-            giftingViewModel.giftProducts.observe(viewLifecycleOwner, GiftProductsObserver(this))
+            giftingViewModel.giftProducts.observe(viewLifecycleOwner, GiftProductsObserver<Any>(this))
 
             // gift progress
-            giftingViewModel.loadState.observe(viewLifecycleOwner, LoadingObserver(this))
+            giftingViewModel.loadState.observe(viewLifecycleOwner, LoadingObserver<Any>(this))
 
             // The player is registered with the fragment's lifecycle so it receives the fragment's
             // lifecycle events.

@@ -42,7 +42,7 @@ class AutomaticInvestmentsFragment : AnalyticsFragment() {
                 // The spinner is shown before the fetch. AutomationResultObserver is bound to
                 // viewLifecycleOwner, so it stops receiving results once this view is destroyed.
                 context.setProgressVisible(true)
-                viewModel.fetchAutomationInvestmentModel(it.id).observe(viewLifecycleOwner, AutomationResultObserver(this))
+                viewModel.fetchAutomationInvestmentModel(it.id).observe(viewLifecycleOwner, AutomationResultObserver<Any>(this))
             }
         }
 

@@ -202,7 +202,7 @@ class PortfolioItemAdapter : RecyclerView.Adapter<PortfolioItemAdapter.ItemViewH
                             recyclerView = parent
                             break
                         }
-                        parent = parent.parent
+                        parent = (parent as View).parent
                     }
 
                     // When no ancestor has the productList id, no height update happens.

@@ -50,9 +50,9 @@ class SignUpActivity : AssetAccessActivity() {
         // The button is bound to the progress-button library before the loading observer is
         // attached, so progress can be drawn on it from the first emission.
         bindProgressButton(button)
-        viewModel.loading.observe(this, SubmitButtonObserver(this))
-        viewModel.error.observe(this, SignUpErrorObserver(this))
-        viewModel.loginResult.observe(this, SignUpBiometricObserver(this))
+        viewModel.loading.observe(this, SubmitButtonObserver<Any>(this))
+        viewModel.error.observe(this, SignUpErrorObserver<Any>(this))
+        viewModel.loginResult.observe(this, SignUpBiometricObserver<Any>(this))
 
         val passwordConditionsCard =
             findViewById<PasswordConditionsCard>(R.id.passwordConditionsCard)
