@@ -163,7 +163,6 @@ final class Catalogue {
         for (Object o : (List<Object>) root.get("account_types")) {
             Map<String, Object> t = new LinkedHashMap<>((Map<String, Object>) o);
             t.put("id", lng(t.get("id")));
-            t.put("name", t.get("account_type"));
             out.add(t);
         }
         return out;

@@ -125,7 +125,8 @@ final class InvestApi {
 
     static Map<String, Object> cashBalance(BackendServer s, User u, String cur) {
         BigDecimal b = u.cash(cur);
-        return m("available_balance", b, "availableBalance", b, "ledger_balance", b, "ledgerBalance", b, "currency", s.catalogue.currency(cur));
+        return m("available_balance", b, "availableBalance", b, "ledger_balance", b, "allow_deposit", true, "allow_withdrawal", b.signum() > 0,
+                "currency", s.catalogue.currency(cur));
     }
 
     private static Reply portfolioValue(Call c) {

@@ -319,7 +319,8 @@ final class MoneyApi {
             });
             for (Map<String, Object> o : orders) o.put("_payment", pay.reference);
             if ("BankTransfer".equals(mode)) {
-                j = m("payment_transactionbooked_on_hold_reference", pay.reference, "partner_account_detail", cat.depositBank(),
+                j = m("payment_transaction_booked_on_hold_reference", pay.reference, "payment_transactionbooked_on_hold_reference", pay.reference,
+                        "partner_account_detail", cat.depositBank(),
                         "expected_payment_amount", total, "redirect_to_gateway", false, "is_redirect_to_gateway", false);
                 message = "Transfer " + cat.currency(cur).get("symbols") + money(total).toPlainString() + " quoting " + pay.reference;
             } else {
@@ -327,7 +328,7 @@ final class MoneyApi {
                         "expected_payment_amount", total, "redirect_to_gateway", true, "is_redirect_to_gateway", true);
                 message = "Complete your payment to place the order";
             }
-            j.put("payment_collection_instruction_request", m("collection_amount", total, "currency", cur, "transaction_reference", pay.reference,
+            j.put("payment_instruction", m("collection_amount", total, "currency", cur, "transaction_reference", pay.reference,
                     "email_address", u.email, "first_name", u.first, "last_name", u.last, "payment_mode", mode, "redirect_url", s.payUrl(pay)));
         }
         List<Object> ids = new ArrayList<>();

@@ -403,7 +403,7 @@ final class UserApi {
             u.accountTypeId = before;
             throw new Fail(400, "Please choose one of the listed account types");
         }
-        return Reply.ok(P + "user.accountType.AssignAccountTypeResponse", m("account_type_detail", t), "Your account type is now " + t.get("account_type"));
+        return Reply.ok(P + "user.accountType.AssignAccountTypeResponse", m("account_type_detail", t), "Your account type is now " + t.get("label"));
     }
 
     private static Reply saveMember(Call c) {
