@@ -130,7 +130,7 @@ final class Catalogue {
         return j;
     }
 
-    /** Product groups in catalogue order; onlyIds limits them (null = all), empty groups are dropped. */
+    /** Product groups in catalogue order with the products keep accepts; empty groups are dropped. */
     List<Object> groups(BackendServer.User u, java.util.function.Predicate<Map<String, Object>> keep) {
         List<Object> out = new ArrayList<>();
         for (Object g : (List<Object>) root.get("groups")) {
