@@ -1,7 +1,7 @@
 package app.cart;
 
 import android.view.View;
-import r0.p.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns a no-argument function into a click listener; the clicked view is ignored.

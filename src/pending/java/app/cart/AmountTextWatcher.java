@@ -11,7 +11,7 @@ import com.garvaro.ligare.investment.products.Product;
 
 import java.math.BigDecimal;
 
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes and redisplays the amount after every edit in the add-to-cart dialog.
@@ -29,7 +29,7 @@ public final class AmountTextWatcher extends SimpleTextWatcher {
         addToCartDialog.validateInput(false);
         Product product = addToCartDialog.product;
         if (product == null) {
-            Intrinsics.k("product");
+            Intrinsics.throwUninitializedPropertyAccessException("product");
             throw null;
         }
         BigDecimal bigDecimal;
@@ -40,7 +40,7 @@ public final class AmountTextWatcher extends SimpleTextWatcher {
         } else {
             Product product2 = addToCartDialog.product;
             if (product2 == null) {
-                Intrinsics.k("product");
+                Intrinsics.throwUninitializedPropertyAccessException("product");
                 throw null;
             }
             bigDecimal = product2.getProductPrice().multiply(new BigDecimal(addToCartDialog.units));
@@ -50,15 +50,15 @@ public final class AmountTextWatcher extends SimpleTextWatcher {
             Product product3 = addToCartDialog.product;
             if (product3 != null) {
                 Currency productCurrency = product3.getProductCurrency();
-                Intrinsics.b(productCurrency, "product.productCurrency");
+                Intrinsics.checkExpressionValueIsNotNull(productCurrency, "product.productCurrency");
                 // Formatted with the product currency's symbol.
                 ViewFormatKt.setCurrencyText(textView, bigDecimal, productCurrency.getSymbols());
                 return;
             }
-            Intrinsics.k("product");
+            Intrinsics.throwUninitializedPropertyAccessException("product");
             throw null;
         }
-        Intrinsics.k("amountValue");
+        Intrinsics.throwUninitializedPropertyAccessException("amountValue");
         throw null;
     }
 }

@@ -3,16 +3,16 @@ package app.cart;
 import com.garvaro.ligare.enums.frequency.InvestmentFrequency;
 import com.garvaro.ligare.transaction.cart.Item;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Date;
 
 import app.api.AppUtilsKt;
 import app.investment.views.Recurrence;
-import r0.Unit;
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ItemDetailHandler;
 
 /**
@@ -42,7 +42,7 @@ public final class AutomationSetupFunction extends Lambda implements Function1<I
                 companion = AutomationSetupDialog.Companion;
                 investmentFrequency = item.getInvestmentFrequency();
                 LocalDate automationStartDate = item.getAutomationStartDate();
-                Intrinsics.b(automationStartDate, "cartItem.automationStartDate");
+                Intrinsics.checkExpressionValueIsNotNull(automationStartDate, "cartItem.automationStartDate");
                 date = AppUtilsKt.toDate(automationStartDate);
                 // The handler gets 0 for automated items and 1 otherwise.
                 handler = new ItemDetailHandler(0, item, fragment, item);

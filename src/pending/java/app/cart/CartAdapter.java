@@ -31,9 +31,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import ng.wealth.R;
-import r0.Unit;
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart list adapter. The status fixed at construction picks one row layout for every row, because
@@ -52,17 +52,17 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // PENDING status gives read-only pending rows. Any other status gives selectable rows with
         // a checkbox and an editable amount.
         if (this.status == TransactionStatus.PENDING) {
             View pendingView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_pending_cart_item, parent, false);
-            Intrinsics.b(pendingView, "view");
+            Intrinsics.checkExpressionValueIsNotNull(pendingView, "view");
             return (RecyclerView.ViewHolder) (new PendingItemHolder(pendingView));
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_cart_item, parent, false);
             ((AppCompatCheckBox) view.findViewById(R.id.checkbox)).setButtonDrawable(R.drawable.ic_circle_check_mark_grey_selector);
-            Intrinsics.b(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             return (RecyclerView.ViewHolder) (new SelectableItemHolder(view));
         }
     }
@@ -78,7 +78,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         ((CartAdapter.CartItemHolder) holder).bind((CartItem2) this.entries.get(position));
     }
 
@@ -106,8 +106,8 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * list are dropped. The list is replaced, not mutated.
      */
     public final void setItems(List<? extends Item> data) {
-        Intrinsics.f(data, "data");
-        ArrayList<CartItem2> items = new ArrayList<>(a0.r.a.a.h(data, 10));
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        ArrayList<CartItem2> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
 
         for (Item item : data) {
             items.add(new CartItem2(item));
@@ -121,7 +121,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // inputEnabled starts true, and entries starts empty, so the count is 0 until setItems
         // runs.
         super();
-        Intrinsics.f(status, "status");
+        Intrinsics.checkParameterIsNotNull(status, "status");
         this.status = status;
         this.inputEnabled = true;
         this.entries = new ArrayList<>();
@@ -153,26 +153,26 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public void bind(CartItem2 data) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             super.bind(data);
             TextView typeView = this.txnType;
-            Intrinsics.b(typeView, "txnType");
+            Intrinsics.checkExpressionValueIsNotNull(typeView, "txnType");
             typeView.setVisibility(View.VISIBLE);
             TextView eventView = this.txnType;
-            Intrinsics.b(eventView, "txnType");
+            Intrinsics.checkExpressionValueIsNotNull(eventView, "txnType");
             eventView.setText(data.getItem().getTransactionEvent());
             Context ctx = this.itemView.getContext();
-            int color = Intrinsics.a(data.getItem().getTransactionEvent(), TransactionEvent.SELL.name()) ? R.color.redText : R.color.upTickGreen;
+            int color = Intrinsics.areEqual(data.getItem().getTransactionEvent(), TransactionEvent.SELL.name()) ? R.color.redText : R.color.upTickGreen;
             TextView colorView = this.txnType;
-            Intrinsics.b(ctx, "ctx");
-            colorView.setTextColor(o0.i.c.b.g.a(ctx.getResources(), color, ctx.getTheme()));
+            Intrinsics.checkExpressionValueIsNotNull(ctx, "ctx");
+            colorView.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(ctx.getResources(), color, ctx.getTheme()));
             // Stocks and agriculture items show their unit count. Other products show their value
             // amount in the same label, with "Units" as the fixed suffix.
             BigDecimal unitsAmount = AppUtilsKt.isStocksOrAgriculture(data.getItem().getProductType()) ? new BigDecimal(data.getItem().getUnits()) : data.getItem().getValueAmount();
             ViewFormatKt format = ViewFormatKt.INSTANCE;
             String formatted = ViewFormatKt.formatAmount(unitsAmount);
             TextView labelView = this.unitsLabel;
-            Intrinsics.b(labelView, "unitsLabel");
+            Intrinsics.checkExpressionValueIsNotNull(labelView, "unitsLabel");
             String label = this.itemView.getContext().getString(R.string.s_s, formatted, "Units");
             labelView.setText(label);
         }
@@ -182,7 +182,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public PendingItemHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             this.txnType = (TextView)view.findViewById(R.id.txnType);
             this.infoIcon = (AppCompatImageView)view.findViewById(R.id.info_trigger);
             this.unitsLabel = (TextView)view.findViewById(R.id.units);
@@ -222,17 +222,17 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
         public void bind(CartItem2 data) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             this.entry = data;
             TextView titleView = this.title;
-            Intrinsics.b(titleView, "title");
+            Intrinsics.checkExpressionValueIsNotNull(titleView, "title");
             titleView.setText(data.getItem().getCode());
             ViewFormatKt.loadImageUrl(data.getItem().getImageUrl(), this.icon);
             ViewFormatKt format = ViewFormatKt.INSTANCE;
             TextView priceView = this.price;
             BigDecimal amount = data.getItem().getValueAmount();
             Currency currency = data.getItem().getProductCurrency();
-            Intrinsics.b(currency, "data.item.productCurrency");
+            Intrinsics.checkExpressionValueIsNotNull(currency, "data.item.productCurrency");
             ViewFormatKt.setCurrencyText(priceView, amount, currency.getSymbols());
         }
 
@@ -242,7 +242,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final CartItem2 getEntry() {
             CartItem2 current = this.entry;
             if (current == null) {
-                Intrinsics.k("data");
+                Intrinsics.throwUninitializedPropertyAccessException("data");
                 throw null;
             }
 
@@ -251,11 +251,11 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public CartItemHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             this.title = (TextView)view.findViewById(R.id.title);
             this.icon = (ImageView)view.findViewById(R.id.assetIcon);
             View findViewById = view.findViewById(R.id.price);
-            Intrinsics.b(findViewById, "view.findViewById(R.id.price)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.price)");
             this.price = (TextView) findViewById;
         }
     }
@@ -274,21 +274,21 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public void bind(CartItem2 data) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             // super.bind sets entry first. That matters because setText below fires the text
             // watcher, which writes into the current entry.
             super.bind(data);
             CheckBox checkboxView = this.checkbox;
-            Intrinsics.b(checkboxView, "checkbox");
+            Intrinsics.checkExpressionValueIsNotNull(checkboxView, "checkbox");
             checkboxView.setChecked(data.getMarkAsPayable());
             TextView typeView = this.typeLabel;
-            Intrinsics.b(typeView, "type");
+            Intrinsics.checkExpressionValueIsNotNull(typeView, "type");
             typeView.setText(data.getItem().getProductType());
             boolean isUnits = AppUtilsKt.isStocksOrAgriculture(data.getItem().getProductType());
             // Unit products edit a whole count. Others edit the value; toPlainString avoids
             // exponent form, so 1E+3 appears as 1000.
             this.input.setText((CharSequence)(isUnits ? String.valueOf(data.getItem().getUnits()) : data.getItem().getValueAmount().toPlainString()));
-            Intrinsics.f(data.getItem(), "$this$isAutomatic");
+            Intrinsics.checkParameterIsNotNull(data.getItem(), "$this$isAutomatic");
             boolean isAutomatic;
             // A row counts as automatic if it is already automated or can be automated.
             if (!AppUtilsKt.isAutomated(data.getItem()) && !AppUtilsKt.canAutomate(data.getItem())) {
@@ -302,78 +302,78 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // recycled, so visibility is set on both branches.
             if (isAutomatic && AppUtilsKt.toTransactionEvent(data.getItem()) == TransactionEvent.BUY) {
                 View buttonView = this.automateButton;
-                Intrinsics.b(buttonView, "automateButton");
+                Intrinsics.checkExpressionValueIsNotNull(buttonView, "automateButton");
                 buttonView.setVisibility(View.VISIBLE);
                 ColorStateList automatedButtonTextColor;
                 if (AppUtilsKt.isAutomated((Item) this.getEntry().getItem())) {
                     Context ctx = this.itemView.getContext();
-                    Intrinsics.b(ctx, "itemView.context");
-                    automatedButtonTextColor = ColorStateList.valueOf(o0.i.c.b.g.a(this.itemView.getResources(), android.R.color.white, ctx.getTheme()));
-                    Intrinsics.b(automatedButtonTextColor, "ColorStateList.valueOf(R…id.R.color.white, theme))");
+                    Intrinsics.checkExpressionValueIsNotNull(ctx, "itemView.context");
+                    automatedButtonTextColor = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(this.itemView.getResources(), android.R.color.white, ctx.getTheme()));
+                    Intrinsics.checkExpressionValueIsNotNull(automatedButtonTextColor, "ColorStateList.valueOf(R…id.R.color.white, theme))");
                     TextView labelView = this.automateText;
-                    Intrinsics.b(labelView, "automatedButtonText");
+                    Intrinsics.checkExpressionValueIsNotNull(labelView, "automatedButtonText");
                     labelView.setText(this.itemView.getContext().getString(R.string.automatic));
                     TextView drawableView = this.automateText;
-                    Intrinsics.b(drawableView, "automatedButtonText");
-                    Intrinsics.f(drawableView, "$this$setDrawableLeft");
+                    Intrinsics.checkExpressionValueIsNotNull(drawableView, "automatedButtonText");
+                    Intrinsics.checkParameterIsNotNull(drawableView, "$this$setDrawableLeft");
                     drawableView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.repeat, 0, 0, 0);
                     this.automateButton.setBackgroundResource(R.drawable.rounded_rect_solid_primary);
                     this.automateText.setTextColor(automatedButtonTextColor);
                 } else if (AppUtilsKt.canAutomate((Item) this.getEntry().getItem())) {
                     TextView labelView = this.automateText;
-                    Intrinsics.b(labelView, "automatedButtonText");
+                    Intrinsics.checkExpressionValueIsNotNull(labelView, "automatedButtonText");
                     labelView.setText(this.itemView.getContext().getString(R.string.automate));
                     Context ctx = this.itemView.getContext();
-                    Intrinsics.b(ctx, "itemView.context");
-                    automatedButtonTextColor = ColorStateList.valueOf(o0.i.c.b.g.a(this.itemView.getResources(), R.color.colorPrimary, ctx.getTheme()));
-                    Intrinsics.b(automatedButtonTextColor, "ColorStateList.valueOf(R…lor.colorPrimary, theme))");
+                    Intrinsics.checkExpressionValueIsNotNull(ctx, "itemView.context");
+                    automatedButtonTextColor = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(this.itemView.getResources(), R.color.colorPrimary, ctx.getTheme()));
+                    Intrinsics.checkExpressionValueIsNotNull(automatedButtonTextColor, "ColorStateList.valueOf(R…lor.colorPrimary, theme))");
                     TextView drawableView = this.automateText;
-                    Intrinsics.b(drawableView, "automatedButtonText");
-                    Intrinsics.f(drawableView, "$this$setDrawableLeft");
+                    Intrinsics.checkExpressionValueIsNotNull(drawableView, "automatedButtonText");
+                    Intrinsics.checkParameterIsNotNull(drawableView, "$this$setDrawableLeft");
                     drawableView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.repeat_primary, 0, 0, 0);
                     this.automateButton.setBackgroundResource(R.drawable.rounded_rect_outline_primary);
                     this.automateText.setTextColor(automatedButtonTextColor);
                 }
             } else {
                 View buttonView = this.automateButton;
-                Intrinsics.b(buttonView, "automateButton");
+                Intrinsics.checkExpressionValueIsNotNull(buttonView, "automateButton");
                 buttonView.setVisibility(View.GONE);
             }
 
             // Only ever hidden here, never made visible again, so a recycled row keeps it hidden.
             if (CartAdapter.this.removeListener == null) {
                 TextView removeView = this.removeBtn;
-                Intrinsics.b(removeView, "removeBtn");
+                Intrinsics.checkExpressionValueIsNotNull(removeView, "removeBtn");
                 removeView.setVisibility(View.GONE);
             }
 
             EditText inputView = this.input;
-            Intrinsics.b(inputView, "input");
+            Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
             // makeSelectable is applied to the input below, so that later call decides the input's
             // final enabled state.
             inputView.setEnabled(CartAdapter.this.inputEnabled);
             boolean makeSelectable = data.getItem().isMakeSelectable();
             CheckBox enabledCheckbox = this.checkbox;
-            Intrinsics.b(enabledCheckbox, "checkbox");
+            Intrinsics.checkExpressionValueIsNotNull(enabledCheckbox, "checkbox");
             enabledCheckbox.setEnabled(makeSelectable);
             EditText enabledInput = this.input;
-            Intrinsics.b(enabledInput, "input");
+            Intrinsics.checkExpressionValueIsNotNull(enabledInput, "input");
             enabledInput.setEnabled(makeSelectable);
             // Rows that are not selectable are dimmed to 40% and given the gray tint. Selectable
             // rows pass null to the tint call.
             float alpha = makeSelectable ? 1.0F : 0.4F;
             CheckBox alphaCheckbox = this.checkbox;
-            Intrinsics.b(alphaCheckbox, "checkbox");
+            Intrinsics.checkExpressionValueIsNotNull(alphaCheckbox, "checkbox");
             alphaCheckbox.setAlpha(alpha);
             EditText alphaInput = this.input;
-            Intrinsics.b(alphaInput, "input");
+            Intrinsics.checkExpressionValueIsNotNull(alphaInput, "input");
             alphaInput.setAlpha(alpha);
-            o0.i.k.n.w(this.input, makeSelectable ? null : this.disabledTint);
+            androidx.core.view.ViewCompat.setBackgroundTintList(this.input, makeSelectable ? null : this.disabledTint);
         }
 
         public SelectableItemHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             this.typeLabel = (TextView)view.findViewById(R.id.assetType);
             this.checkbox = (AppCompatCheckBox)view.findViewById(R.id.checkbox);
             this.input = (EditText)view.findViewById(R.id.input);
@@ -396,9 +396,9 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     } catch (Exception e) {
                         EditText inputView = input;
-                        Intrinsics.b(inputView, "input");
+                        Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
                         String message = input.getContext().getString(R.string.enter_valid_amount);
-                        Intrinsics.f(inputView, "$this$errorText");
+                        Intrinsics.checkParameterIsNotNull(inputView, "$this$errorText");
                         inputView.setError(message);
                         inputView.requestFocus();
                         return;
@@ -411,17 +411,17 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         ViewFormatKt format = ViewFormatKt.INSTANCE;
                         TextView priceView = price;
                         Currency currency = getEntry().getItem().getProductCurrency();
-                        Intrinsics.b(currency, "data.item.productCurrency");
+                        Intrinsics.checkExpressionValueIsNotNull(currency, "data.item.productCurrency");
                         ViewFormatKt.setCurrencyText(priceView, newAmount, currency.getSymbols());
                         getEntry().setUnits(newCount);
                         CartItem2 entry = getEntry();
-                        Intrinsics.b(newAmount, "newAmount");
+                        Intrinsics.checkExpressionValueIsNotNull(newAmount, "newAmount");
                         entry.setValueAmount(newAmount);
                     } else {
                         ViewFormatKt format = ViewFormatKt.INSTANCE;
                         TextView priceView = price;
                         Currency currency = getEntry().getItem().getProductCurrency();
-                        Intrinsics.b(currency, "data.item.productCurrency");
+                        Intrinsics.checkExpressionValueIsNotNull(currency, "data.item.productCurrency");
                         ViewFormatKt.setCurrencyText(priceView, decimal, currency.getSymbols());
                         // For non-unit products the typed figure is the value, and units is forced
                         // to 1.
@@ -433,13 +433,13 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.checkbox.setOnClickListener(new CartItemClickListener(1, this));
             this.automateButton.setOnClickListener(new CartItemClickListener(2, this));
             Context context = view.getContext();
-            Intrinsics.b(context, "view.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
             Resources resources = context.getResources();
             Context themeContext = view.getContext();
-            Intrinsics.b(themeContext, "view.context");
+            Intrinsics.checkExpressionValueIsNotNull(themeContext, "view.context");
             // The disabled tint is built once per holder and reused on every bind.
-            ColorStateList tint = ColorStateList.valueOf(o0.i.c.b.g.a(resources, R.color.e4Gray, themeContext.getTheme()));
-            Intrinsics.b(tint, "ColorStateList.valueOf(R…ray, view.context.theme))");
+            ColorStateList tint = ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.e4Gray, themeContext.getTheme()));
+            Intrinsics.checkExpressionValueIsNotNull(tint, "ColorStateList.valueOf(R…ray, view.context.theme))");
             this.disabledTint = tint;
         }
 

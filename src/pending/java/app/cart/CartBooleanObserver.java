@@ -1,7 +1,7 @@
 package app.cart;
 
 import app.network.ViewFormatKt;
-import o0.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Mirrors the loading flag onto the fragment's progress indicator, unchanged.
@@ -15,6 +15,6 @@ public final class CartBooleanObserver<T> implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean bool) {
-        ViewFormatKt.setProgressVisible(this.cartFragment.o(), bool);
+        ViewFormatKt.setProgressVisible(this.cartFragment.getContext(), bool);
     }
 }

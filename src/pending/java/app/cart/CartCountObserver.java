@@ -5,8 +5,8 @@ import android.widget.ViewSwitcher;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ng.wealth.R;
-import o0.q.Observer;
-import r0.p.b.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartCountObserver<T> implements Observer<Integer> {
     public final CartFragment cartFragment;
@@ -19,10 +19,10 @@ public final class CartCountObserver<T> implements Observer<Integer> {
     public void onChanged(Integer num) {
         // The count label updates on every change.
         AppCompatTextView appCompatTextView = (AppCompatTextView) this.cartFragment.getCachedView(R.id.cartCount);
-        Intrinsics.b(appCompatTextView, "cartCount");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "cartCount");
         appCompatTextView.setText(this.cartFragment.getString(R.string.cart_d, num));
         CartFragment cartFragment2 = this.cartFragment;
-        Intrinsics.b(num, "it");
+        Intrinsics.checkExpressionValueIsNotNull(num, "it");
         // child 0 shows the cart content, child 1 the empty state
         int child = 1;
         // Any positive count shows the cart content. Zero shows the empty state.
@@ -31,7 +31,7 @@ public final class CartCountObserver<T> implements Observer<Integer> {
         }
         ViewSwitcher viewSwitcher = cartFragment2.view;
         if (viewSwitcher == null) {
-            Intrinsics.k("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // The switcher has two children, so showNext reaches the wanted one. Skipping it when
@@ -39,7 +39,7 @@ public final class CartCountObserver<T> implements Observer<Integer> {
         if (viewSwitcher.getDisplayedChild() != child) {
             ViewSwitcher viewSwitcher2 = cartFragment2.view;
             if (viewSwitcher2 == null) {
-                Intrinsics.k("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
             viewSwitcher2.showNext();

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.garvaro.ligare.base.Currency;
 
-import o0.q.Observer;
-import r0.p.b.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the chosen currency changes, only its code is sent to update the cart currency.
@@ -20,11 +20,11 @@ public final class CartCurrencyObserver<T> implements Observer<Currency> {
     @Override
     public void onChanged(Currency currency) {
         CartViewModel viewModel = CartFragment.getViewModel(this.cartFragment);
-        Intrinsics.b(currency, "it");
+        Intrinsics.checkExpressionValueIsNotNull(currency, "it");
         String code = currency.getCode();
-        Intrinsics.b(code, "it.code");
-        Intrinsics.f(code, "newCurrency");
+        Intrinsics.checkExpressionValueIsNotNull(code, "it.code");
+        Intrinsics.checkParameterIsNotNull(code, "newCurrency");
         Log.d("CartViewModel", "updateCartCurrency");
-        a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new UpdateCartCurrencyTask(viewModel, code, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> UpdateCartCurrencyCoroutineKt.updateCartCurrency(viewModel, code, cont));
     }
 }

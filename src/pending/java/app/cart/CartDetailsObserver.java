@@ -2,7 +2,7 @@ package app.cart;
 
 import com.garvaro.ligare.transaction.cart.CartDetails;
 
-import o0.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every cart details update, null included, to the fragment.

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import java.util.List;
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves three row controls, chosen by kind. holder must be a
@@ -32,9 +32,9 @@ public final class CartItemClickListener implements View.OnClickListener {
                 SelectionListener listener =
                         ((CartAdapter.SelectableItemHolder)holder).getAdapter().selectionListener;
                 if(listener != null) {
-                    List list = a0.r.a.a.C(((CartAdapter.SelectableItemHolder)holder).getEntry());
+                    List list = kotlin.collections.CollectionsKt.listOf(((CartAdapter.SelectableItemHolder)holder).getEntry());
                     CheckBox box = ((CartAdapter.SelectableItemHolder) holder).checkbox;
-                    Intrinsics.b(box, "checkbox");
+                    Intrinsics.checkExpressionValueIsNotNull(box, "checkbox");
                     listener.onSelectionChanged(list, box.isChecked());
                 }
                 break;

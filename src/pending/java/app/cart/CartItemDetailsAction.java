@@ -4,8 +4,8 @@ import com.garvaro.ligare.transaction.cart.Item;
 
 import app.model.CartItem2;
 import app.network.ViewFormatKt;
-import o0.q.LifecycleOwner;
-import r0.p.b.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row action that fetches the item's trade order status and shows it.
@@ -19,23 +19,23 @@ public final class CartItemDetailsAction implements CartItemActionListener {
 
     @Override
     public void onItemAction(CartItem2 cartItem2) {
-        Intrinsics.f(cartItem2, "item");
+        Intrinsics.checkParameterIsNotNull(cartItem2, "item");
         CartFragment fragment = this.cartFragment;
         Item item = cartItem2.item;
         // Progress is shown before the fetch. CartOrderStatusObserver hides it on every outcome.
-        ViewFormatKt.setProgressVisible(fragment.o(), Boolean.TRUE);
+        ViewFormatKt.setProgressVisible(fragment.getContext(), Boolean.TRUE);
         CartViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Intrinsics.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         a0.g.a.a result = new a0.g.a.a<>();
-        a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new FetchTradeOrderStatusTask(item, result, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> FetchTradeOrderStatusCoroutineKt.getTradeOrderStatus(viewModel, item, result, cont));
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
-        Intrinsics.b(owner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
         // Each tap builds a fresh result and observer, bound to this item and the fragment's view
         // lifecycle owner.
-        result.f(owner, new CartOrderStatusObserver<>(fragment, item));
+        result.observe(owner, new CartOrderStatusObserver<>(fragment, item));
     }
 }

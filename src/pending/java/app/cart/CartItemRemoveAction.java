@@ -6,7 +6,7 @@ import com.garvaro.ligare.transaction.cart.Item;
 
 import app.model.CartItem2;
 import ng.wealth.R;
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row action that asks for confirmation before removing anything.
@@ -20,12 +20,12 @@ public final class CartItemRemoveAction implements CartItemActionListener {
 
     @Override
     public void onItemAction(CartItem2 cartItem2) {
-        Intrinsics.f(cartItem2, "item");
+        Intrinsics.checkParameterIsNotNull(cartItem2, "item");
         CartFragment fragment = this.cartFragment;
         Item item = cartItem2.item;
         // Cancel only dismisses. Remove hands the item to RemoveItemListener, which starts the
         // removal.
-        new AlertDialog.Builder(fragment.o()).setTitle(R.string.remove)
+        new AlertDialog.Builder(fragment.getContext()).setTitle(R.string.remove)
                 .setMessage(fragment.getString(R.string.cart_remove_confirm, item.getProductName()))
                 .setNegativeButton(R.string.cancel, DismissDialogListener.DISMISS)
                 .setPositiveButton(R.string.remove, new RemoveItemListener(fragment, item)).show();

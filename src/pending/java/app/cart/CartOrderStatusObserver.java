@@ -6,11 +6,11 @@ import com.garvaro.ligare.transaction.cart.Item;
 import app.network.ViewFormatKt;
 import app.gift.dialog.FullScreenDialogFragment;
 import ng.wealth.R;
-import o0.n.b.BackStackRecord;
-import o0.n.b.FragmentActivity;
-import o0.n.b.FragmentManager;
-import o0.q.Observer;
-import r0.p.b.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the outcome of fetching the trade order status for one cart item.
@@ -27,12 +27,12 @@ public final class CartOrderStatusObserver<T> implements Observer<FetchTradeOrde
     @Override
     public void onChanged(FetchTradeOrderStatusResponse fetchTradeOrderStatusResponse) {
         // Progress is hidden first on every outcome.
-        ViewFormatKt.setProgressVisible(this.cartFragment.o(), Boolean.FALSE);
+        ViewFormatKt.setProgressVisible(this.cartFragment.getContext(), Boolean.FALSE);
         // A null response is treated as a failed request and shows the generic message.
         if (fetchTradeOrderStatusResponse == null) {
             CartFragment cartFragment2 = this.cartFragment;
             String message = cartFragment2.getString(R.string.request_failed);
-            Intrinsics.b(message, "getString(R.string.request_failed)");
+            Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.request_failed)");
             CartFragment.showStatusDialog(cartFragment2, message, false);
         } else if (fetchTradeOrderStatusResponse.getResponseCode() == 200) {
             CartFragment cartFragment3 = this.cartFragment;
@@ -43,19 +43,19 @@ public final class CartOrderStatusObserver<T> implements Observer<FetchTradeOrde
             // The dialog needs the host activity's fragment manager. With no activity attached,
             // this branch ends by throwing.
             if (activity != null) {
-                Intrinsics.b(activity, "this.activity!!");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "this.activity!!");
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                Intrinsics.b(transaction, "this.activity!!.supportF\u2026anager.beginTransaction()");
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                Intrinsics.checkExpressionValueIsNotNull(transaction, "this.activity!!.supportF\u2026anager.beginTransaction()");
                 fullScreenDialogFragment.show(transaction, FullScreenDialogFragment.class.getName());
                 return;
             }
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             CartFragment cartFragment4 = this.cartFragment;
             String responseMessage = fetchTradeOrderStatusResponse.getResponseMessage();
-            Intrinsics.b(responseMessage, "it.responseMessage");
+            Intrinsics.checkExpressionValueIsNotNull(responseMessage, "it.responseMessage");
             CartFragment.showStatusDialog(cartFragment4, responseMessage, false);
         }
     }

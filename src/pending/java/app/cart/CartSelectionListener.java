@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.List;
 
 import app.model.CartItem2;
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards bulk selection changes to the view model.
@@ -19,15 +19,15 @@ public final class CartSelectionListener implements SelectionListener {
 
     @Override
     public void onSelectionChanged(List<CartItem2> list, boolean selected) {
-        Intrinsics.f(list, "items");
+        Intrinsics.checkParameterIsNotNull(list, "items");
         CartViewModel viewModel = CartFragment.getViewModel(this.cartFragment);
-        Intrinsics.f(list, "items");
+        Intrinsics.checkParameterIsNotNull(list, "items");
         Log.d("CartViewModel", "updateCartSelection");
         // An empty list is logged and ignored, so no update task starts.
         if (list.isEmpty()) {
             Log.d("CartViewModel", "updateCartSelection called with empty list. Doing nothing");
         } else {
-            a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new UpdateCartSelectionTask(viewModel, list, selected, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> UpdateCartSelectionCoroutineKt.updateCartSelection(viewModel, list, selected, cont));
         }
     }
 }

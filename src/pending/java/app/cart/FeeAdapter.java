@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ng.wealth.R;
-import o0.z.a.a.VectorDrawableCompat;
-import r0.p.b.Intrinsics;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists cart fees with their calculated amounts in the cart currency.
@@ -37,25 +37,25 @@ public final class FeeAdapter extends RecyclerView.Adapter<FeeAdapter.FeeViewHol
 
         public FeeViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             this.label = (AppCompatTextView) view.findViewById(R.id.label);
             this.value = (AppCompatTextView) view.findViewById(R.id.value);
             Context context = view.getContext();
-            Intrinsics.b(context, "view.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
             Resources resources = context.getResources();
             Context context2 = view.getContext();
-            Intrinsics.b(context2, "view.context");
+            Intrinsics.checkExpressionValueIsNotNull(context2, "view.context");
             // The info icon is created once per holder and reused on every bind.
             this.icon = VectorDrawableCompat.create(resources, R.drawable.ic_info, context2.getTheme());
         }
     }
 
     public void onBindViewHolder(FeeViewHolder feeViewHolder, int i) {
-        Intrinsics.f(feeViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(feeViewHolder, "holder");
         FeeDetail feeDetail = this.fees.get(i);
-        Intrinsics.f(feeDetail, "fee");
+        Intrinsics.checkParameterIsNotNull(feeDetail, "fee");
         AppCompatTextView appCompatTextView = feeViewHolder.label;
-        Intrinsics.b(appCompatTextView, "label");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "label");
         appCompatTextView.setText(feeDetail.getName());
         ViewFormatKt.setCurrencyText(feeViewHolder.value, feeDetail.getCalculatedValue(), FeeAdapter.this.currencySymbol);
         // Compulsory fees get both a tap listener and the icon. Optional fees have both cleared
@@ -71,8 +71,8 @@ public final class FeeAdapter extends RecyclerView.Adapter<FeeAdapter.FeeViewHol
     }
 
     public FeeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = a0.b.a.a.a.b(viewGroup, "parent", R.layout.view_cart_fee_list_item, viewGroup, false);
-        Intrinsics.b(view, "view");
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_cart_fee_list_item, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return new FeeViewHolder(view);
     }
 
@@ -81,8 +81,8 @@ public final class FeeAdapter extends RecyclerView.Adapter<FeeAdapter.FeeViewHol
      * arguments must be non-null.
      */
     public final void updateFees(List<? extends FeeDetail> list, Currency currency) {
-        Intrinsics.f(list, "fees");
-        Intrinsics.f(currency, "currency");
+        Intrinsics.checkParameterIsNotNull(list, "fees");
+        Intrinsics.checkParameterIsNotNull(currency, "currency");
         this.fees = list;
         this.currencySymbol = currency.getSymbols();
         notifyDataSetChanged();

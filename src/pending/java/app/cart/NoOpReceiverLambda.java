@@ -1,9 +1,9 @@
 package app.cart;
 
-import r0.Unit;
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receiver lambda that sets nothing and only checks that its receiver is non-null. It is
@@ -14,7 +14,7 @@ public final class NoOpReceiverLambda extends Lambda implements Function1<a0.e.c
 
     @Override
     public Unit invoke(a0.e.c.a.j params) {
-        Intrinsics.f(params, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "$receiver");
         return Unit.INSTANCE;
     }
 

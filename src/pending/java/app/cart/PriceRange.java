@@ -2,7 +2,7 @@ package app.cart;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three prices, each checked non-null at construction. No order is enforced between lowest,
@@ -14,9 +14,9 @@ public final class PriceRange implements Serializable {
     public final BigDecimal lowest;
 
     public PriceRange(BigDecimal currentPrice, BigDecimal highestPrice, BigDecimal lowestPrice) {
-        Intrinsics.f(currentPrice, "currentPrice");
-        Intrinsics.f(highestPrice, "highestPrice");
-        Intrinsics.f(lowestPrice, "lowestPrice");
+        Intrinsics.checkParameterIsNotNull(currentPrice, "currentPrice");
+        Intrinsics.checkParameterIsNotNull(highestPrice, "highestPrice");
+        Intrinsics.checkParameterIsNotNull(lowestPrice, "lowestPrice");
         this.current = currentPrice;
         this.highest = highestPrice;
         this.lowest = lowestPrice;

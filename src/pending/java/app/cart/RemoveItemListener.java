@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.garvaro.ligare.transaction.cart.Item;
 
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of the remove confirmation. Starts removal by item id, then closes the dialog.
@@ -23,11 +23,11 @@ public final class RemoveItemListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         CartViewModel viewModel = CartFragment.getViewModel(this.cartFragment);
         Long itemId = this.item.getItemId();
-        Intrinsics.b(itemId, "item.itemId");
+        Intrinsics.checkExpressionValueIsNotNull(itemId, "item.itemId");
         // Unboxing a null item id would throw here, before any task starts.
         long longValue = itemId;
         Log.d("CartViewModel", "removeFromCart " + longValue);
-        a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new RemoveFromCartTask(viewModel, longValue, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> RemoveFromCartCoroutineKt.remove(viewModel, longValue, cont));
         // Closes at once without waiting for the removal's outcome.
         dialogInterface.dismiss();
     }

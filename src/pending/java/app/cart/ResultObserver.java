@@ -1,8 +1,8 @@
 package app.cart;
 
 import app.network.ViewFormatKt;
-import o0.q.Observer;
-import r0.u.StringsKt;
+import androidx.lifecycle.Observer;
+import kotlin.text.StringsKt;
 
 public final class ResultObserver<T> implements Observer<String> {
     public final CartFragment cartFragment;
@@ -13,7 +13,7 @@ public final class ResultObserver<T> implements Observer<String> {
 
     @Override
     public void onChanged(String str) {
-        ViewFormatKt.setProgressVisible(this.cartFragment.o(), Boolean.FALSE);
+        ViewFormatKt.setProgressVisible(this.cartFragment.getContext(), Boolean.FALSE);
         if (str != null) {
             if (StringsKt.A(str, "xxSuccess:", false, 2)) {
                 CartFragment.showStatusDialog(this.cartFragment, StringsKt.t(str, "xxSuccess:", "", false, 4), true);

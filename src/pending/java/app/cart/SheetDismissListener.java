@@ -1,7 +1,7 @@
 package app.cart;
 
 import android.view.View;
-import o0.n.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Reads the owner's sheet at click time. When there is none, the click does nothing.

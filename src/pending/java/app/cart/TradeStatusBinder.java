@@ -10,10 +10,10 @@ import com.garvaro.ligare.trading.FetchTradeOrderStatusResponse;
 import com.garvaro.ligare.transaction.cart.Item;
 import java.math.BigDecimal;
 import ng.wealth.R;
-import r0.Unit;
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TradeStatusClickListener;
 
 /**
@@ -29,31 +29,31 @@ public final class TradeStatusBinder extends Lambda implements Function1<View, U
 
     @Override
     public Unit invoke(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
 
-        ((o0.b.h.i_2) view.findViewById(R.id.tradeStatusCancel)).setOnClickListener(new TradeStatusClickListener(0, this));
+        ((androidx.appcompat.widget.AppCompatImageButton) view.findViewById(R.id.tradeStatusCancel)).setOnClickListener(new TradeStatusClickListener(0, this));
 
 
-        ((o0.b.h.f) view.findViewById(R.id.tradeStatusCancelOrder)).setOnClickListener(new TradeStatusClickListener(1, this));
+        ((androidx.appcompat.widget.AppCompatButton) view.findViewById(R.id.tradeStatusCancelOrder)).setOnClickListener(new TradeStatusClickListener(1, this));
 
             TextView tradeDate = view.findViewById(R.id.tradeStatusOrderDate);
             TextView tradeUnits = view.findViewById(R.id.tradeStatusUnits);
             TextView tradePriceLimit = view.findViewById(R.id.tradeStatusPriceLimit);
             TextView tradeDateLimit = view.findViewById(R.id.tradeStatusDateLimit);
             TextView tradePendingItems = view.findViewById(R.id.tradeStatusPending);
-        Intrinsics.b(tradePriceLimit, "priceLimit");
+        Intrinsics.checkExpressionValueIsNotNull(tradePriceLimit, "priceLimit");
         // The price limit goes through formatPriceLimit rather than being set as raw text.
         tradePriceLimit.setText(AppUtilsKt.formatPriceLimit(response.getOrderPriceLimit()));
-        Intrinsics.b(tradeDate, "tradeDate");
+        Intrinsics.checkExpressionValueIsNotNull(tradeDate, "tradeDate");
             tradeDate.setText(response.getOrderPlacedOn());
 
-        Intrinsics.b(tradeUnits, "tradeUnits");
+        Intrinsics.checkExpressionValueIsNotNull(tradeUnits, "tradeUnits");
         ViewFormatKt format = ViewFormatKt.INSTANCE;
         // Order units are wrapped in BigDecimal so the shared amount formatter can be used.
         tradeUnits.setText(ViewFormatKt.formatAmount(BigDecimal.valueOf(response.getOrderUnits())));
 
-        Intrinsics.b(tradeDateLimit, "dateLimit");
+        Intrinsics.checkExpressionValueIsNotNull(tradeDateLimit, "dateLimit");
         tradeDateLimit.setText(response.getOrderGoodTill());
 
 
@@ -62,7 +62,7 @@ public final class TradeStatusBinder extends Lambda implements Function1<View, U
         String unitsFillUp = ViewFormatKt.formatWholeAmount(BigDecimal.valueOf(response.getFilledUnits()));
 
         String totalUnits = ViewFormatKt.formatWholeAmount(BigDecimal.valueOf(response.getPendingUnits()));
-        Intrinsics.b(tradePendingItems, "pendingItems");
+        Intrinsics.checkExpressionValueIsNotNull(tradePendingItems, "pendingItems");
 
         // The filled count is passed first and the pending count second, so swapping the arguments
         // swaps the numbers shown.

@@ -1,9 +1,9 @@
 package app.cart;
 
 import com.garvaro.ligare.investment.trade.tradinghours.TradingHourResponse;
-import r0.Unit;
-import r0.p.a.Function0;
-import r0.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an AddToCartDialog from the observer's product and event plus this trading-hours

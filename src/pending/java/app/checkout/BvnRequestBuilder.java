@@ -5,8 +5,8 @@ import com.garvaro.ligare.user.verification.bvn.BvnVerificationRequest;
 import ng.wealth.R;
 import ng.wealth.views.NumberVerificationField;
 
-import r0.p.a.Function1;
-import r0.p.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the BVN verification request. The argument is the resend flag, and each call reads the

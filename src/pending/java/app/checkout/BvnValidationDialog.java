@@ -24,11 +24,11 @@ import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 import ng.wealth.views.NumberVerificationField;
 
-import o0.n.b.DialogFragment;
-import o0.q.Observer;
-import r0.Lazy;
-import r0.p.b.Intrinsics;
-import r0.p.b.Reflection;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen dialog that shows the BVN from the profile's financial info and starts OTP
@@ -54,7 +54,7 @@ public final class BvnValidationDialog extends DialogFragment implements OtpActi
 
     View view = (View)this.viewCache.get(id);
     if(view == null) {
-      View root = this.J;
+      View root = this.getView();
       if(root == null) {
         return null;
       }
@@ -67,8 +67,8 @@ public final class BvnValidationDialog extends DialogFragment implements OtpActi
   }
 
   @Override
-  public void Y() {
-    super.Y();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Clearing the cache makes later lookups go back to the current root instead of returning
     // views held from before.
     if(this.viewCache != null) {
@@ -87,11 +87,11 @@ public final class BvnValidationDialog extends DialogFragment implements OtpActi
    */
   @Override
   public void onSubmit(String message, String enteredOTP, VerificationType verificationType) {
-    Intrinsics.f(enteredOTP, "enteredOTP");
+    Intrinsics.checkParameterIsNotNull(enteredOTP, "enteredOTP");
     ((ProfileViewModel)this.bvnViewModel.getValue()).fetchFinancialInfo(true);
     MultiPurposeActivity.DialogHelper dialogs = MultiPurposeActivity.Dialogs;
-    Context context = this.u0();
-    Intrinsics.b(context, "requireContext()");
+    Context context = this.requireContext();
+    Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
     if(message == null) {
       message = "Your profile has been updated successfully";
     }
@@ -100,9 +100,9 @@ public final class BvnValidationDialog extends DialogFragment implements OtpActi
   }
 
   @Override
-  public void l0() {
-    super.l0();
-    Dialog dialog = this.k0;
+  public void onStart() {
+    super.onStart();
+    Dialog dialog = this.getDialog();
     if(dialog != null) {
       Window window = dialog.getWindow();
       if(window != null) {
@@ -114,27 +114,27 @@ public final class BvnValidationDialog extends DialogFragment implements OtpActi
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.f(view, "view");
-    ((ProfileViewModel)this.bvnViewModel.getValue()).financialInfo.f(this.I(), new Observer() {
+    Intrinsics.checkParameterIsNotNull(view, "view");
+    ((ProfileViewModel)this.bvnViewModel.getValue()).financialInfo.observe(this.getViewLifecycleOwner(), new Observer() {
       @Override
       public void onChanged(Object value) {
         FinancialInfoResponse response = (FinancialInfoResponse) value;
         // Progress is hidden on every update, including a null response.
-        ViewFormatKt.setProgressVisible(BvnValidationDialog.this.o(), Boolean.FALSE);
+        ViewFormatKt.setProgressVisible(BvnValidationDialog.this.getContext(), Boolean.FALSE);
         // Without BVN info the next button is hidden and the field is left as it was.
         if((response != null?response.getBvnInfo():null) != null) {
           ((NumberVerificationField)BvnValidationDialog.this.findCachedView(R.id.bvnField)).setVerified(response.getBvnInfo().isVerified());
           ((NumberVerificationField)BvnValidationDialog.this.findCachedView(R.id.bvnField)).setText(response
             .getBvnInfo().getBvn());
           Button button = (Button)BvnValidationDialog.this.findCachedView(R.id.nextBtn);
-          Intrinsics.b(button, "nextBtn");
+          Intrinsics.checkExpressionValueIsNotNull(button, "nextBtn");
           button.setVisibility(View.VISIBLE);
           // A verified BVN can no longer be edited
           ((NumberVerificationField)BvnValidationDialog.this.findCachedView(R.id.bvnField)).getInput().setEnabled(!response.getBvnInfo().isVerified());
           ((NumberVerificationField)BvnValidationDialog.this.findCachedView(R.id.bvnField)).getInput().setAlpha(response.getBvnInfo().isVerified()?0.4F:1.0F);
         } else {
           Button button = (Button)BvnValidationDialog.this.findCachedView(R.id.nextBtn);
-          Intrinsics.b(button, "nextBtn");
+          Intrinsics.checkExpressionValueIsNotNull(button, "nextBtn");
           button.setVisibility(View.GONE);
         }
 
@@ -142,7 +142,7 @@ public final class BvnValidationDialog extends DialogFragment implements OtpActi
     });
     ((ImageView)this.findCachedView(R.id.closeBtn)).setOnClickListener(new ClickDispatcher(0, this));
     ((Button)this.findCachedView(R.id.nextBtn)).setOnClickListener(new ClickDispatcher(1, this));
-    ((NumberVerificationField)this.findCachedView(R.id.bvnField)).getInput().setHint(this.G(R.string.dial_565));
+    ((NumberVerificationField)this.findCachedView(R.id.bvnField)).getInput().setHint(this.getString(R.string.dial_565));
     ((NumberVerificationField)this.findCachedView(R.id.bvnField)).setVerifyButtonClickListener(new ClickDispatcher(2, this));
   }
 
@@ -156,22 +156,22 @@ public final class BvnValidationDialog extends DialogFragment implements OtpActi
    */
   public BvnValidationDialog() {
     OwnerProvider profileOwner = new OwnerProvider(0, this);
-    this.bvnViewModel = o0.i.b.f.u(this, Reflection.a(ProfileViewModel.class), new StoreProvider(0, profileOwner), null);
+    this.bvnViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProvider(0, profileOwner), null);
     OwnerProvider verificationOwner = new OwnerProvider(1, this);
-    this.verificationViewModel = o0.i.b.f.u(this, Reflection.a(VerificationViewModel.class), new StoreProvider(1, verificationOwner), null);
+    this.verificationViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerificationViewModel.class), new StoreProvider(1, verificationOwner), null);
   }
 
   @Override
-  public void T(Bundle savedInstanceState) {
-    super.T(savedInstanceState);
-    this.L0(DEFAULT_MODE, R.style.FullWidthDialog);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.setStyle(DEFAULT_MODE, R.style.FullWidthDialog);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.f(inflater, "inflater");
+    Intrinsics.checkParameterIsNotNull(inflater, "inflater");
     View view = inflater.inflate(R.layout.fragment_bvn_validation, container, false);
-    Intrinsics.b(view, "inflater.inflate(R.layou…bvn_validation, c, false)");
+    Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou…bvn_validation, c, false)");
     return view;
   }
 

@@ -14,13 +14,13 @@ import app.network.ViewFormatKt;
 import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 
-import o0.n.b.BackStackRecord;
-import o0.n.b.FragmentActivity;
-import o0.n.b.FragmentManager;
-import o0.q.Observer;
-import o0.q.ViewModelProvider;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the checkout result. It hides progress, opens the payment page, the bank transfer
@@ -32,7 +32,7 @@ public final class CheckoutObserver<T> implements Observer {
    @Override
    public void onChanged(Object value) {
       CheckoutResponse it = (CheckoutResponse) value;
-      ViewFormatKt.setProgressVisible(this.host.o(), Boolean.FALSE);
+      ViewFormatKt.setProgressVisible(this.host.getContext(), Boolean.FALSE);
       // A null result only hides progress. Nothing is opened and the cart is not reloaded.
       if(it != null) {
          // A gateway endpoint opens the payment page, a hold reference opens the bank transfer details
@@ -45,16 +45,16 @@ public final class CheckoutObserver<T> implements Observer {
             // The cart must be set before a result arrives; a null cart ends this call with an
             // exception.
             if(cart == null) {
-               Intrinsics.k("cart");
+               Intrinsics.throwUninitializedPropertyAccessException("cart");
                throw null;
             }
 
             Currency cartCurrency = cart.getCurrency();
-            Intrinsics.b(cartCurrency, "cart.currency");
+            Intrinsics.checkExpressionValueIsNotNull(cartCurrency, "cart.currency");
             currency = cartCurrency.getSymbols();
-            Intrinsics.b(currency, "cart.currency.symbols");
-            Intrinsics.f(resp, "resp");
-            Intrinsics.f(currency, "currency");
+            Intrinsics.checkExpressionValueIsNotNull(currency, "cart.currency.symbols");
+            Intrinsics.checkParameterIsNotNull(resp, "resp");
+            Intrinsics.checkParameterIsNotNull(currency, "currency");
             fragment = new PaymentWebViewFragment();
             Bundle arguments;
             // Keeps any arguments the new fragment already has and adds the deposit response and
@@ -63,15 +63,15 @@ public final class CheckoutObserver<T> implements Observer {
                arguments = new Bundle();
             }
 
-            Intrinsics.b(arguments, "fragment.arguments ?: Bundle()");
+            Intrinsics.checkExpressionValueIsNotNull(arguments, "fragment.arguments ?: Bundle()");
             arguments.putSerializable("CustomerDepositResponse", resp);
             arguments.putString("CurrencySymbol", currency);
             fragment.A0(arguments);
-            fm = this.host.v_2;
+            fm = this.host.getFragmentManager();
             if(fm != null) {
-               BackStackRecord transaction = new BackStackRecord(fm);
-               transaction.h(this.host.z_2, fragment);
-               transaction.e();
+               FragmentTransaction transaction = fm.beginTransaction();
+               transaction.replace(this.host.getId(), fragment);
+               transaction.commit();
             }
          } else if(!TextUtils.isEmpty(it.getPaymentTransactionbookedOnHoldReference())) {
             CustomerDepositResponse response = CheckoutFragment.access$toDepositResponse(this.host, it);
@@ -80,34 +80,34 @@ public final class CheckoutObserver<T> implements Observer {
             PayBankTransferFragment fragment;
             FragmentManager fm;
             if(cart == null) {
-               Intrinsics.k("cart");
+               Intrinsics.throwUninitializedPropertyAccessException("cart");
                throw null;
             }
 
             Currency cartCurrency = cart.getCurrency();
-            Intrinsics.b(cartCurrency, "cart.currency");
+            Intrinsics.checkExpressionValueIsNotNull(cartCurrency, "cart.currency");
             currency = cartCurrency.getSymbols();
-            Intrinsics.b(currency, "cart.currency.symbols");
-            Intrinsics.f(response, "response");
-            Intrinsics.f(currency, "currency");
+            Intrinsics.checkExpressionValueIsNotNull(currency, "cart.currency.symbols");
+            Intrinsics.checkParameterIsNotNull(response, "response");
+            Intrinsics.checkParameterIsNotNull(currency, "currency");
             fragment = new PayBankTransferFragment();
             Bundle arguments;
             if((arguments = fragment.j_2) == null) {
                arguments = new Bundle();
             }
 
-            Intrinsics.b(arguments, "fragment.arguments ?: Bundle()");
+            Intrinsics.checkExpressionValueIsNotNull(arguments, "fragment.arguments ?: Bundle()");
             arguments.putSerializable("CustomerDepositResponse", response);
             arguments.putString("CurrencySymbol", currency);
             fragment.A0(arguments);
-            fm = this.host.v_2;
+            fm = this.host.getFragmentManager();
             if(fm != null) {
-               BackStackRecord transaction = new BackStackRecord(fm);
-               transaction.h(this.host.z_2, fragment);
-               transaction.e();
+               FragmentTransaction transaction = fm.beginTransaction();
+               transaction.replace(this.host.getId(), fragment);
+               transaction.commit();
             }
          } else {
-            FragmentActivity activity = this.host.k();
+            FragmentActivity activity = this.host.getActivity();
             if(activity != null) {
                DashboardRedirectListener listener = new DashboardRedirectListener(activity);
                MultiPurposeActivity.Dialogs.showMessageRes(activity, R.string.payment_succeed, R.drawable.ic_success, listener);
@@ -116,7 +116,7 @@ public final class CheckoutObserver<T> implements Observer {
 
          // Runs after every non-null result, whichever branch ran. The activity-scoped
          // CartViewModel is shared with other screens of the same activity.
-         FragmentActivity activity = this.host.k();
+         FragmentActivity activity = this.host.getActivity();
          if(activity != null) {
             CartViewModel cartViewModel = (CartViewModel)new ViewModelProvider(activity).a(CartViewModel.class);
             cartViewModel.getAllCartItems(true);

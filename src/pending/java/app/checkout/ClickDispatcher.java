@@ -10,10 +10,10 @@ import app.network.VerificationViewModel;
 import ng.wealth.R;
 import ng.wealth.views.NumberVerificationField;
 
-import o0.n.b.BackStackRecord;
-import o0.n.b.Fragment;
-import o0.n.b.FragmentManager;
-import r0.p.b.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three views. The mode picks the action, and the target must be a
@@ -29,16 +29,16 @@ public final class ClickDispatcher implements View.OnClickListener {
    public final void onClick(View it) {
       switch(this.mode) {
       case 0:
-         ((BvnValidationDialog)this.target).I0(false, false);
+         ((BvnValidationDialog)this.target).dismiss();
          return;
       case 1: {
          Fragment fragment = (BvnValidationDialog)this.target;
-         Intrinsics.f(fragment, "$this$removeMe");
-         BackStackRecord transaction = null;
-         FragmentManager manager = fragment.v_2;
+         Intrinsics.checkParameterIsNotNull(fragment, "$this$removeMe");
+         FragmentTransaction transaction = null;
+         FragmentManager manager = fragment.getFragmentManager();
          // With a null manager no transaction is built, so the click does nothing.
          if(manager != null) {
-            transaction = new BackStackRecord(manager);
+            transaction = manager.beginTransaction();
          }
 
          if(transaction != null) {
@@ -46,11 +46,11 @@ public final class ClickDispatcher implements View.OnClickListener {
          }
 
          if(transaction != null) {
-            transaction.r(fragment);
+            transaction.remove(fragment);
          }
 
          if(transaction != null) {
-            transaction.e();
+            transaction.commit();
          }
 
          return;

@@ -2,7 +2,7 @@ package app.checkout;
 
 import android.view.View;
 
-import o0.n.b.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Close action for WithdrawFragment. It does nothing when the fragment's manager is null.
@@ -12,7 +12,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      FragmentManager manager = this.fragment.v_2;
+      FragmentManager manager = this.fragment.getFragmentManager();
       if(manager != null) {
          manager.X();
       }

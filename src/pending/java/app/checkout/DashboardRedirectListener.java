@@ -6,8 +6,8 @@ import android.view.View;
 import app.dashboard.DashboardFragment;
 import ng.wealth.modules.dashboard.DashboardActivity;
 
-import o0.n.b.FragmentActivity;
-import r0.p.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the dashboard activity with DashboardFragment as its child, then finishes the current
@@ -23,7 +23,7 @@ public final class DashboardRedirectListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		Intent intent = (new Intent(this.activity, DashboardActivity.class)).putExtra("ng.wealth.modules.MultiPurposeActivity.CHILD", DashboardFragment.class.getName());
-		Intrinsics.b(intent, "Intent(this, DashboardAc…ragment::class.java.name)");
+		Intrinsics.checkExpressionValueIsNotNull(intent, "Intent(this, DashboardAc…ragment::class.java.name)");
 		this.activity.startActivity(intent);
 		this.activity.finish();
 	}

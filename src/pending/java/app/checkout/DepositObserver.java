@@ -13,11 +13,11 @@ import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 import ng.wealth.views.CurrencyAmountInput;
 
-import o0.n.b.BackStackRecord;
-import o0.n.b.FragmentManager;
-import o0.q.Observer;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the deposit result. It hides progress and, for a non-null result, calls X() on the
@@ -29,9 +29,9 @@ public final class DepositObserver<T> implements Observer {
 	@Override
 	public void onChanged(Object value) {
 		CustomerDepositResponse it = (CustomerDepositResponse) value;
-		ViewFormatKt.setProgressVisible(this.host.o(), Boolean.FALSE);
+		ViewFormatKt.setProgressVisible(this.host.getContext(), Boolean.FALSE);
 		if(it != null) {
-			FragmentManager manager = this.host.v_2;
+			FragmentManager manager = this.host.getFragmentManager();
 			if(manager != null) {
 				manager.X();
 			}
@@ -41,9 +41,9 @@ public final class DepositObserver<T> implements Observer {
 				DepositFragment deposit = this.host;
 				// The payment page opens in a separate MultiPurposeActivity, chosen by the CHILD
 				// extra. The currency passed is the amount field's description, not a symbol.
-				Intent intent = new Intent(deposit.o(), MultiPurposeActivity.class);
+				Intent intent = new Intent(deposit.getContext(), MultiPurposeActivity.class);
 				intent.putExtra("CustomerDepositResponse", it).putExtra("CurrencySymbol", ((CurrencyAmountInput)deposit.getViewById(R.id.amountField)).getCurrencyType().getDescription()).putExtra("ng.wealth.modules.MultiPurposeActivity.CHILD", "PaymentWebViewFragment");
-				Context context = deposit.o();
+				Context context = deposit.getContext();
 				// With no context the intent is built but never started.
 				if(context != null) {
 					context.startActivity(intent);
@@ -52,25 +52,25 @@ public final class DepositObserver<T> implements Observer {
 				DepositFragment deposit = this.host;
 				String currency;
 				currency = ((CurrencyAmountInput)deposit.getViewById(R.id.amountField)).getCurrencyType().getDescription();
-				Intrinsics.b(currency, "amountField.currencyType.description");
-				Intrinsics.f(it, "response");
-				Intrinsics.f(currency, "currency");
+				Intrinsics.checkExpressionValueIsNotNull(currency, "amountField.currencyType.description");
+				Intrinsics.checkParameterIsNotNull(it, "response");
+				Intrinsics.checkParameterIsNotNull(currency, "currency");
 				PayBankTransferFragment fragment = new PayBankTransferFragment();
 				Bundle arguments;
 				if((arguments = fragment.j_2) == null) {
 					arguments = new Bundle();
 				}
 
-				Intrinsics.b(arguments, "fragment.arguments ?: Bundle()");
+				Intrinsics.checkExpressionValueIsNotNull(arguments, "fragment.arguments ?: Bundle()");
 				arguments.putSerializable("CustomerDepositResponse", it);
 				arguments.putString("CurrencySymbol", currency);
 				fragment.A0(arguments);
-				FragmentManager fm = deposit.v_2;
+				FragmentManager fm = deposit.getFragmentManager();
 				if(fm != null) {
-					BackStackRecord transaction = new BackStackRecord(fm);
-					transaction.h(deposit.z_2, fragment);
-					transaction.c(PayBankTransferFragment.class.getName());
-					transaction.e();
+					FragmentTransaction transaction = fm.beginTransaction();
+					transaction.replace(deposit.getId(), fragment);
+					transaction.addToBackStack(PayBankTransferFragment.class.getName());
+					transaction.commit();
 				}
 			}
 		}

@@ -5,10 +5,10 @@ import app.api.ResultHandler;
 import ng.wealth.R;
 import ng.wealth.views.NumberVerificationField;
 
-import r0.Unit;
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the given message as an error on the BVN input. A null message fails the check before
@@ -21,7 +21,7 @@ public final class OtpFieldHandler extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
     String message = (String)value;
-    Intrinsics.f(message, "it");
+    Intrinsics.checkParameterIsNotNull(message, "it");
     ResultHandler.appUtils.showError(((NumberVerificationField)this.fragment.findCachedView(R.id.bvnField)).getInput(), message);
     return Unit.INSTANCE;
   }

@@ -1,8 +1,8 @@
 package app.checkout;
 
-import o0.n.b.Fragment;
-import r0.p.a.Function0;
-import r0.p.b.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model owner. Both modes return the target, which must be a Fragment; other

@@ -1,7 +1,7 @@
 package app.checkout;
 
-import o0.q.ViewModel;
-import o0.q.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model with no fields or methods of its own.
@@ -9,6 +9,6 @@ import o0.q.t;
 public final class ResultViewModel extends ViewModel {
 
    public ResultViewModel() {
-      new t<>();
+      new MutableLiveData<>();
    }
 }

@@ -3,8 +3,8 @@ package app.checkout;
 import com.garvaro.ligare.enums.auth.VerificationType;
 import com.garvaro.ligare.user.verification.base.SendUserVerificationRequest;
 
-import r0.p.a.Function1;
-import r0.p.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the withdrawal OTP request. Only the resend flag from the argument and the withdrawal

@@ -1,11 +1,11 @@
 package app.checkout;
 
-import o0.q.ViewModelStore;
-import o0.q.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r0.p.a.Function0;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the ViewModelStore of whatever owner the wrapped provider gives, fetched on every call.
@@ -22,11 +22,11 @@ public final class StoreProvider extends Lambda implements Function0 {
       switch(this.mode) {
       case 0:
          store = ((ViewModelStoreOwner)((Function0)this.ownerProvider).invoke()).getViewModelStore();
-         Intrinsics.d(store, "ownerProducer().viewModelStore");
+         Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
          break;
       case 1:
          store = ((ViewModelStoreOwner)((Function0)this.ownerProvider).invoke()).getViewModelStore();
-         Intrinsics.d(store, "ownerProducer().viewModelStore");
+         Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
          break;
       default:
          throw null;

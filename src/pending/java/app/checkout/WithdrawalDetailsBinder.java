@@ -19,11 +19,11 @@ import app.network.ViewFormatKt;
 import ng.wealth.R;
 import ng.wealth.views.BankAccountCardItem;
 
-import o0.b.h.AppCompatImageButton;
-import r0.Unit;
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
+import androidx.appcompat.widget.AppCompatImageButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.InvestmentToggleClickListener;
 
@@ -40,9 +40,9 @@ public final class WithdrawalDetailsBinder extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
     View view = (View)value;
-    Intrinsics.f(view, "view");
+    Intrinsics.checkParameterIsNotNull(view, "view");
     ((AppCompatImageButton)view.findViewById(R.id.withdrawalConfirmationCancel)).setOnClickListener(new InvestmentToggleClickListener(0, this));
-    ((o0.b.h.f)view.findViewById(R.id.withdrawalConfirm)).setOnClickListener(new InvestmentToggleClickListener(1, this));
+    ((androidx.appcompat.widget.AppCompatButton)view.findViewById(R.id.withdrawalConfirm)).setOnClickListener(new InvestmentToggleClickListener(1, this));
     BankAccountCardItem bankAccountInfo = (BankAccountCardItem)view.findViewById(R.id.withdrawalAccountInformation);
     TextView amountView = (TextView)view.findViewById(R.id.withdrawalAmountValue);
     TextView feeView = (TextView)view.findViewById(R.id.withdrawalFeeValue);
@@ -50,7 +50,7 @@ public final class WithdrawalDetailsBinder extends Lambda implements Function1 {
     BankAccountDetail bankAccountDetail = this.withdrawal.getBankAccountDetail();
     // The withdrawal must carry bank account details; a null value fails this check before
     // anything is bound.
-    Intrinsics.b(bankAccountDetail, "withdrawal.bankAccountDetail");
+    Intrinsics.checkExpressionValueIsNotNull(bankAccountDetail, "withdrawal.bankAccountDetail");
 
     // Fill the account card with the withdrawal's bank account
     String currencyLabel;
@@ -78,7 +78,7 @@ public final class WithdrawalDetailsBinder extends Lambda implements Function1 {
     verifiedIcon.setVisibility(!bankAccountInfo.showVerified ? View.GONE : View.VISIBLE);
     ((AppCompatImageView)bankAccountInfo.findCachedView(R.id.verifiedIcon))
       .setImageResource(bankAccountDetail.isVerified() ? R.drawable.ic_check_circle_primary : R.drawable.ic_failed);
-    o0.i.b.f.f0((AppCompatImageView)bankAccountInfo.findCachedView(R.id.verifiedIcon),
+    androidx.core.widget.ImageViewCompat.setImageTintList((AppCompatImageView)bankAccountInfo.findCachedView(R.id.verifiedIcon),
       bankAccountDetail.isVerified() ? bankAccountInfo.verifiedTint : bankAccountInfo.failedTint);
     // The menu listener is set only when the menu is shown and a listener exists. Otherwise any
     // earlier listener stays.
@@ -90,15 +90,15 @@ public final class WithdrawalDetailsBinder extends Lambda implements Function1 {
     // All three use the withdrawal's currency symbol.
     BigDecimal payableAmount = this.withdrawal.getPayableAmount();
     Currency currency = this.withdrawal.getCurrency();
-    Intrinsics.b(currency, "withdrawal.currency");
+    Intrinsics.checkExpressionValueIsNotNull(currency, "withdrawal.currency");
     ViewFormatKt.setCurrencyText(amountView, payableAmount, currency.getSymbols());
     BigDecimal totalFeeAmount = this.withdrawal.getTotalFeeAmount();
     Currency feeCurrency = this.withdrawal.getCurrency();
-    Intrinsics.b(feeCurrency, "withdrawal.currency");
+    Intrinsics.checkExpressionValueIsNotNull(feeCurrency, "withdrawal.currency");
     ViewFormatKt.setCurrencyText(feeView, totalFeeAmount, feeCurrency.getSymbols());
     BigDecimal totalWithdrawalDebitAmount = this.withdrawal.getTotalWithdrawalDebitAmount();
     Currency totalCurrency = this.withdrawal.getCurrency();
-    Intrinsics.b(totalCurrency, "withdrawal.currency");
+    Intrinsics.checkExpressionValueIsNotNull(totalCurrency, "withdrawal.currency");
     ViewFormatKt.setCurrencyText(totalView, totalWithdrawalDebitAmount, totalCurrency.getSymbols());
     return Unit.INSTANCE;
   }

@@ -23,7 +23,7 @@ import com.garvaro.ligare.user.document.UploadedDocument;
 import com.garvaro.ligare.user.member.Member;
 import com.garvaro.ligare.user.member.MemberList;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -66,7 +66,7 @@ public final class AboutMeSaveClickListener implements View.OnClickListener {
                         // With the state field visible and no state chosen, the error is shown and
                         // the save is abandoned.
                         if (stateViewModel.state.stateValue == null) {
-                            AppUtilsKt.showError(((LabeledTextView) fragment.findCachedView(R.id.stateField)).getInput(), fragment.G(R.string.choose_1));
+                            AppUtilsKt.showError(((LabeledTextView) fragment.findCachedView(R.id.stateField)).getInput(), fragment.getString(R.string.choose_1));
                             message = R.string.enter_state;
                             z0.b.a.b(message);
                             break validation;
@@ -80,17 +80,17 @@ public final class AboutMeSaveClickListener implements View.OnClickListener {
                     ProfileViewModel.State state = formViewModel.state;
                     // A missing birthday shows an error and a message, and leaves valid false.
                     if (state.birthday == null) {
-                        AppUtilsKt.showError(((LabeledTextView) fragment.findCachedView(R.id.birthdayField)).getInput(), fragment.G(R.string.enter_dob));
+                        AppUtilsKt.showError(((LabeledTextView) fragment.findCachedView(R.id.birthdayField)).getInput(), fragment.getString(R.string.enter_dob));
                         z0.b.a.b(R.string.enter_dob);
-                    } else if (r0.u.f.m(state.gender)) {
-                        AppUtilsKt.showError(((LabeledTextView) fragment.findCachedView(R.id.sexField)).getInput(), fragment.G(R.string.choose_1));
+                    } else if (kotlin.text.StringsKt.isBlank(state.gender)) {
+                        AppUtilsKt.showError(((LabeledTextView) fragment.findCachedView(R.id.sexField)).getInput(), fragment.getString(R.string.choose_1));
                     } else {
                         valid = true;
                     }
                 } else {
                     // Without a country, only the nationality error appears; later fields are not
                     // checked.
-                    AppUtilsKt.showError(((LabeledTextView) fragment.findCachedView(R.id.nationalityField)).getInput(), fragment.G(R.string.choose_1));
+                    AppUtilsKt.showError(((LabeledTextView) fragment.findCachedView(R.id.nationalityField)).getInput(), fragment.getString(R.string.choose_1));
                     message = R.string.enter_nationality;
                     z0.b.a.b(message);
                 }
@@ -122,7 +122,7 @@ public final class AboutMeSaveClickListener implements View.OnClickListener {
             request.setLastName(((LabeledInputField) profileFragment.findCachedView(R.id.lastNameField)).getText());
             // Middle name and gender are set only when r0.u.f.m is false for their text; otherwise
             // the request keeps its own default.
-            if (!r0.u.f.m(((LabeledInputField) profileFragment.findCachedView(R.id.midNameField)).getText())) {
+            if (!kotlin.text.StringsKt.isBlank(((LabeledInputField) profileFragment.findCachedView(R.id.midNameField)).getText())) {
                 request.setMiddleName(((LabeledInputField) profileFragment.findCachedView(R.id.midNameField)).getText());
             }
 
@@ -131,7 +131,7 @@ public final class AboutMeSaveClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            if (!r0.u.f.m(genderViewModel.state.gender)) {
+            if (!kotlin.text.StringsKt.isBlank(genderViewModel.state.gender)) {
                 ProfileViewModel genderValueViewModel = profileFragment.viewModel;
                 if (genderValueViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -201,16 +201,16 @@ public final class AboutMeSaveClickListener implements View.OnClickListener {
             Intrinsics.checkParameterIsNotNull(request, "request");
             Log.d("UserInfoViewModel", "updateAboutMe");
             a0.g.a.a result = new a0.g.a.a<>();
-            a0.r.a.a.B(o0.i.b.f.I(targetViewModel), null, null, new UpdateAboutMeCoroutine(targetViewModel, request, result, null), 3, null);
-            o0.q.n lifecycleOwner = this.fragment.I();
+            UpdateAboutMeContinuationKt.updateAboutMe(targetViewModel, request, result);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "viewLifecycleOwner");
             // If the fragment has no activity when the result arrives, this throws instead of
             // showing the screen.
-            result.f(lifecycleOwner, new o0.q.u<Object>() {
+            result.observe(lifecycleOwner, new androidx.lifecycle.Observer<Object>() {
                 @Override
-                public final void a(Object value) {
+                public final void onChanged(Object value) {
                     MultiPurposeActivity.Companion companion = MultiPurposeActivity.Companion;
-                    o0.n.b.p activity = AboutMeSaveClickListener.this.fragment.k();
+                    androidx.fragment.app.FragmentActivity activity = AboutMeSaveClickListener.this.fragment.getActivity();
                     if (activity == null) {
                         Intrinsics.throwNpe();
                         throw null;

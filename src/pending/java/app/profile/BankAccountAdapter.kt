@@ -63,7 +63,7 @@ class BankAccountAdapter(
             if (bankAccount.isVerified) R.drawable.ic_check_circle_primary
             else R.drawable.ic_failed
         )
-        o0.i.b.f.f0(
+        androidx.core.widget.ImageViewCompat.setImageTintList(
             viewHolder.verifiedIcon,
             if (bankAccount.isVerified) viewHolder.verifiedTint else viewHolder.pendingTint
         )
@@ -126,8 +126,8 @@ class BankAccountAdapter(
          * Both tints are resolved once per holder against the view's theme.
          */
         val verifiedTint =
-            ColorStateList.valueOf(o0.i.c.b.g.a(view.context.resources, R.color.upTickGreen, view.context.theme))
+            ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(view.context.resources, R.color.upTickGreen, view.context.theme))
         val pendingTint =
-            ColorStateList.valueOf(o0.i.c.b.g.a(view.context.resources, R.color.orange, view.context.theme))
+            ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(view.context.resources, R.color.orange, view.context.theme))
     }
 }

@@ -29,12 +29,12 @@ public final class CountryPickerListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intrinsics.b(v, "v");
+        Intrinsics.checkExpressionValueIsNotNull(v, "v");
         Context context = v.getContext();
         // The dialog is built on a themed wrapper of the clicked view's context.
         ContextThemeWrapper themedContext = new ContextThemeWrapper(context, R.style.BlueButtonDialog);
         AlertDialog.Builder builder = new AlertDialog.Builder(themedContext);
-        builder.f(R.string.select_country);
+        builder.setTitle(R.string.select_country);
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
@@ -46,32 +46,32 @@ public final class CountryPickerListener implements View.OnClickListener {
                 profileViewModel.state.country = value;
                 LabeledTextView countryField = (LabeledTextView) fragment.findCachedViewById(R.id.countryField);
                 String name = value.getName();
-                Intrinsics.b(name, "dataVal.name");
+                Intrinsics.checkExpressionValueIsNotNull(name, "dataVal.name");
                 countryField.setText(name);
 
                 // Progress shows while the states of the chosen country load.
-                ViewFormatKt.setProgressVisible(fragment.o(), true);
+                ViewFormatKt.setProgressVisible(fragment.getContext(), true);
                 ApiSettingsViewModel settings = fragment.settingsViewModel;
                 if (settings == null) {
-                    Intrinsics.k("settingsVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsVM");
                     throw null;
                 }
 
                 DataSetting childSetting = DataSetting.STATELIST;
                 DataSetting parentSetting = DataSetting.COUNTRYLIST;
                 Long id = value.getId();
-                Intrinsics.b(id, "value.id");
+                Intrinsics.checkExpressionValueIsNotNull(id, "value.id");
                 // States are requested as children of the country list, keyed by the chosen
                 // country's id.
                 a0.g.a.a statesResult = settings.fetchChildSettings(childSetting, parentSetting, id);
-                LifecycleOwner owner = fragment.I();
-                Intrinsics.b(owner, "viewLifecycleOwner");
-                statesResult.f(owner, new CountryObserver<>(fragment));
+                LifecycleOwner owner = fragment.getViewLifecycleOwner();
+                Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
+                statesResult.observe(owner, new CountryObserver<>(fragment));
             }
         };
         // Tapping an item calls the listener with that item's index in names.
         builder.setItems(this.names, listener);
-        builder.g();
+        builder.show();
     }
 
 }

@@ -33,7 +33,7 @@ public final class CountryPickerListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = view.getContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.BlueButtonDialog));
-        builder.f(R.string.select_country);
+        builder.setTitle(R.string.select_country);
         builder.setItems(this.countryNames, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
@@ -50,9 +50,9 @@ public final class CountryPickerListener2 implements View.OnClickListener {
                 // the result.
                 a0.g.a.a states = settingsViewModel.getDependentSettings(DataSetting.STATELIST, DataSetting.COUNTRYLIST, dataValue.getId());
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                states.f(owner, new StateListObserver<>(fragment));
+                states.observe(owner, new StateListObserver<>(fragment));
             }
         });
-        builder.g();
+        builder.show();
     }
 }

@@ -36,7 +36,7 @@ public final class CurrencyDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = view.getContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.f(R.string.choose);
+        builder.setTitle(R.string.choose);
         // Index i is used for both currencyNames and currencyList, so the two must have the same
         // length and order.
         builder.setItems(this.currencyNames, new DialogInterface.OnClickListener() {
@@ -55,12 +55,12 @@ public final class CurrencyDialogListener implements View.OnClickListener {
                 Log.d("UserInfoViewModel", "addCreditDebitCard");
                 // The launched request delivers its result through depositResult
                 a0.g.a.a depositResult = new a0.g.a.a<>();
-                a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new AddCreditDebitCardTask(code, depositResult, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> AddCreditDebitCardCoroutineKt.addCreditDebitCard(code, depositResult, cont));
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 // DepositResponseObserver handles the result.
-                depositResult.f(owner, new DepositResponseObserver<>(fragment));
+                depositResult.observe(owner, new DepositResponseObserver<>(fragment));
             }
         });
-        builder.g();
+        builder.show();
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class DataValueIdComparator2<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return a0.r.a.a.i(((DataValue) t).getId(), ((DataValue) t2).getId());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((DataValue) t).getId(), ((DataValue) t2).getId());
     }
 }

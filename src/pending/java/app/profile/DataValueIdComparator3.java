@@ -10,7 +10,7 @@ public final class DataValueIdComparator3<T> implements Comparator<T> {
     public final int compare(T t1, T t2) {
         // Both elements must be DataValue, otherwise the cast throws ClassCastException.
         Long id = ((DataValue) t1).getId();
-        return a0.r.a.a.i(id, ((DataValue) t2).getId());
+        return kotlin.comparisons.ComparisonsKt.compareValues(id, ((DataValue) t2).getId());
     }
 
     public DataValueIdComparator3() {

@@ -22,13 +22,13 @@ public final class DeleteFamilyClickListener implements View.OnClickListener {
 
         Log.d("FamilyViewModel", "deleteFamily");
         a0.g.a.a result = new a0.g.a.a<>();
-        a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new DeleteFamilyCoroutine(viewModel, result, null), 3, null);
-        o0.q.n lifecycleOwner = fragment.I();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> DeleteFamilyCoroutineKt.deleteFamily(viewModel, result, cont));
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "viewLifecycleOwner");
         // The observer is bound to the fragment's view lifecycle owner returned by I().
-        result.f(lifecycleOwner, new o0.q.u() {
+        result.observe(lifecycleOwner, new androidx.lifecycle.Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 AddFamilyMemberFragment.onMemberSaved(fragment, (DeleteMemberResponse)value);
 
             }

@@ -24,7 +24,7 @@ public final class DepositResponseObserver<T> implements Observer {
         // Progress is hidden for every result, null included.
         ViewFormatKt.setProgressVisible(fragment.getContext(), Boolean.valueOf(false));
         if (response != null) {
-            o0.n.b.c0 fragmentManager = fragment.v_2;
+            androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
             if (fragmentManager != null) fragmentManager.X();
             // TextUtils.isEmpty treats null as empty, so no endpoint means no payment screen is
             // opened.

@@ -20,8 +20,8 @@ public final class EditTextErrorSetter extends Lambda implements Function2<EditT
 
     @Override
     public Unit invoke(EditText editText, String message) {
-        Intrinsics.f(editText, "view");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkParameterIsNotNull(editText, "view");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         editText.setError(message);
         // Focus moves after the message is set, so the user lands on the field that needs fixing.
         editText.requestFocus();

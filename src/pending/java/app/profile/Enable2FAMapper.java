@@ -28,7 +28,7 @@ public final class Enable2FAMapper extends Lambda implements Function1<Boolean, 
             enable2FAAuthenticationRequest.setEnabled2FA(pendingState.booleanValue());
             return enable2FAAuthenticationRequest;
         }
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.profile;
 import com.garvaro.ligare.user.member.Member;
 
 import app.api.AppUtilsKt;
-import app.investment.views.MemberListener;
+import app.investment.views.MemberAdapter.MemberListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,16 +15,16 @@ public final class FamilyMemberCallback implements MemberListener {
     public final ProfileFragment fragment;
 
     @Override
-    public void onAddMember() {
+    public void onAddClicked() {
         try {
-            o0.n.b.l dialog = AddFamilyMemberFragment.newAddInstance(fragment.labels);
-            o0.n.b.c0 fragmentManager = fragment.v_2;
+            androidx.fragment.app.DialogFragment dialog = AddFamilyMemberFragment.newAddInstance(fragment.labels);
+            androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
             // A null fragment manager throws, and the catch below swallows it, so nothing opens.
             if (fragmentManager != null) {
-                o0.n.b.a transaction = new o0.n.b.a(fragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Intrinsics.checkExpressionValueIsNotNull(transaction, "fragmentManager!!.beginTransaction()");
                 AppUtilsKt.applySlideAnimations(transaction);
-                dialog.M0(transaction, "FamilyMemberOpsFragment");
+                dialog.show(transaction, "FamilyMemberOpsFragment");
             } else {
                 Intrinsics.throwNpe();
                 throw null;
@@ -36,17 +36,17 @@ public final class FamilyMemberCallback implements MemberListener {
     }
 
     @Override
-    public void onEditMember(Member member) {
+    public void onMemberClicked(Member member) {
         // A null member throws before any dialog is built.
         Intrinsics.checkParameterIsNotNull(member, "member");
         try {
-            o0.n.b.l dialog = AddFamilyMemberFragment.newEditInstance(member, fragment.labels);
-            o0.n.b.c0 fragmentManager = fragment.v_2;
+            androidx.fragment.app.DialogFragment dialog = AddFamilyMemberFragment.newEditInstance(member, fragment.labels);
+            androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
             if (fragmentManager != null) {
-                o0.n.b.a transaction = new o0.n.b.a(fragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Intrinsics.checkExpressionValueIsNotNull(transaction, "fragmentManager!!.beginTransaction()");
                 AppUtilsKt.applySlideAnimations(transaction);
-                dialog.M0(transaction, "FamilyMemberOpsFragment");
+                dialog.show(transaction, "FamilyMemberOpsFragment");
             } else {
                 Intrinsics.throwNpe();
                 throw null;

@@ -50,7 +50,7 @@ public final class FamilyMemberDobClickListener implements View.OnClickListener 
 
                 LabeledTextView labeledTextView = (LabeledTextView) fragment.findCachedView(R.id.dobField);
                 ViewFormatKt viewFormat = ViewFormatKt.INSTANCE;
-                Context context = fragment.o();
+                Context context = fragment.getContext();
 
                 Date time = calendar.getTime();
                 labeledTextView.setText(ViewFormatKt.formatDateTime(context, time != null ? time.getTime() : 0L));

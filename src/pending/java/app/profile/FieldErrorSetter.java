@@ -20,8 +20,8 @@ public final class FieldErrorSetter extends Lambda implements Function2<EditText
 
     @Override
     public Unit invoke(EditText v, String m) {
-        Intrinsics.f(v, "v");
-        Intrinsics.f(m, "m");
+        Intrinsics.checkParameterIsNotNull(v, "v");
+        Intrinsics.checkParameterIsNotNull(m, "m");
         v.setError(m);
         // Focus follows the error, so the user lands on the field to fix.
         v.requestFocus();

@@ -30,9 +30,9 @@ public final class ForeignCountryClickListener implements View.OnClickListener {
     public final void onClick(final View it) {
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         android.content.Context context = it.getContext();
-        o0.b.c.g.a mBuilder = new o0.b.c.g.a(context);
-        mBuilder.f(R.string.choose);
-        mBuilder.b(countries, new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder mBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
+        mBuilder.setTitle(R.string.choose);
+        mBuilder.setItems(countries, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(final DialogInterface dialog, final int which) {
                 LabeledTextView labeledTextView = (LabeledTextView)fragment.findCachedView(R.id.foreignCountry);
@@ -46,7 +46,7 @@ public final class ForeignCountryClickListener implements View.OnClickListener {
             }
         });
 
-        mBuilder.g();
+        mBuilder.show();
 
     }
 

@@ -26,7 +26,7 @@ public final class GenderPickerListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = view.getContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.f(R.string.choose);
+        builder.setTitle(R.string.choose);
         builder.setItems(this.genderNames, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
@@ -37,6 +37,6 @@ public final class GenderPickerListener implements View.OnClickListener {
                 ProfileFragment.getViewModel(fragment).state.setGender(genderNames[i]);
             }
         });
-        builder.g();
+        builder.show();
     }
 }

@@ -13,11 +13,11 @@ public final class IdComparator<T> implements Comparator<T> {
     public final int compare(Object t, Object t2) {
         // Both arguments are cast to DataValue; any other element type throws ClassCastException.
         DataValue it = (DataValue) t;
-        Intrinsics.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         Long id = it.getId();
         DataValue it2 = (DataValue) t2;
-        Intrinsics.b(it2, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it2, "it");
         // Only the ids are compared.
-        return a0.r.a.a.i(id, it2.getId());
+        return kotlin.comparisons.ComparisonsKt.compareValues(id, it2.getId());
     }
 }

@@ -1,16 +1,16 @@
 package app.profile;
 
 // Receiver action that leaves its receiver unchanged
-public final class IgnoreReceiverActionTwo extends r0.p.b.h implements r0.p.a.l<a0.e.c.a.j, r0.k> {
+public final class IgnoreReceiverActionTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<a0.e.c.a.j, kotlin.Unit> {
     /**
      * Holds no state, so the single INSTANCE is shared.
      */
     public static final IgnoreReceiverActionTwo INSTANCE = new IgnoreReceiverActionTwo();
 
     @Override
-    public r0.k d(a0.e.c.a.j receiver) {
+    public kotlin.Unit d(a0.e.c.a.j receiver) {
         // The receiver is left untouched.
-        return r0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IgnoreReceiverActionTwo() {

@@ -27,7 +27,7 @@ public final class OtpVerifiedObserver<T> implements Observer<VerificationRespon
         // changes.
         Button button = fragment.verifyButton;
         if (button == null) {
-            Intrinsics.k("verifyBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("verifyBtn");
             throw null;
         }
         // The button is re-enabled on every update, whether or not a response arrived.
@@ -37,33 +37,33 @@ public final class OtpVerifiedObserver<T> implements Observer<VerificationRespon
         if (response != null) {
             TextView textView = fragment.titleView;
             if (textView == null) {
-                Intrinsics.k("dialogTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogTitle");
                 throw null;
             }
-            textView.setText(fragment.G(R.string.verified));
+            textView.setText(fragment.getString(R.string.verified));
             fragment.setInstruction(response.getResponseMessage());
             RelativeLayout relativeLayout = fragment.otpField;
             if (relativeLayout == null) {
-                Intrinsics.k("otpField");
+                Intrinsics.throwUninitializedPropertyAccessException("otpField");
                 throw null;
             }
             // 8 is View.GONE, so the hidden views take no layout space.
             relativeLayout.setVisibility(8);
             TextView textView2 = fragment.resendButton;
             if (textView2 == null) {
-                Intrinsics.k("resendOTPBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("resendOTPBtn");
                 throw null;
             }
             textView2.setVisibility(8);
             Button button2 = fragment.verifyButton;
             if (button2 == null) {
-                Intrinsics.k("verifyBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("verifyBtn");
                 throw null;
             }
             a0.e.c.a.e.b(button2, R.string.ok);
             Button button3 = fragment.verifyButton;
             if (button3 == null) {
-                Intrinsics.k("verifyBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("verifyBtn");
                 throw null;
             }
             // This replaces the earlier click listener, so the button no longer runs the verify
@@ -74,13 +74,13 @@ public final class OtpVerifiedObserver<T> implements Observer<VerificationRespon
         // A null response returns to OTP entry. The resend control's visibility is left as it was.
         TextView textView3 = fragment.titleView;
         if (textView3 == null) {
-            Intrinsics.k("dialogTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogTitle");
             throw null;
         }
-        textView3.setText(fragment.G(R.string.enter_otp));
+        textView3.setText(fragment.getString(R.string.enter_otp));
         RelativeLayout relativeLayout2 = fragment.otpField;
         if (relativeLayout2 == null) {
-            Intrinsics.k("otpField");
+            Intrinsics.throwUninitializedPropertyAccessException("otpField");
             throw null;
         }
         // 0 is View.VISIBLE.
@@ -89,7 +89,7 @@ public final class OtpVerifiedObserver<T> implements Observer<VerificationRespon
         if (button4 != null) {
             a0.e.c.a.e.b(button4, R.string.verify);
         } else {
-            Intrinsics.k("verifyBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("verifyBtn");
             throw null;
         }
     }

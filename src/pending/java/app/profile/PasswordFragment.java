@@ -39,8 +39,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class PasswordFragment extends AnalyticsFragment implements OtpActionListener {
 
-    public final r0.c securityViewModel;
-    public final r0.c verificationViewModel;
+    public final kotlin.Lazy securityViewModel;
+    public final kotlin.Lazy verificationViewModel;
     public boolean hasTransactionPin;
     /**
      * While true, the 2FA switch listener does nothing, so setChecked calls made by code never
@@ -58,7 +58,7 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
     public HashMap viewCache;
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_password, container, false);
     }
 
@@ -72,27 +72,27 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
     }
 
     @Override
-    public void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Paired with App.eventBus.m(this) in X, so SecurityEvent reaches this fragment only
         // between the two calls.
-        App.eventBus.k(this);
+        App.eventBus.register(this);
     }
 
     @Override
-    public void X() {
-        this.H = true;
-        App.eventBus.m(this);
+    public void onDestroy() {
+        super.onDestroy();
+        App.eventBus.unregister(this);
     }
 
     @Override
-    public void n0(View view, Bundle savedInstanceState) {
-        this.getSecurityViewModel().isLoading.f(this.I(), new PasswordFragment.SecurityObserver(0, this));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        this.getSecurityViewModel().isLoading.observe(this.getViewLifecycleOwner(), new PasswordFragment.SecurityObserver(0, this));
         // The 2FA holder becomes visible only once settings arrive. A null value leaves the screen
         // as it was.
-        this.getSecurityViewModel().securitySettings.f(this.I(), new o0.q.u() {
+        this.getSecurityViewModel().securitySettings.observe(this.getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 FetchUserSecuritySettingsResponse securitySettings = (FetchUserSecuritySettingsResponse) value;
                 if (securitySettings != null) {
                     ConstraintLayout twoFaHolder = (ConstraintLayout) PasswordFragment.this.findCachedView(R.id.twoFAHolder);
@@ -108,10 +108,10 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
                     PasswordFragment.this.hasTransactionPin = securitySettings.isHasCreatedPin();
                     if (securitySettings.isHasCreatedPin()) {
                         AppCompatTextView pinButtonText = (AppCompatTextView) PasswordFragment.this.findCachedView(R.id.transactionPinButtonText);
-                        pinButtonText.setText(PasswordFragment.this.G(R.string.update_transaction_pin));
+                        pinButtonText.setText(PasswordFragment.this.getString(R.string.update_transaction_pin));
                     } else {
                         AppCompatTextView pinButtonText = (AppCompatTextView) PasswordFragment.this.findCachedView(R.id.transactionPinButtonText);
-                        pinButtonText.setText(PasswordFragment.this.G(R.string.create_transaction_pin));
+                        pinButtonText.setText(PasswordFragment.this.getString(R.string.create_transaction_pin));
                     }
                 }
 
@@ -119,7 +119,7 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
         });
         // The verification view model's loading flag drives the same showLoading call as the
         // security loading flag.
-        this.getVerificationViewModel().isVerifiedLiveData.f(this.I(), new PasswordFragment.SecurityObserver(1, this));
+        this.getVerificationViewModel().isVerifiedLiveData.observe(this.getViewLifecycleOwner(), new PasswordFragment.SecurityObserver(1, this));
         PasswordConditionsCard conditionsCard = (PasswordConditionsCard) this.findCachedView(R.id.passwordConditionsCard);
         conditionsCard.bindEditText(((LabeledInputField) this.findCachedView(R.id.newPasswordField)).getInput());
         ((Button) this.findCachedView(R.id.updateBtn)).setOnClickListener(new PasswordFragment.SecurityClickListener(0, this));
@@ -146,14 +146,14 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
 
 
     @Override
-    public void j0() {
-        this.H = true;
+    public void onResume() {
+        super.onResume();
         this.trackScreen("PasswordFragment");
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -181,12 +181,12 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
         if (type == VerificationType.Enabled2FAVerification) {
             this.getSecurityViewModel().loadSecurityInformation();
             // A null msg falls back to fixed text. The OK button's listener does nothing.
-            MultiPurposeActivity.Companion.showSuccess(this.u0(), msg != null ? msg : "Your 2FA settings has been successfully changed", R.string.ok, PasswordFragment.NoOpClickListener.TWO_FA);
+            MultiPurposeActivity.Companion.showSuccess(this.requireContext(), msg != null ? msg : "Your 2FA settings has been successfully changed", R.string.ok, PasswordFragment.NoOpClickListener.TWO_FA);
         } else if (type == VerificationType.PasswordChangeVerification) {
             ((LabeledInputField) this.findCachedView(R.id.oldPasswordField)).setText("");
             ((LabeledInputField) this.findCachedView(R.id.newPasswordField)).setText("");
             ((LabeledInputField) this.findCachedView(R.id.newPasswordField2)).setText("");
-            MultiPurposeActivity.Companion.showSuccess(this.u0(), msg != null ? msg : "Your password has been successfully updated", R.string.ok, PasswordFragment.NoOpClickListener.PASSWORD);
+            MultiPurposeActivity.Companion.showSuccess(this.requireContext(), msg != null ? msg : "Your password has been successfully updated", R.string.ok, PasswordFragment.NoOpClickListener.PASSWORD);
         }
 
     }
@@ -202,7 +202,7 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
      * ThreadMode.MAIN requests delivery on the main thread. Any SecurityEvent reloads the
      * settings.
      */
-    @w0.a.a.m(
+    @org.greenrobot.eventbus.Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public final void onBaseEventReceived(PasswordFragment.SecurityEvent event) {
@@ -220,7 +220,7 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
 
         View view = (View) this.viewCache.get(viewId);
         if (view == null) {
-            View root = this.J;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -266,19 +266,19 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
     /**
      * Ids 0 and 1 behave the same. The value must be a Boolean or the cast fails.
      */
-    public static final class SecurityObserver<T> implements o0.q.u {
+    public static final class SecurityObserver<T> implements androidx.lifecycle.Observer {
         public final int $id;
         public final Object owner;
 
         @Override
-        public final void a(Object value) {
+        public final void onChanged(Object value) {
             Boolean it = (Boolean) value;
             switch (this.$id) {
                 case 0:
-                    ViewFormatKt.showLoading(((PasswordFragment) this.owner).o(), it);
+                    ViewFormatKt.showLoading(((PasswordFragment) this.owner).getContext(), it);
                     break;
                 case 1:
-                    ViewFormatKt.showLoading(((PasswordFragment) this.owner).o(), it);
+                    ViewFormatKt.showLoading(((PasswordFragment) this.owner).getContext(), it);
                     break;
                 default:
                     throw null;
@@ -330,7 +330,7 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
                     PasswordFragment pinFragment = (PasswordFragment) this.owner;
                     // Passes true when no PIN exists yet. Before settings load, hasTransactionPin
                     // is false, so this asks for creation.
-                    MultiPurposeActivity.Companion.startDynamic(pinFragment.u0(), new PinScreenFactory(!pinFragment.hasTransactionPin, null));
+                    MultiPurposeActivity.Companion.startDynamic(pinFragment.requireContext(), new PinScreenFactory(!pinFragment.hasTransactionPin, null));
                     break;
                 default:
                     throw null;
@@ -343,22 +343,22 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
         }
     }
 
-    public static final class ViewModelStoreProvider extends r0.p.b.h implements r0.p.a.a<o0.q.f0> {
+    public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
         public final int $id;
         public final Object owner;
 
         /**
-         * Ids 0 and 1 behave the same. owner must be a provider whose result is an o0.q.g0.
+         * Ids 0 and 1 behave the same. owner must be a provider whose result is an androidx.lifecycle.ViewModelStoreOwner.
          */
         @Override
-        public final o0.q.f0 b() {
-            o0.q.f0 store;
+        public final androidx.lifecycle.ViewModelStore b() {
+            androidx.lifecycle.ViewModelStore store;
             switch (this.$id) {
                 case 0:
-                    store = ((o0.q.g0) ((r0.p.a.a) this.owner).b()).i();
+                    store = ((androidx.lifecycle.ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.owner).b()).i();
                     return store;
                 case 1:
-                    store = ((o0.q.g0) ((r0.p.a.a) this.owner).b()).i();
+                    store = ((androidx.lifecycle.ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.owner).b()).i();
                     return store;
                 default:
                     throw null;
@@ -373,7 +373,7 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
     }
 
     // Supplies this fragment as the owner of the view model store
-    public static final class FragmentManagerProvider extends r0.p.b.h implements r0.p.a.a<o0.n.b.m> {
+    public static final class FragmentManagerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment> {
         public final int $id;
         public final Object owner;
 
@@ -381,14 +381,14 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
          * Ids 0 and 1 behave the same and return owner itself.
          */
         @Override
-        public final o0.n.b.m b() {
-            o0.n.b.m fragment;
+        public final androidx.fragment.app.Fragment b() {
+            androidx.fragment.app.Fragment fragment;
             switch (this.$id) {
                 case 0:
-                    fragment = (o0.n.b.m) this.owner;
+                    fragment = (androidx.fragment.app.Fragment) this.owner;
                     return fragment;
                 case 1:
-                    fragment = (o0.n.b.m) this.owner;
+                    fragment = (androidx.fragment.app.Fragment) this.owner;
                     return fragment;
                 default:
                     throw null;
@@ -407,9 +407,9 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
      */
     public PasswordFragment() {
         PasswordFragment.FragmentManagerProvider fragmentProvider = new PasswordFragment.FragmentManagerProvider(0, this);
-        this.securityViewModel = o0.i.b.f.u(this, r0.p.b.n.a(ProfileViewModel.class), new PasswordFragment.ViewModelStoreProvider(0, fragmentProvider), null);
+        this.securityViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new PasswordFragment.ViewModelStoreProvider(0, fragmentProvider), null);
         fragmentProvider = new PasswordFragment.FragmentManagerProvider(1, this);
-        this.verificationViewModel = o0.i.b.f.u(this, r0.p.b.n.a(VerificationViewModel.class), new PasswordFragment.ViewModelStoreProvider(1, fragmentProvider), null);
+        this.verificationViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerificationViewModel.class), new PasswordFragment.ViewModelStoreProvider(1, fragmentProvider), null);
     }
 
 }

@@ -22,10 +22,10 @@ public final class PasswordMismatchHandler extends Lambda implements Function1<S
 
     @Override
     public Unit invoke(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The incoming text is unused. The fixed mismatch message always goes on the field given
         // at construction.
-        ResultHandler.showError(passwordField, fragment.G(R.string.password_unmatched));
+        ResultHandler.showError(passwordField, fragment.getString(R.string.password_unmatched));
         return Unit.INSTANCE;
     }
 }

@@ -52,13 +52,13 @@ public final class ProfileFragment extends AnalyticsFragment {
      * Shows the timestamp as the birthday and clears any earlier validation error on that field.
      */
     public final void displayBirthday(long timeStamp) {
-        ((LabeledTextView) this.findCachedView(R.id.birthdayField)).setText(ViewFormatKt.formatDateTime(this.o(), timeStamp));
+        ((LabeledTextView) this.findCachedView(R.id.birthdayField)).setText(ViewFormatKt.formatDateTime(this.getContext(), timeStamp));
         ((LabeledTextView) this.findCachedView(R.id.birthdayField)).getInput().setError(null);
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views are dropped, so later lookups search the current root view again.
         HashMap cache = this.viewCache;
         if (cache != null) {
@@ -75,7 +75,7 @@ public final class ProfileFragment extends AnalyticsFragment {
         View view = (View) this.viewCache.get(id);
         if (view == null) {
             // With no root view nothing is cached, so a later call can still find the view.
-            View rootView = this.J;
+            View rootView = this.getView();
             if (rootView == null) return null;
             view = rootView.findViewById(id);
             // A null result is stored too, but a null cache hit counts as a miss, so the next call
@@ -86,25 +86,25 @@ public final class ProfileFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        H = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         FragmentActivity activity = k();
         if (activity == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Both view models are scoped to the activity, so other fragments of the same activity
         // share these instances.
         ViewModel profileModel = new ViewModelProvider(activity).get(ProfileViewModel.class);
-        Intrinsics.b(profileModel, "ViewModelProviders.of(ac\u2026ileViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(profileModel, "ViewModelProviders.of(ac\u2026ileViewModel::class.java)");
         this.viewModel = (ProfileViewModel) profileModel;
         FragmentActivity settingsActivity = k();
         if (settingsActivity == null) {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         ViewModel settingsModel = new ViewModelProvider(settingsActivity).get(ApiSettingsViewModel.class);
-        Intrinsics.b(settingsModel, "ViewModelProviders.of(ac\u2026ngsViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(settingsModel, "ViewModelProviders.of(ac\u2026ngsViewModel::class.java)");
         this.settingsViewModel = (ApiSettingsViewModel) settingsModel;
         ((LabeledTextView) this.findCachedView(R.id.birthdayField)).setOnClickListener(new AboutMeDobClickListener(this));
         ((Button) this.findCachedView(R.id.updateBtn)).setOnClickListener(new AboutMeSaveClickListener(this));
@@ -116,60 +116,60 @@ public final class ProfileFragment extends AnalyticsFragment {
 
         ProfileViewModel vm = this.viewModel;
         if (vm == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         vm.fetchFinancialInfo(false);
         vm = this.viewModel;
         if (vm == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        vm.financialInfo.f(this.I(), new FinancialInfoObserver<>(this));
+        vm.financialInfo.observe(this.getViewLifecycleOwner(), new FinancialInfoObserver<>(this));
         vm = this.viewModel;
         if (vm == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        vm.aboutMe.f(this.I(), new AboutMeObserver<>(this));
+        vm.aboutMe.observe(this.getViewLifecycleOwner(), new AboutMeObserver<>(this));
         vm = this.viewModel;
         if (vm == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        vm.isLoading.f(this.I(), new BooleanObserver<>(this));
+        vm.isLoading.observe(this.getViewLifecycleOwner(), new BooleanObserver<>(this));
 
         // Progress is shown before the settings request starts.
-        ViewFormatKt.setProgressVisible(this.o(), true);
+        ViewFormatKt.setProgressVisible(this.getContext(), true);
         ApiSettingsViewModel settings = this.settingsViewModel;
         if (settings == null) {
-            Intrinsics.k("settingsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
             throw null;
         }
 
         // One request covers every list the form uses: countries, genders, identity types,
         // occupations and relationships.
         a0.g.a.a settingsResult = settings.fetchSettings(false, DataSetting.COUNTRYLIST, DataSetting.GENDERLIST, DataSetting.INDENTITY_TYPELIST, DataSetting.OCCUPATIONS, DataSetting.RELATIONSHIPS);
-        LifecycleOwner owner = this.I();
-        Intrinsics.b(owner, "viewLifecycleOwner");
-        settingsResult.f(owner, new DataSettingsObserver<>(this));
+        LifecycleOwner owner = this.getViewLifecycleOwner();
+        Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
+        settingsResult.observe(owner, new DataSettingsObserver<>(this));
 
     }
 
 
     @Override
-    public void j0() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         this.logScreen("ProfileFragment");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // attachToRoot is false; the fragment adds the inflated view to the container itself.
         return inflater.inflate(R.layout.fragment_profile, container, false);
     }
@@ -190,7 +190,7 @@ public final class ProfileFragment extends AnalyticsFragment {
      */
     public static final ProfileViewModel getViewModel(ProfileFragment fragment) {
         ProfileViewModel model = fragment.viewModel;
-        if (model == null) Intrinsics.k("viewModel");
+        if (model == null) Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 
         return model;
 

@@ -34,30 +34,30 @@ public final class ProfileLandingFragment extends AnalyticsFragment {
      * Nothing starts when o() returns null at the second call.
      */
     public static final void access$openChildScreen(ProfileLandingFragment fragment, String fragmentName) {
-        Intent intent = new Intent(fragment.o(), MultiPurposeActivity.class)
+        Intent intent = new Intent(fragment.getContext(), MultiPurposeActivity.class)
                 .putExtra("ng.wealth.modules.MultiPurposeActivity.CHILD", fragmentName);
-        Context context = fragment.o();
+        Context context = fragment.getContext();
         if (context != null) {
             context.startActivity(intent);
         }
     }
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_profile_landing, container, false);
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        this.H = true;
-        o0.q.c0 viewModel = new o0.q.e0(this.k()).a(ProfileViewModel.class);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this.getActivity()).get(ProfileViewModel.class);
         this.profileViewModel = (ProfileViewModel) viewModel;
         // Kept in a field because j0 calls fetchOwnerInfo on it.
         ProfileViewModel profileViewModel = this.profileViewModel;
 
-        profileViewModel.owner.f(this.I(), new o0.q.u() {
+        profileViewModel.owner.observe(this.getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             @Override
-            public final void a(Object value) {
+            public final void onChanged(Object value) {
                 Owner owner = (Owner) value;
                 // The name is refreshed on every emission. The picture changes only when avatar is
                 // non-null, so a missing avatar keeps the previous image.
@@ -89,8 +89,8 @@ public final class ProfileLandingFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -99,8 +99,8 @@ public final class ProfileLandingFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void j0() {
-        this.H = true;
+    public void onResume() {
+        super.onResume();
         ProfileViewModel profileViewModel = this.profileViewModel;
 
         // Refetches owner info every time j0 runs, not only once.
@@ -128,7 +128,7 @@ public final class ProfileLandingFragment extends AnalyticsFragment {
 
         View view = (View) this.viewCache.get(viewId);
         if (view == null) {
-            View root = this.J;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -183,7 +183,7 @@ public final class ProfileLandingFragment extends AnalyticsFragment {
                     break;
                 case 7:
                     // Sharing does nothing when k() returns null.
-                    o0.n.b.p activity = ((ProfileLandingFragment) this.owner).k();
+                    androidx.fragment.app.FragmentActivity activity = ((ProfileLandingFragment) this.owner).getActivity();
                     if (activity != null) {
                         componentName = activity.getComponentName();
                         intent = (new Intent()).setAction("android.intent.action.SEND");

@@ -20,11 +20,11 @@ public final class RelationshipClickListener implements View.OnClickListener {
     public final void onClick(final View it) {
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         android.content.Context context = it.getContext();
-        o0.b.g.c themedContext = new o0.b.g.c(context, R.style.BlueButtonDialog);
+        androidx.appcompat.view.ContextThemeWrapper themedContext = new androidx.appcompat.view.ContextThemeWrapper(context, R.style.BlueButtonDialog);
 
-        o0.b.c.g.a builder = new o0.b.c.g.a(themedContext);
-        builder.f(R.string.choose);
-        builder.b(relationshipTypes, new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(themedContext);
+        builder.setTitle(R.string.choose);
+        builder.setItems(relationshipTypes, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(final DialogInterface dialog, final int which) {
                 LabeledTextView relationshipField = (LabeledTextView) fragment.findCachedView(R.id.relationshipField);
@@ -39,7 +39,7 @@ public final class RelationshipClickListener implements View.OnClickListener {
         });
 
 
-        builder.g();
+        builder.show();
     }
 
     public RelationshipClickListener(AddFamilyMemberFragment fragment, String[] relationshipTypes) {

@@ -12,11 +12,11 @@ import ng.wealth.R;
  * Resets the resend button after any response, even null. Only a VerificationResponse with a
  * non-null message is passed to z0.b.a.c.
  */
-public final class ResendOtpObserver<T> implements o0.q.u {
+public final class ResendOtpObserver<T> implements androidx.lifecycle.Observer {
     public final OtpDialogFragment fragment;
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Serializable response = (Serializable) value;
         TextView resendButton = this.fragment.resendButton;
 

@@ -39,7 +39,7 @@ public final class SaveFamilyMemberClickListener implements View.OnClickListener
             // The relationship is checked only after both names pass, so one tap reports one kind
             // of problem. RelationshipClickListener is what fills form.relationship.
             if (formViewModel.form.relationship == null) {
-                AppUtilsKt.showError(((LabeledTextView) fragment.findCachedView(R.id.relationshipField)).getInput(), fragment.G(R.string.choose_1));
+                AppUtilsKt.showError(((LabeledTextView) fragment.findCachedView(R.id.relationshipField)).getInput(), fragment.getString(R.string.choose_1));
                 z0.b.a.b(R.string.enter_relationship_type);
                 valid = false;
             }
@@ -63,15 +63,15 @@ public final class SaveFamilyMemberClickListener implements View.OnClickListener
 
             Log.d("FamilyViewModel", "sendFamilyMemberData");
             a0.g.a.a result = new a0.g.a.a<>();
-            a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new SendFamilyMemberCoroutine(viewModel, isEdit, email, phone, firstName, lastName, result, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> SendFamilyMemberCoroutineKt.sendFamilyMemberData(viewModel, isEdit, email, phone, firstName, lastName, result, cont));
 
 
-            o0.q.n lifecycleOwner = this.fragment.I();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "viewLifecycleOwner");
             // The response is observed with the view lifecycle owner and handed to onMemberSaved.
-            result.f(lifecycleOwner, new o0.q.u() {
+            result.observe(lifecycleOwner, new androidx.lifecycle.Observer() {
                 @Override
-                public void a(Object value) {
+                public void onChanged(Object value) {
                     AddFamilyMemberFragment.onMemberSaved(SaveFamilyMemberClickListener.this.fragment, (MemberOperationResponse)value);
                 }
             });

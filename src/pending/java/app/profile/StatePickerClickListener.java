@@ -24,9 +24,9 @@ public final class StatePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View it) {
         Context context = it.getContext();
-        o0.b.c.g.a builder = new o0.b.c.g.a(context);
-        builder.f(R.string.choose);
-        builder.b(this.stateNames, new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+        builder.setTitle(R.string.choose);
+        builder.setItems(this.stateNames, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int position) {
                 LabeledTextView stateField = (LabeledTextView) StatePickerClickListener.this.profileFragment.findCachedView(R.id.stateField);
@@ -36,7 +36,7 @@ public final class StatePickerClickListener implements View.OnClickListener {
                 ProfileFragment.access$getViewModel(StatePickerClickListener.this.profileFragment).state.selectedState = (DataValue) StatePickerClickListener.this.dataValues.get(position);
             }
         });
-        builder.g();
+        builder.show();
     }
 
     public StatePickerClickListener(ProfileFragment profileFragment, String[] stateNames, List dataValues) {

@@ -32,10 +32,10 @@ public final class StatePickerListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         Context context = it.getContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.f(R.string.choose);
+        builder.setTitle(R.string.choose);
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
@@ -49,7 +49,7 @@ public final class StatePickerListener implements View.OnClickListener {
 
         };
         builder.setItems(this.names, listener);
-        builder.g();
+        builder.show();
     }
 
 }

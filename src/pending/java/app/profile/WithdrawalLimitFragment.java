@@ -114,7 +114,7 @@ public final class WithdrawalLimitFragment extends AnalyticsFragment implements 
 
     @Override
     public void onSubmit(String message, String enteredOTP, VerificationType type) {
-        App.analytics.track(new FinancialsFragment.FinancialsEvent());
+        App.eventBus.post(new FinancialsFragment.FinancialsEvent());
         FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new NullPointerException();

@@ -21,7 +21,7 @@ import i.styles.base.AnalyticsFragment
 import app.checkout.CheckoutFragment
 import ng.wealth.ui.transitions.applySlideAnimations
 import ng.wealth.utils.TextFormatter
-import o0.y.k
+import androidx.transition.ChangeBounds
 import java.math.BigDecimal
 
 class CartFeesFragment : AnalyticsFragment() {
@@ -73,7 +73,7 @@ class CartFeesFragment : AnalyticsFragment() {
         requireView().findViewById<RecyclerView>(R.id.buyFees).apply { adapter = FeeItemAdapter() }
         cancelHandle = KeyboardVisibilityEvent.registerEventListener(activity!!) { isOpen ->
             if (view != null) {
-                TransitionManager.beginDelayedTransition(view as ViewGroup, k())
+                TransitionManager.beginDelayedTransition(view as ViewGroup, ChangeBounds())
                 view?.visibility = if (isOpen) GONE else VISIBLE
             }
         }
