@@ -76,7 +76,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
             Intrinsics.checkParameterIsNotNull(total, "total");
             Intrinsics.checkParameterIsNotNull(txnEvt, "op");
             Log.d("CartViewModel", "addToCart");
-            a0.g.a.a result = new a0.g.a.a<>();
+            com.hadilq.liveevent.LiveEvent result = new com.hadilq.liveevent.LiveEvent<>();
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (scope, cont) -> AddToCartCoroutineKt.addToCart(viewModel, product, automationInformation, txnEvt, amount, units, date, value, result, cont));
             // The dialog switches pages only when result emits. It hides the first page, shows the

@@ -17,8 +17,8 @@ import java.math.BigDecimal
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Date
-import lib.live.events.ObservableResult
-import lib.toast.ToastUtils
+import com.hadilq.liveevent.LiveEvent as ObservableResult
+import z0.b.a as ToastUtils
 
 /**
  * Sends a single-item add-to-cart request. loading goes back to false on success, on error and on
@@ -33,7 +33,7 @@ suspend fun CartViewModel.addToCart(
         units: Long,
         goodTillDate: Date?,
         limitPrice: Double?,
-        result: ObservableResult
+        result: ObservableResult<String?>
 ) {
 
     (loading as MutableLiveData<Boolean>).value = true

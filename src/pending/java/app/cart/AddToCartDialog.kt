@@ -23,6 +23,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.hadilq.liveevent.LiveEvent
+import kotlinx.coroutines.launch
 import i.styles.base.BottomNavActivity
 import app.api.isStocksDescription
 import app.api.isStocksOrAgriculture
@@ -31,7 +34,7 @@ import app.investment.InvestmentViewModel
 import app.investment.views.Recurrence
 import app.network.CurrencyTextWatcher
 import app.network.ThousandsSeparatorWatcher
-import app.network.UiUtils
+import app.network.ViewFormatKt as UiUtils
 import com.garvaro.ligare.enums.currency.CurrencyType
 import com.garvaro.ligare.enums.transaction.TransactionEvent
 import com.garvaro.ligare.investment.products.Product
@@ -57,7 +60,7 @@ class AddToCartDialog: DialogFragment() {
     lateinit var secondPage: View
 
     private lateinit var closeBtn: ImageButton
-    private lateinit var addToCartBtn: Button
+    lateinit var addToCartBtn: Button
     private lateinit var continueBtn: Button
     private lateinit var gotoCartBtn: Button
 
@@ -171,7 +174,7 @@ class AddToCartDialog: DialogFragment() {
         addToCartBtn.setOnClickListener {
             val input = validateInput(true)
             if (input) {
-                viewModel.sendTransaction(product, units, amount, dateLimit = dateLimit, limit = limitPrice, automation = automatedInvestment.createRequest(), txnEvent = txnEvt)
+                viewModel.viewModelScope.launch { viewModel.addToCart(product, automatedInvestment.automationInformation, txnEvt, amount, units, dateLimit, limitPrice, LiveEvent()) }
             }
         }
 

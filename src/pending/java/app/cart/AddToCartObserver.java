@@ -17,13 +17,13 @@ public final class AddToCartObserver<T> implements androidx.lifecycle.Observer {
         Boolean inProgress = (Boolean)it;
         Intrinsics.checkExpressionValueIsNotNull(inProgress, "it");
         if (inProgress) {
-            Button button = AddToCartDialog.access$getAddToCartBtn$p(this.owner);
-            a0.e.c.a.e.d(button, NoOpReceiverLambda.INSTANCE);
-            AddToCartDialog.access$getAddToCartBtn$p(this.owner).setEnabled(false);
+            Button button = this.owner.addToCartBtn;
+            com.github.razir.progressbutton.DrawableButtonExtensionsKt.showProgress(button, NoOpReceiverLambda.INSTANCE);
+            this.owner.addToCartBtn.setEnabled(false);
         } else {
-            Button button = AddToCartDialog.access$getAddToCartBtn$p(this.owner);
-            a0.e.c.a.e.b(button, R.string.add_to_cart);
-            AddToCartDialog.access$getAddToCartBtn$p(this.owner).setEnabled(true);
+            Button button = this.owner.addToCartBtn;
+            com.github.razir.progressbutton.DrawableButtonExtensionsKt.hideProgress(button, R.string.add_to_cart);
+            this.owner.addToCartBtn.setEnabled(true);
         }
 
     }

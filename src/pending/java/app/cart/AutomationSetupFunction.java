@@ -31,7 +31,7 @@ public final class AutomationSetupFunction extends Lambda implements Function1<I
         CartFragment fragment = this.cartFragment;
         Recurrence recurrence = Recurrence.Recurring;
         if (item != null) {
-            AutomationSetupDialog.Companion companion;
+            AutomationUpdateDialog.Companion companion;
             ItemDetailHandler handler;
             InvestmentFrequency investmentFrequency;
             Date date;
@@ -39,7 +39,7 @@ public final class AutomationSetupFunction extends Lambda implements Function1<I
             // Automated items prefill the dialog with their frequency and start date, converted
             // from LocalDate to Date. Other items open the dialog blank.
             if (AppUtilsKt.isAutomated(item)) {
-                companion = AutomationSetupDialog.Companion;
+                companion = AutomationUpdateDialog.Companion;
                 investmentFrequency = item.getInvestmentFrequency();
                 LocalDate automationStartDate = item.getAutomationStartDate();
                 Intrinsics.checkExpressionValueIsNotNull(automationStartDate, "cartItem.automationStartDate");
@@ -48,14 +48,14 @@ public final class AutomationSetupFunction extends Lambda implements Function1<I
                 handler = new ItemDetailHandler(0, item, fragment, item);
                 automated = true;
             } else {
-                companion = AutomationSetupDialog.Companion;
+                companion = AutomationUpdateDialog.Companion;
                 handler = new ItemDetailHandler(1, item, fragment, item);
                 investmentFrequency = null;
                 date = null;
                 automated = false;
             }
             // Recurrence is always Recurring here.
-            AutomationSetupDialog.Companion.show$default(companion, fragment, investmentFrequency, date, automated, recurrence, item, handler, null, 128);
+            companion.show(fragment.requireActivity(), investmentFrequency, date, automated, recurrence, item, handler, null);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.api.ApiClient
 import app.api.ResultHandler
 import app.api.loadOwner
 import app.api.toTransactionEvent
-import app.common.result.ObservableResult
+import com.hadilq.liveevent.LiveEvent as ObservableResult
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.module.ModuleCode
 import com.garvaro.ligare.trading.CancelTradeOrderRequest

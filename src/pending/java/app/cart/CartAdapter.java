@@ -142,6 +142,30 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this((TransactionStatus) null, 1);
     }
 
+    public final List<CartItem2> getItems() {
+        return this.entries;
+    }
+
+    public final void setAutomateListener(CartItemActionListener listener) {
+        this.automateListener = listener;
+    }
+
+    public final void setInputEnabled(boolean enabled) {
+        this.inputEnabled = enabled;
+    }
+
+    public final void setItemClickListener(Function1<? super Item, Unit> listener) {
+        this.itemClickListener = listener;
+    }
+
+    public final void setRemoveListener(CartItemActionListener listener) {
+        this.removeListener = listener;
+    }
+
+    public final void setSelectionListener(SelectionListener listener) {
+        this.selectionListener = listener;
+    }
+
 
     /**
      * Read-only row showing the transaction event, its colour and a units label.

@@ -12,7 +12,8 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.network.ViewUtils
+import app.model.CartItem2
+import app.network.ViewFormatKt as ViewUtils
 import i.styles.base.AnalyticsFragment
 import com.garvaro.ligare.enums.transaction.TransactionEvent
 import com.garvaro.ligare.enums.transaction.TransactionStatus
@@ -72,10 +73,10 @@ class CartFragment : AnalyticsFragment() {
         this.viewModel = ViewModelProvider(activity).get(CartViewModel::class.java)
         // Observers are bound to the view lifecycle so they stop when the view is destroyed.
         requireView().findViewById<CartCurrencySwitcher>(R.id.currencySwitcher).getCurrencyChange().observe(viewLifecycleOwner, CartCurrencyObserver(this))
-        this.viewModel.getCartDetails().observe(viewLifecycleOwner, CartDetailsObserver(this))
-        this.viewModel.getLoading().observe(viewLifecycleOwner, CartBooleanObserver(this))
-        this.viewModel.getCartItems().observe(viewLifecycleOwner, PendingItemsObserver(this))
-        this.viewModel.getCartSize().observe(viewLifecycleOwner, CartCountObserver(this))
+        this.viewModel.cartDetails.observe(viewLifecycleOwner, CartDetailsObserver(this))
+        this.viewModel.loading.observe(viewLifecycleOwner, CartBooleanObserver(this))
+        this.viewModel.cartItems.observe(viewLifecycleOwner, PendingItemsObserver(this))
+        this.viewModel.cartSize.observe(viewLifecycleOwner, CartCountObserver(this))
         // Runs after every observer is registered, so the observers are in place before the load
         // is requested.
         this.viewModel.getAllCartItems()
@@ -144,7 +145,7 @@ class CartFragment : AnalyticsFragment() {
      * null when this runs because the keyboard closed.
      */
     fun updateCart(automation: InvestmentAutomationDetail?, userAutomationId: Long?) {
-        val items = ArrayList<Item>()
+        val items = ArrayList<CartItem2>()
         // Reads from the adapters, not the views, so hidden sections still add whatever their
         // adapter last held.
         items.addAll(((requireView().findViewById<View>(R.id.buyList) as RecyclerView).getAdapter() as CartAdapter).items)
@@ -153,7 +154,7 @@ class CartFragment : AnalyticsFragment() {
         // Launched in the view model's scope, so the update keeps running if this view is
         // destroyed.
         viewModel.viewModelScope.launch {
-            UpdateCartCoroutine(viewModel,items,userAutomationId,automation)
+            viewModel.updateCart(items,userAutomationId,automation)
         }
     }
 

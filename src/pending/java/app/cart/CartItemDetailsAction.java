@@ -30,7 +30,7 @@ public final class CartItemDetailsAction implements CartItemActionListener {
             throw null;
         }
         Intrinsics.checkParameterIsNotNull(item, "item");
-        a0.g.a.a result = new a0.g.a.a<>();
+        com.hadilq.liveevent.LiveEvent result = new com.hadilq.liveevent.LiveEvent<>();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> FetchTradeOrderStatusCoroutineKt.getTradeOrderStatus(viewModel, item, result, cont));
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");

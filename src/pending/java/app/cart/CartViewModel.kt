@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.ResultHandler
 import app.api.loadOwner
-import app.util.ToastUtils
+import z0.b.a as ToastUtils
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.module.ModuleCode
 import com.garvaro.ligare.transaction.cart.CartDetails

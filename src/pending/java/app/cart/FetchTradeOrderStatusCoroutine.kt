@@ -17,7 +17,7 @@ import com.garvaro.ligare.trading.FetchTradeOrderStatusResponse
  */
 suspend fun CartViewModel.getTradeOrderStatus(
     order: com.garvaro.ligare.transaction.cart.Item,
-    data: a0.g.a.a
+    data: com.hadilq.liveevent.LiveEvent<FetchTradeOrderStatusResponse>
 ) {
     try {
         Log.d("CartViewModel", "fetchTradeStatus")

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Receiver lambda that sets nothing and only checks that its receiver is non-null. It is
  * stateless, so one shared instance serves all callers.
  */
-public final class NoOpReceiverLambda extends Lambda implements Function1<a0.e.c.a.j, Unit> {
+public final class NoOpReceiverLambda extends Lambda implements Function1<com.github.razir.progressbutton.ProgressParams, Unit> {
     public static final NoOpReceiverLambda INSTANCE = new NoOpReceiverLambda();
 
     @Override
-    public Unit invoke(a0.e.c.a.j params) {
+    public Unit invoke(com.github.razir.progressbutton.ProgressParams params) {
         Intrinsics.checkParameterIsNotNull(params, "$receiver");
         return Unit.INSTANCE;
     }

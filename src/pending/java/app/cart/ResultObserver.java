@@ -15,8 +15,8 @@ public final class ResultObserver<T> implements Observer<String> {
     public void onChanged(String str) {
         ViewFormatKt.setProgressVisible(this.cartFragment.getContext(), Boolean.FALSE);
         if (str != null) {
-            if (StringsKt.A(str, "xxSuccess:", false, 2)) {
-                CartFragment.showStatusDialog(this.cartFragment, StringsKt.t(str, "xxSuccess:", "", false, 4), true);
+            if (StringsKt.startsWith(str, "xxSuccess:", false)) {
+                CartFragment.showStatusDialog(this.cartFragment, StringsKt.replace(str, "xxSuccess:", "", false), true);
             } else {
                 CartFragment.showStatusDialog(this.cartFragment, str, false);
             }

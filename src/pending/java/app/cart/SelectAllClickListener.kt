@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import ng.wealth.R
+import app.cart.CartAdapter as CartItemAdapter
 
 class SelectAllClickListener (private val fragment: CartFragment) : View.OnClickListener {
     /**

@@ -11,9 +11,9 @@ public final class SheetDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        c0 sheet = this.owner.sheet;
+        FragmentManager sheet = this.owner.getFragmentManager();
         if (sheet != null) {
-            sheet.X();
+            sheet.popBackStack();
         }
 
     }

@@ -67,7 +67,7 @@ public final class TradeStatusBinder extends Lambda implements Function1<View, U
         // The filled count is passed first and the pending count second, so swapping the arguments
         // swaps the numbers shown.
         int pendingItems = R.string.s_by_s;
-        tradePendingItems.setText(owner.H(pendingItems, unitsFillUp, totalUnits));
+        tradePendingItems.setText(owner.getString(pendingItems, unitsFillUp, totalUnits));
 
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class TradingHoursAction extends Lambda implements Function0<Unit> 
 
     @Override
     public Unit invoke() {
-        AddToCartDialog.Companion.newInstance(this.observer.product, this.observer.event, this.response).N0(this.observer.fragmentManager, this.observer.tag);
+        AddToCartDialog.Companion.newInstance(this.observer.product, this.observer.event, this.response).show(this.observer.fragmentManager, this.observer.tag);
         return Unit.INSTANCE;
     }
 

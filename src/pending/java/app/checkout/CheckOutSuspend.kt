@@ -5,7 +5,7 @@ import app.api.ApiClient
 import app.api.ResultHandler
 import app.api.loadOwner
 import app.api.toCurrencyType
-import a0.g.a.a
+import com.hadilq.liveevent.LiveEvent as a
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.channel.PaymentChannel
 import com.garvaro.ligare.enums.device.DeviceType
@@ -48,7 +48,7 @@ suspend fun checkOut(
       override fun onError(errorMessage: String) {
         Log.d("CheckoutViewModel", "checkout failure $errorMessage")
         // Callers must treat null as a failed checkout.
-        callback.j(null)
+        callback.setValue(null)
         z0.b.a.c(errorMessage)
       }
 
@@ -57,13 +57,13 @@ suspend fun checkOut(
 
       override fun onResult(response: Any) {
         Log.d("CheckoutViewModel", "checkout success")
-        callback.j(response as CheckoutResponse)
+        callback.setValue(response as CheckoutResponse)
       }
 
     }, showIndicator = false, hasCoExistingTask = false, showToast = false)
   } catch (e: Exception) {
     e.printStackTrace()
     // A failure while building or sending also reports null, the same as a server error.
-    callback.j(null)
+    callback.setValue(null)
   }
 }

@@ -15,10 +15,10 @@ import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import app.main.data.api.isAutomated
 import app.main.data.api.toTransactionEvent
-import app.main.network.ViewUtils
+import app.network.ViewFormatKt as ViewUtils
 import i.styles.base.AnalyticsFragment
 import app.profile.AddBankAccountFragment
-import app.main.ui.profile.ProfileViewModel
+import app.profile.ProfileViewModel
 import com.garvaro.ligare.enums.transaction.TransactionEvent
 import com.garvaro.ligare.enums.transaction.TransactionMode
 import com.garvaro.ligare.transaction.cart.CartDetails

@@ -66,7 +66,7 @@ public final class CheckoutObserver<T> implements Observer {
             Intrinsics.checkExpressionValueIsNotNull(arguments, "fragment.arguments ?: Bundle()");
             arguments.putSerializable("CustomerDepositResponse", resp);
             arguments.putString("CurrencySymbol", currency);
-            fragment.A0(arguments);
+            fragment.setArguments(arguments);
             fm = this.host.getFragmentManager();
             if(fm != null) {
                FragmentTransaction transaction = fm.beginTransaction();
@@ -99,7 +99,7 @@ public final class CheckoutObserver<T> implements Observer {
             Intrinsics.checkExpressionValueIsNotNull(arguments, "fragment.arguments ?: Bundle()");
             arguments.putSerializable("CustomerDepositResponse", response);
             arguments.putString("CurrencySymbol", currency);
-            fragment.A0(arguments);
+            fragment.setArguments(arguments);
             fm = this.host.getFragmentManager();
             if(fm != null) {
                FragmentTransaction transaction = fm.beginTransaction();
@@ -118,7 +118,7 @@ public final class CheckoutObserver<T> implements Observer {
          // CartViewModel is shared with other screens of the same activity.
          FragmentActivity activity = this.host.getActivity();
          if(activity != null) {
-            CartViewModel cartViewModel = (CartViewModel)new ViewModelProvider(activity).a(CartViewModel.class);
+            CartViewModel cartViewModel = (CartViewModel)new ViewModelProvider(activity).get(CartViewModel.class);
             cartViewModel.getAllCartItems(true);
          }
       }

@@ -14,7 +14,7 @@ public final class CloseClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       FragmentManager manager = this.fragment.getFragmentManager();
       if(manager != null) {
-         manager.X();
+         manager.popBackStack();
       }
 
    }

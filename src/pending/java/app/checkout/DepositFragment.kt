@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import i.styles.base.AnalyticsFragment
 import app.api.showError
 import app.api.toDataValue
-import app.common.ObservableResult
+import com.hadilq.liveevent.LiveEvent as ObservableResult
 import app.dashboard.ApiSettingsViewModel
 import app.investment.views.Recurrence
 import app.network.setProgressVisible
@@ -158,7 +158,7 @@ class DepositFragment : AnalyticsFragment() {
         // Launched in the activity-scoped ViewModel's scope, so leaving this fragment does not
         // cancel the deposit call.
         viewModel.viewModelScope.launch {
-            DepositMoneySuspend(
+            depositMoney(
                 mode,
                 amount,
                 currencyCode,

@@ -6,7 +6,7 @@ import app.api.ResultHandler
 import app.api.loadOwner
 import app.api.toCurrencyType
 import app.api.payload.DepositRequest
-import a0.g.a.a
+import com.hadilq.liveevent.LiveEvent as a
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.channel.PaymentChannel
 import com.garvaro.ligare.enums.device.DeviceType
@@ -53,7 +53,7 @@ suspend fun depositMoney(
       override fun onError(errorMessage: String) {
         Log.d("CheckoutViewModel", "depositMoney failure $errorMessage")
         // Callers must treat null as a failed deposit.
-        callback.j(null)
+        callback.setValue(null)
         z0.b.a.c(errorMessage)
       }
 
@@ -62,7 +62,7 @@ suspend fun depositMoney(
 
       override fun onResult(response: Any) {
         Log.d("CheckoutViewModel", "depositMoney success")
-        callback.j(response as CustomerDepositResponse)
+        callback.setValue(response as CustomerDepositResponse)
       }
 
     }, showIndicator = false, hasCoExistingTask = false, showToast = false)

@@ -33,7 +33,7 @@ public final class DepositObserver<T> implements Observer {
 		if(it != null) {
 			FragmentManager manager = this.host.getFragmentManager();
 			if(manager != null) {
-				manager.X();
+				manager.popBackStack();
 			}
 
 			// An endpoint opens the payment page, a request reference opens the bank transfer details
@@ -64,7 +64,7 @@ public final class DepositObserver<T> implements Observer {
 				Intrinsics.checkExpressionValueIsNotNull(arguments, "fragment.arguments ?: Bundle()");
 				arguments.putSerializable("CustomerDepositResponse", it);
 				arguments.putString("CurrencySymbol", currency);
-				fragment.A0(arguments);
+				fragment.setArguments(arguments);
 				FragmentManager fm = deposit.getFragmentManager();
 				if(fm != null) {
 					FragmentTransaction transaction = fm.beginTransaction();

@@ -14,7 +14,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.ShareCompat
-import app.ui.network.ViewUtils
+import app.network.ViewFormatKt as ViewUtils
 import i.styles.base.AnalyticsFragment
 import com.google.android.material.snackbar.Snackbar
 import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse

@@ -6,7 +6,7 @@ import app.api.ResultHandler
 import app.api.fromHtml
 import app.api.loadOwner
 import app.api.toCurrencyType
-import a0.g.a.a
+import com.hadilq.liveevent.LiveEvent as a
 import com.garvaro.ligare.base.BaseResponse
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.module.ModuleCode
@@ -37,7 +37,7 @@ suspend fun validateWithdrawal(
         val response = CashWithDrawalResponse()
         response.responseCode = 202
         response.responseMessage = errorMessage
-        callback.j(response)
+        callback.setValue(response)
         // Only this call gets the message through fromHtml; the callback receives the raw text.
         z0.b.a.a(errorMessage.fromHtml(), 0)
       }
@@ -46,13 +46,13 @@ suspend fun validateWithdrawal(
 
       override fun onResult(response: Any) {
         Log.d("CheckoutViewModel", "validateWithdrawal success")
-        callback.j(response as CashWithDrawalResponse)
+        callback.setValue(response as CashWithDrawalResponse)
       }
 
     }, showIndicator = false, hasCoExistingTask = false, showToast = false)
   } catch (e: Exception) {
     e.printStackTrace()
     // An exception before or during sending reports null, unlike the server-error path.
-    callback.j(null)
+    callback.setValue(null)
   }
 }

@@ -14,7 +14,7 @@ import java.math.BigDecimal
  */
 suspend fun CheckoutViewModel.withdrawCash(
     amount: BigDecimal, pin: String,
-    pinReference: String, currencyName: String, result: a0.g.a.a
+    pinReference: String, currencyName: String, result: com.hadilq.liveevent.LiveEvent<CashWithDrawalResponse>
 ) {
     try {
         Log.d("CheckoutViewModel", "withdrawCash")
@@ -35,14 +35,14 @@ suspend fun CheckoutViewModel.withdrawCash(
         ApiClient.send(cashWithDrawRequest, object : ResultHandler {
             override fun onResult(response: Any) {
                 Log.d("CheckoutViewModel", "withdrawCash success")
-                result.j(response as CashWithDrawalResponse)
+                result.setValue(response as CashWithDrawalResponse)
             }
 
             override fun onError(errorMessage: String) {
                 Log.d("CheckoutViewModel", "withdrawCash failure $errorMessage")
                 // Failures still reach the caller as a response object, with code 202 and the
                 // server's message, so the caller sees the same type on both paths.
-                result.j(CashWithDrawalResponse().also {
+                result.setValue(CashWithDrawalResponse().also {
                     it.responseCode = 202
                     it.responseMessage = errorMessage
                 })
@@ -56,6 +56,6 @@ suspend fun CheckoutViewModel.withdrawCash(
         e.printStackTrace()
         // An exception while building or sending the request reaches the caller as null, unlike
         // the onError path.
-        result.j(null)
+        result.setValue(null)
     }
 }

@@ -14,7 +14,7 @@ import app.api.ApiClient
 import app.api.showError
 import app.api.toDataValue
 import app.gift.dialog.FullScreenDialogFragment
-import app.network.ProgressHelper
+import app.network.ViewFormatKt as ProgressHelper
 import app.network.VerificationViewModel
 import app.profile.AddBankAccountFragment
 import app.profile.BankAccountAdapter
@@ -45,7 +45,7 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
      */
     private var amount = BigDecimal.ZERO
     private val withdrawalViewModel: ProfileViewModel by viewModels()
-    private val amountViewModel: ResultViewModel by viewModels()
+    private val amountViewModel: CheckoutViewModel by viewModels()
     /**
      * Stays null until onResend delivers a reference; onSubmit then sends an empty refNo.
      */

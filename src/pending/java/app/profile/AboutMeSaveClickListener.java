@@ -104,7 +104,7 @@ public final class AboutMeSaveClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            AboutMeResponse aboutMeResponse = aboutMeViewModel.aboutMe.d();
+            AboutMeResponse aboutMeResponse = aboutMeViewModel.aboutMe.getValue();
             CreateAboutMeRequest request;
             // an existing about-me entry is updated, otherwise a new one is created
             if ((aboutMeResponse != null ? aboutMeResponse.getId() : null) == null) {
@@ -113,7 +113,7 @@ public final class AboutMeSaveClickListener implements View.OnClickListener {
                 // An UpdateAboutMeRequest is stored in a CreateAboutMeRequest variable, so it must
                 // extend that type. The id is read again from aboutMe.
                 UpdateAboutMeRequest updateRequest = new UpdateAboutMeRequest();
-                AboutMeResponse currentResponse = aboutMeViewModel.aboutMe.d();
+                AboutMeResponse currentResponse = aboutMeViewModel.aboutMe.getValue();
                 updateRequest.setId(currentResponse != null ? currentResponse.getId() : null);
                 request = updateRequest;
             }
@@ -200,7 +200,7 @@ public final class AboutMeSaveClickListener implements View.OnClickListener {
 
             Intrinsics.checkParameterIsNotNull(request, "request");
             Log.d("UserInfoViewModel", "updateAboutMe");
-            a0.g.a.a result = new a0.g.a.a<>();
+            com.hadilq.liveevent.LiveEvent result = new com.hadilq.liveevent.LiveEvent<>();
             UpdateAboutMeContinuationKt.updateAboutMe(targetViewModel, request, result);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "viewLifecycleOwner");

@@ -6,12 +6,12 @@ import app.api.ResultHandler
 import app.api.attachIdentity
 import app.api.loadOwner
 import app.api.toCurrencyType
-import shared.observable.result.ObservableResult
+import com.hadilq.liveevent.LiveEvent as ObservableResult
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.device.DeviceType
 import com.garvaro.ligare.transaction.card.AddCardRequest
 import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse
-import ui.toast.ToastUtils
+import z0.b.a as ToastUtils
 
 /**
  * Posts the response on success and null on error. An exception while building or sending is only

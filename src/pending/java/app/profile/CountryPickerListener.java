@@ -63,7 +63,7 @@ public final class CountryPickerListener implements View.OnClickListener {
                 Intrinsics.checkExpressionValueIsNotNull(id, "value.id");
                 // States are requested as children of the country list, keyed by the chosen
                 // country's id.
-                a0.g.a.a statesResult = settings.fetchChildSettings(childSetting, parentSetting, id);
+                com.hadilq.liveevent.LiveEvent statesResult = settings.fetchChildSettings(childSetting, parentSetting, id);
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
                 statesResult.observe(owner, new CountryObserver<>(fragment));

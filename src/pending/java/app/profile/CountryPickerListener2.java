@@ -48,7 +48,7 @@ public final class CountryPickerListener2 implements View.OnClickListener {
                 ApiSettingsViewModel settingsViewModel = fragment.settingsViewModel;
                 // States are requested by the chosen country's id, and StateListObserver receives
                 // the result.
-                a0.g.a.a states = settingsViewModel.getDependentSettings(DataSetting.STATELIST, DataSetting.COUNTRYLIST, dataValue.getId());
+                com.hadilq.liveevent.LiveEvent states = settingsViewModel.getDependentSettings(DataSetting.STATELIST, DataSetting.COUNTRYLIST, dataValue.getId());
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 states.observe(owner, new StateListObserver<>(fragment));
             }

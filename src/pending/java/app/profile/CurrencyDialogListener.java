@@ -51,10 +51,10 @@ public final class CurrencyDialogListener implements View.OnClickListener {
                 // Progress is shown here and hidden again by DepositResponseObserver when a result
                 // arrives.
                 ViewFormatKt.setProgressVisible(fragment.getContext(), Boolean.TRUE);
-                UserInfoViewModel viewModel = (UserInfoViewModel) fragment.viewModelDelegate.getValue();
+                ProfileViewModel viewModel = (ProfileViewModel) fragment.viewModelDelegate.getValue();
                 Log.d("UserInfoViewModel", "addCreditDebitCard");
                 // The launched request delivers its result through depositResult
-                a0.g.a.a depositResult = new a0.g.a.a<>();
+                com.hadilq.liveevent.LiveEvent depositResult = new com.hadilq.liveevent.LiveEvent<>();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> AddCreditDebitCardCoroutineKt.addCreditDebitCard(code, depositResult, cont));
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 // DepositResponseObserver handles the result.

@@ -2,7 +2,7 @@ package app.profile
 
 import android.util.Log
 import androidx.lifecycle.Observer
-import app.network.ProgressUtils
+import app.network.ViewFormatKt as ProgressUtils
 import com.garvaro.ligare.enums.settings.DataSetting
 import com.garvaro.ligare.runtime.Data
 import ng.wealth.R

@@ -21,7 +21,7 @@ public final class DeleteFamilyClickListener implements View.OnClickListener {
         CardViewModel viewModel = AddFamilyMemberFragment.viewModelOf(fragment);
 
         Log.d("FamilyViewModel", "deleteFamily");
-        a0.g.a.a result = new a0.g.a.a<>();
+        com.hadilq.liveevent.LiveEvent result = new com.hadilq.liveevent.LiveEvent<>();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> DeleteFamilyCoroutineKt.deleteFamily(viewModel, result, cont));
         androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "viewLifecycleOwner");

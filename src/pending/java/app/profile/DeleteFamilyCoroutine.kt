@@ -13,7 +13,7 @@ import com.garvaro.ligare.user.member.DeleteMemberResponse
  * Marks the save as in progress. Only the handler's onError and onResult set it back to false; an
  * exception caught below leaves it true.
  */
-suspend fun deleteFamily(viewModel: FamilyViewModel, resultLiveData: a0.g.a.a<DeleteMemberResponse>) {
+suspend fun deleteFamily(viewModel: FamilyViewModel, resultLiveData: com.hadilq.liveevent.LiveEvent<DeleteMemberResponse>) {
     (viewModel.saved as MutableLiveData<Boolean>).value = true
     try {
         val user = DeleteMemberRequest()

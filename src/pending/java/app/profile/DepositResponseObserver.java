@@ -25,7 +25,7 @@ public final class DepositResponseObserver<T> implements Observer {
         ViewFormatKt.setProgressVisible(fragment.getContext(), Boolean.valueOf(false));
         if (response != null) {
             androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
-            if (fragmentManager != null) fragmentManager.X();
+            if (fragmentManager != null) fragmentManager.popBackStack();
             // TextUtils.isEmpty treats null as empty, so no endpoint means no payment screen is
             // opened.
             if (!TextUtils.isEmpty(response.getEndpoint())) {

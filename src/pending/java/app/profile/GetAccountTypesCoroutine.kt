@@ -9,7 +9,7 @@ import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.module.ModuleCode
 import com.garvaro.ligare.user.accountType.ListAccountTypeRequest
 import com.garvaro.ligare.user.accountType.ListAccountTypeResponse
-import common.util.ToastUtils
+import z0.b.a as ToastUtils
 
 /**
  * isLoading is set here and cleared only in onError and onResult. An exception while building or

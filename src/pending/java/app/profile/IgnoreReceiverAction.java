@@ -1,14 +1,14 @@
 package app.profile;
 
 // Receiver action that leaves its receiver unchanged
-public final class IgnoreReceiverAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<a0.e.c.a.j, kotlin.Unit> {
+public final class IgnoreReceiverAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<com.github.razir.progressbutton.ProgressParams, kotlin.Unit> {
     /**
      * Holds no state, so the single INSTANCE is shared.
      */
     public static final IgnoreReceiverAction INSTANCE = new IgnoreReceiverAction();
 
     @Override
-    public kotlin.Unit d(a0.e.c.a.j receiver) {
+    public kotlin.Unit invoke(com.github.razir.progressbutton.ProgressParams receiver) {
         // The receiver is left untouched.
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import com.garvaro.ligare.runtime.DataValue
 import filepicker.model.DocumentFile
 import ng.wealth.R
 import ng.wealth.views.LabeledTextView
-import ui.toast.ToastUtils
+import z0.b.a as ToastUtils
 
 /**
  * Listener for the identity document field. types and dataValues are parallel: the picked index is

@@ -13,7 +13,7 @@ import androidx.transition.TransitionManager
 import app.api.cachedOwner
 import app.api.saveOwner
 import app.investment.views.WebViewListener
-import app.network.UiUtils
+import app.network.ViewFormatKt as UiUtils
 import i.styles.base.AnalyticsFragment
 import kotlinx.android.synthetic.main.fragment_options.*
 import ng.wealth.R

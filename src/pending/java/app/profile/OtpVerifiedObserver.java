@@ -60,7 +60,7 @@ public final class OtpVerifiedObserver<T> implements Observer<VerificationRespon
                 Intrinsics.throwUninitializedPropertyAccessException("verifyBtn");
                 throw null;
             }
-            a0.e.c.a.e.b(button2, R.string.ok);
+            com.github.razir.progressbutton.DrawableButtonExtensionsKt.hideProgress(button2, R.string.ok);
             Button button3 = fragment.verifyButton;
             if (button3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("verifyBtn");
@@ -87,7 +87,7 @@ public final class OtpVerifiedObserver<T> implements Observer<VerificationRespon
         relativeLayout2.setVisibility(0);
         Button button4 = fragment.verifyButton;
         if (button4 != null) {
-            a0.e.c.a.e.b(button4, R.string.verify);
+            com.github.razir.progressbutton.DrawableButtonExtensionsKt.hideProgress(button4, R.string.verify);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("verifyBtn");
             throw null;

@@ -348,17 +348,17 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
         public final Object owner;
 
         /**
-         * Ids 0 and 1 behave the same. owner must be a provider whose result is an androidx.lifecycle.ViewModelStoreOwner.
+         * Ids 0 and 1 behave the same. owner must be a provider whose result is an o0.q.g0.
          */
         @Override
-        public final androidx.lifecycle.ViewModelStore b() {
+        public final androidx.lifecycle.ViewModelStore invoke() {
             androidx.lifecycle.ViewModelStore store;
             switch (this.$id) {
                 case 0:
-                    store = ((androidx.lifecycle.ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.owner).b()).i();
+                    store = ((androidx.lifecycle.ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.owner).invoke()).getViewModelStore();
                     return store;
                 case 1:
-                    store = ((androidx.lifecycle.ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.owner).b()).i();
+                    store = ((androidx.lifecycle.ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.owner).invoke()).getViewModelStore();
                     return store;
                 default:
                     throw null;
@@ -381,7 +381,7 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
          * Ids 0 and 1 behave the same and return owner itself.
          */
         @Override
-        public final androidx.fragment.app.Fragment b() {
+        public final androidx.fragment.app.Fragment invoke() {
             androidx.fragment.app.Fragment fragment;
             switch (this.$id) {
                 case 0:

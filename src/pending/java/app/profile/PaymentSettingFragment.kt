@@ -18,7 +18,7 @@ import ng.wealth.modules.MultiPurposeActivity
 import otp.dialog.OtpActionListener
 import app.network.VerificationViewModel
 import i.a.verification.model.VerificationCode
-import ng.wealth.network.setProgressVisible
+import app.network.setProgressVisible
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

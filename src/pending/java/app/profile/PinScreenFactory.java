@@ -28,7 +28,7 @@ public final class PinScreenFactory extends FragmentCreator {
         bundle.putBoolean("is_create_request", createRequest);
         // The mode goes into the arguments bundle under is_create_request, but the verification
         // response is set directly on the fragment.
-        changeTransactionPinFragment.A0(bundle);
+        changeTransactionPinFragment.setArguments(bundle);
         changeTransactionPinFragment.verificationResponse = verificationResponse;
         return changeTransactionPinFragment;
     }

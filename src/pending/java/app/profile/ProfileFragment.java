@@ -153,7 +153,7 @@ public final class ProfileFragment extends AnalyticsFragment {
 
         // One request covers every list the form uses: countries, genders, identity types,
         // occupations and relationships.
-        a0.g.a.a settingsResult = settings.fetchSettings(false, DataSetting.COUNTRYLIST, DataSetting.GENDERLIST, DataSetting.INDENTITY_TYPELIST, DataSetting.OCCUPATIONS, DataSetting.RELATIONSHIPS);
+        com.hadilq.liveevent.LiveEvent settingsResult = settings.fetchSettings(false, DataSetting.COUNTRYLIST, DataSetting.GENDERLIST, DataSetting.INDENTITY_TYPELIST, DataSetting.OCCUPATIONS, DataSetting.RELATIONSHIPS);
         LifecycleOwner owner = this.getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
         settingsResult.observe(owner, new DataSettingsObserver<>(this));

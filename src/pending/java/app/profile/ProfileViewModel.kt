@@ -14,7 +14,7 @@ import app.api.uploadPictureContinuation
 import app.model.Owner
 import app.model.OtpRequest
 import app.model.TypedFileData
-import app.common.ObservableResult
+import com.hadilq.liveevent.LiveEvent as ObservableResult
 import app.files.DocumentFile
 import com.garvaro.ligare.enums.auth.VerificationType
 import com.garvaro.ligare.enums.module.ModuleCode
@@ -36,7 +36,7 @@ import com.garvaro.ligare.user.verification.response.VerificationResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.util.ToastUtils
+import z0.b.a as ToastUtils
 import java.util.Date
 
 /**

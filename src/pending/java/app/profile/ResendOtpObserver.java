@@ -20,7 +20,7 @@ public final class ResendOtpObserver<T> implements androidx.lifecycle.Observer {
         Serializable response = (Serializable) value;
         TextView resendButton = this.fragment.resendButton;
 
-        a0.e.c.a.e.b(resendButton, R.string.resend_otp);
+        com.github.razir.progressbutton.DrawableButtonExtensionsKt.hideProgress(resendButton, R.string.resend_otp);
         resendButton = this.fragment.resendButton;
 
         // Re-enabled regardless of the result so the user can try again.

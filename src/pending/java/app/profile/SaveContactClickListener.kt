@@ -10,11 +10,11 @@ import com.garvaro.ligare.user.document.UploadedDocument
 import com.garvaro.ligare.user.verification.response.VerificationResponse
 import ng.wealth.R
 import ng.wealth.modules.MultiPurposeActivity
-import ng.wealth.network.setProgressVisible
+import app.network.setProgressVisible
 import ng.wealth.views.LabeledInputField
 import ng.wealth.views.LabeledPhoneInputField
 import ng.wealth.views.LabeledTextView
-import utils.toast.ToastUtils
+import z0.b.a as ToastUtils
 import validation.form.core.Form
 
 /**

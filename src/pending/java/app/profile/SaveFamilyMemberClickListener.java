@@ -62,7 +62,7 @@ public final class SaveFamilyMemberClickListener implements View.OnClickListener
             Intrinsics.checkParameterIsNotNull(lastName, "lastName");
 
             Log.d("FamilyViewModel", "sendFamilyMemberData");
-            a0.g.a.a result = new a0.g.a.a<>();
+            com.hadilq.liveevent.LiveEvent result = new com.hadilq.liveevent.LiveEvent<>();
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> SendFamilyMemberCoroutineKt.sendFamilyMemberData(viewModel, isEdit, email, phone, firstName, lastName, result, cont));
 
 

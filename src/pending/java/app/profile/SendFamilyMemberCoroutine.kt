@@ -14,7 +14,7 @@ import com.garvaro.ligare.user.member.CreateMemberRequest
 import com.garvaro.ligare.user.member.MemberOperationResponse
 import com.garvaro.ligare.user.member.UpdateMemberRequest
 
-suspend fun sendFamilyMemberData(viewModel: FamilyViewModel, isUpdate: Boolean, email: String, phone: String, firstName: String, lastName: String,  resultLiveData: a0.g.a.a<MemberOperationResponse>) {
+suspend fun sendFamilyMemberData(viewModel: FamilyViewModel, isUpdate: Boolean, email: String, phone: String, firstName: String, lastName: String,  resultLiveData: com.hadilq.liveevent.LiveEvent<MemberOperationResponse>) {
     (viewModel.saved as MutableLiveData<Boolean>).value = true
     try {
         // Both branches fill the same fields. An update carries memberId, while a create carries

@@ -15,7 +15,7 @@ import com.garvaro.ligare.user.accountType.AssignAccountTypeToUserRequest
  * Assigns accountType to the owner for WEALTH_INVESTOR. On error, only isLoading is cleared and
  * the message passed on; resultLiveData is left untouched.
  */
-suspend fun ProfileViewModel.setUserAccountType(accountType: AccountTypeDetail, resultLiveData: a0.g.a.a<Boolean>) {
+suspend fun ProfileViewModel.setUserAccountType(accountType: AccountTypeDetail, resultLiveData: com.hadilq.liveevent.LiveEvent<Boolean>) {
     (isLoading as MutableLiveData<Boolean>).value = true
     try {
 
@@ -34,7 +34,7 @@ suspend fun ProfileViewModel.setUserAccountType(accountType: AccountTypeDetail, 
                     (isLoading as MutableLiveData<Boolean>).value = false
                     // This runs before assignAccountType updates, so observers of resultLiveData
                     // still see the previous value.
-                    resultLiveData.j(true)
+                    resultLiveData.setValue(true)
                     (assignAccountType as MutableLiveData<AssignAccountTypeResponse>).value = response as AssignAccountTypeResponse
                 }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.transition.TransitionManager
-import app.network.ProgressUtils
+import app.network.ViewFormatKt as ProgressUtils
 import com.garvaro.ligare.runtime.Data
 import ng.wealth.R
 import ng.wealth.views.LabeledTextView

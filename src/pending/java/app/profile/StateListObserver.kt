@@ -2,7 +2,7 @@ package app.profile
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.network.ProgressUtils
+import app.network.ViewFormatKt as ProgressUtils
 import com.garvaro.ligare.runtime.Data
 import ng.wealth.R
 import ng.wealth.views.LabeledTextView

@@ -9,8 +9,8 @@ import com.garvaro.ligare.enums.module.ModuleCode
 import com.garvaro.ligare.user.aboutme.AboutMeResponse
 import com.garvaro.ligare.user.aboutme.CreateAboutMeRequest
 import kotlinx.coroutines.GlobalScope
-import lib.livedata.event.ObservableResult
-import ui.toast.ToastUtils
+import com.hadilq.liveevent.LiveEvent as ObservableResult
+import z0.b.a as ToastUtils
 
 fun ProfileViewModel.updateAboutMe(request: CreateAboutMeRequest, callback: ObservableResult<Boolean?>) {
     GlobalScope.launchWithHandler({

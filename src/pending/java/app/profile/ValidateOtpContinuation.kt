@@ -9,8 +9,8 @@ import com.garvaro.ligare.enums.module.ModuleCode
 import com.garvaro.ligare.user.verification.base.ConfirmVerificationRequest
 import com.garvaro.ligare.user.verification.response.VerificationResponse
 import kotlinx.coroutines.GlobalScope
-import lib.livedata.event.ObservableResult
-import ui.toast.ToastUtils
+import com.hadilq.liveevent.LiveEvent as ObservableResult
+import z0.b.a as ToastUtils
 
 /**
  * The callback gets the response on success, and null on an error callback or a thrown exception.

@@ -17,10 +17,12 @@ import com.garvaro.ligare.transaction.cart.CartDetails
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import ng.wealth.R
+import app.cart.FeeAdapter as FeeItemAdapter
+import app.cart.CartViewModel
 import i.styles.base.AnalyticsFragment
 import app.checkout.CheckoutFragment
-import ng.wealth.ui.transitions.applySlideAnimations
-import ng.wealth.utils.TextFormatter
+import app.api.applySlideAnimations
+import app.network.ViewFormatKt as TextFormatter
 import androidx.transition.ChangeBounds
 import java.math.BigDecimal
 
