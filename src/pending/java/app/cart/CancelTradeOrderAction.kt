@@ -14,7 +14,7 @@ import com.garvaro.ligare.transaction.cart.Item
 class CancelTradeOrderAction(
     private val viewModel: CartViewModel,
     private val item: Item,
-    private val callback: ObservableResult
+    private val callback: ObservableResult<String>
 ) {
 
     /**
@@ -37,7 +37,7 @@ class CancelTradeOrderAction(
                     Log.d("CartViewModel", "cancelTradeOrder success")
                     // Both success paths prefix the message with "xxSuccess:". The error path
                     // posts the server message without it.
-                    callback.postMessage("xxSuccess:Your order was successfully cancelled.")
+                    callback.postValue("xxSuccess:Your order was successfully cancelled.")
 
                     // This forces a refetch. Without forceRefresh, getAllCartItems would re-emit
                     // the cart cached before the cancellation.
@@ -49,12 +49,12 @@ class CancelTradeOrderAction(
                         "CartViewModel",
                         "cancelTradeOrder failure " + errorMessage
                     )
-                    callback.postMessage(errorMessage)
+                    callback.postValue(errorMessage)
                 }
 
                 override fun onResponse(response: LigareResponse) {
                     Log.d("CartViewModel", "cancelTradeOrder success.")
-                    callback.postMessage("xxSuccess:" + response.responseMessage)
+                    callback.postValue("xxSuccess:" + response.responseMessage)
 
                     viewModel.getAllCartItems(forceRefresh = true)
                 }
@@ -62,7 +62,7 @@ class CancelTradeOrderAction(
 
         } catch (exception: Exception) {
             exception.printStackTrace()
-            callback.postMessage("Request Failed")
+            callback.postValue("Request Failed")
         }
     }
 }

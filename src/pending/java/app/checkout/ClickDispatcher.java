@@ -57,15 +57,15 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 2: {
          BvnValidationDialog dialog = (BvnValidationDialog)this.target;
-         a0.p.a.a.a validator = a0.a.a.b.d(((NumberVerificationField)dialog.findCachedView(R.id.bvnField)).getInput());
-         validator.j();
-         validator.i();
-         validator.m();
+         com.wajahatkarim3.easyvalidation.core.Validator validator = com.wajahatkarim3.easyvalidation.core.view_ktx.EditTextValidatorKt.validator(((NumberVerificationField)dialog.findCachedView(R.id.bvnField)).getInput());
+         validator.nonEmpty();
+         validator.onlyNumbers();
+         validator.validNumber();
          // Validation messages are shown as errors on the BVN input.
-         validator.a(new OtpFieldHandler(dialog));
+         validator.addErrorCallback(new OtpFieldHandler(dialog));
          // The OTP request is sent only when validator.g() returns true. The builder reads the BVN
          // field at request time.
-         if(validator.g()) {
+         if(validator.check()) {
             VerificationViewModel.sendValidationOtp$default((VerificationViewModel)dialog.verificationViewModel.getValue(), dialog, VerificationType.BVNVerification, new BvnRequestBuilder(dialog), false, dialog, null, 32);
          }
          return;

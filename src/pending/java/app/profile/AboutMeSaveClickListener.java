@@ -44,7 +44,7 @@ public final class AboutMeSaveClickListener implements View.OnClickListener {
         {
             // Checks run in order: names, nationality, state when shown, birthday, then gender.
             // The first failure stops the rest, so the user sees one error per tap.
-            if (a0.a.a.b.c(fragment, requiredFields, AboutMeFieldErrorSetter.instance)) {
+            if (validation.form.core.Form.checkAll(fragment, requiredFields, AboutMeFieldErrorSetter.instance)) {
                 ProfileViewModel viewModel = fragment.viewModel;
                 // Each read of fragment.viewModel repeats this check. An unset view model throws
                 // UninitializedPropertyAccessException rather than a plain NullPointerException.

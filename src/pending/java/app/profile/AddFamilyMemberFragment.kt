@@ -1,5 +1,6 @@
 package app.profile
 
+import app.profile.CardViewModel as FamilyViewModel
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater

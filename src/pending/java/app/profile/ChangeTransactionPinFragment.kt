@@ -15,7 +15,7 @@ import ng.wealth.App
 import ng.wealth.R
 import ng.wealth.modules.MultiPurposeActivity
 import otp.dialog.OtpActionListener
-import shared.input.validation.ErrorTextSetter
+import validation.form.core.Form
 
 /**
  * Sets a new transaction PIN, or changes the existing one, after OTP verification.
@@ -73,7 +73,7 @@ class ChangeTransactionPinFragment : AnalyticsFragment(), OtpActionListener {
                 )
                 if (!isCreateRequest) inputs.add(currentPin.input)
 
-                if (!ErrorTextSetter.validateInputs(this@ChangeTransactionPinFragment, *inputs.toTypedArray()) { }) {
+                if (!Form.checkAll(this@ChangeTransactionPinFragment, inputs.toTypedArray()) { _, _ -> }) {
                     return
                 }
 

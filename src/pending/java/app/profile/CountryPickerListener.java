@@ -66,7 +66,7 @@ public final class CountryPickerListener implements View.OnClickListener {
                 com.hadilq.liveevent.LiveEvent statesResult = settings.fetchChildSettings(childSetting, parentSetting, id);
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
-                statesResult.observe(owner, new CountryObserver<>(fragment));
+                statesResult.observe(owner, new StateListObserver<>(fragment));
             }
         };
         // Tapping an item calls the listener with that item's index in names.

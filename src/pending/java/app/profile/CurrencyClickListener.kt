@@ -10,6 +10,7 @@ import androidx.transition.TransitionManager
 import app.api.ResultHandler
 import com.garvaro.ligare.runtime.DataValue
 import ng.wealth.R
+import app.profile.AddBankAccountFragment as BankDetailsFragment
 import ng.wealth.views.LabeledTextView
 
 /**

@@ -1,5 +1,6 @@
 package app.profile
 
+import app.profile.CardViewModel as FamilyViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient

@@ -33,6 +33,7 @@ import ng.wealth.modules.MultiPurposeActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
+import com.wajahatkarim3.easyvalidation.core.view_ktx.validator
 
 /**
  * Shows and submits the user's financial profile and runs BVN verification. OTP results come back
@@ -64,14 +65,14 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
 
         bvnField.verifyButtonClickListener = View.OnClickListener {
             // Input rules are checked before the OTP request is sent
-            val validator = a0.a.a.b.d(bvnField.input)
-            validator.j()
-            validator.i()
-            validator.m()
-            validator.a { error -> bvnField.input.error = error }
+            val validator = bvnField.input.validator()
+            validator.nonEmpty()
+            validator.onlyNumbers()
+            validator.validNumber()
+            validator.addErrorCallback { error -> bvnField.input.error = error }
             // The OTP request is sent only when g() returns true. Errors from the callback above
             // are shown on the input.
-            if (validator.g()) {
+            if (validator.check()) {
                 verificationViewModel.sendValidationOtp(
                     this@FinancialsFragment,
                     VerificationType.BVNVerification,

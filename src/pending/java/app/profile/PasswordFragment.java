@@ -301,25 +301,25 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
             switch (this.$id) {
                 case 0:
                     PasswordFragment fragment = (PasswordFragment) this.owner;
-                    boolean validOldPassword = a0.a.a.b.c(fragment, new EditText[]{((LabeledInputField) fragment.findCachedView(R.id.oldPasswordField)).getInput()}, ErrorTextSetter.INSTANCE);
+                    boolean validOldPassword = validation.form.core.Form.checkAll(fragment, new EditText[]{((LabeledInputField) fragment.findCachedView(R.id.oldPasswordField)).getInput()}, ErrorTextSetter.INSTANCE);
                     EditText newPasswordInput = ((LabeledInputField) fragment.findCachedView(R.id.newPasswordField)).getInput();
                     EditText confirmPasswordInput = ((LabeledInputField) fragment.findCachedView(R.id.newPasswordField2)).getInput();
-                    a0.p.a.a.a addValidator = a0.a.a.b.d(newPasswordInput);
-                    addValidator.h(8);
-                    addValidator.d();
-                    addValidator.e();
-                    addValidator.f();
-                    addValidator.c();
-                    addValidator.a(new FieldErrorHandler(newPasswordInput));
-                    boolean validNewPassword = addValidator.g();
-                    addValidator = a0.a.a.b.d(confirmPasswordInput);
+                    com.wajahatkarim3.easyvalidation.core.Validator addValidator = com.wajahatkarim3.easyvalidation.core.view_ktx.EditTextValidatorKt.validator(newPasswordInput);
+                    addValidator.minLength(8);
+                    addValidator.atleastOneNumber();
+                    addValidator.atleastOneSpecialCharacters();
+                    addValidator.atleastOneUpperCase();
+                    addValidator.atleastOneLowerCase();
+                    addValidator.addErrorCallback(new FieldErrorHandler(newPasswordInput));
+                    boolean validNewPassword = addValidator.check();
+                    addValidator = com.wajahatkarim3.easyvalidation.core.view_ktx.EditTextValidatorKt.validator(confirmPasswordInput);
                     // Read at tap time, after the new password has been validated. The
                     // confirmation is compared with this snapshot.
                     String newPassword = newPasswordInput.getText().toString();
                     // The confirmation has to match the new password
-                    addValidator.b(new a0.p.a.a.c.l(newPassword));
-                    addValidator.a(new ConfirmPasswordErrorHandler(fragment, confirmPasswordInput));
-                    boolean validConfirmation = addValidator.g();
+                    addValidator.addRule(new com.wajahatkarim3.easyvalidation.core.rules.TextEqualRule(newPassword));
+                    addValidator.addErrorCallback(new PasswordMismatchHandler(fragment, confirmPasswordInput));
+                    boolean validConfirmation = addValidator.check();
                     // All three checks ran above, before this test, so every invalid field shows
                     // its error instead of only the first.
                     if (validOldPassword && validNewPassword && validConfirmation) {

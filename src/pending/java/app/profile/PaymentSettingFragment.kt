@@ -1,5 +1,6 @@
 package app.profile
 
+import app.profile.CardListAdapter as CreditDebitCardAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -16,6 +16,8 @@ import ng.wealth.views.LabeledPhoneInputField
 import ng.wealth.views.LabeledTextView
 import z0.b.a as ToastUtils
 import validation.form.core.Form
+import app.profile.OtpDialogFragment as OtpFragment
+import app.profile.EmailErrorHandler as EmailErrorCallback
 
 /**
  * Validates the contact form and submits it. If the server asks for verification, an OTP dialog
@@ -37,7 +39,7 @@ class SaveContactClickListener(private val fragment: ContactInfoFragment) : View
         }else if (fragment.requireView().findViewById<LabeledTextView>(R.id.stateField).visibility == View.VISIBLE && fragment.viewModel.state.selectedState == null){
             ToastUtils.showToast(R.string.enter_state)
             false
-        } else Form.checkAll(fragment, arrayOf<EditText>(fragment.requireView().findViewById<LabeledPhoneInputField>(R.id.mobileNumber1).input, fragment.requireView().findViewById<LabeledInputField>(R.id.houseNoField).input), FieldErrorSetter)
+        } else Form.checkAll(fragment, arrayOf<EditText>(fragment.requireView().findViewById<LabeledPhoneInputField>(R.id.mobileNumber1).input, fragment.requireView().findViewById<LabeledInputField>(R.id.houseNoField).input), FieldErrorSetter.INSTANCE)
 
         if (!isCorrect){
             return

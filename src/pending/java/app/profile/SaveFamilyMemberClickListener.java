@@ -27,7 +27,7 @@ public final class SaveFamilyMemberClickListener implements View.OnClickListener
         AddFamilyMemberFragment fragment = this.fragment;
         // Only first and last name go through this required-field check. FieldErrorSetter2 is the
         // callback that marks each failing field.
-        boolean valid = a0.a.a.b.c(fragment,
+        boolean valid = validation.form.core.Form.checkAll(fragment,
                 new EditText[]{((LabeledInputField) fragment.findCachedView(R.id.firstNameField)).getInput(),
                 ((LabeledInputField) fragment.findCachedView(R.id.lastNameField)).getInput()}, FieldErrorSetter2.instance);
         if (valid) {

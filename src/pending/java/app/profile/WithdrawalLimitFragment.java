@@ -26,7 +26,7 @@ import app.network.VerificationViewModel;
 import app.network.ViewFormatKt;
 import i.styles.base.AnalyticsFragment;
 import otp.dialog.OtpActionListener;
-import common.form.validation.FormValidator;
+import validation.form.core.Form;
 import ng.wealth.App;
 import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
@@ -162,7 +162,7 @@ public final class WithdrawalLimitFragment extends AnalyticsFragment implements 
 
             // The validator result is kept, but both amounts are still parsed so each bad field
             // shows its own error.
-            boolean valid = FormValidator.validateFields(
+            boolean valid = Form.checkAll(
                     this,
                     new EditText[]{
                             ((LabeledInputField) findCachedViewById(R.id.dailyInstance)).getInput(),
