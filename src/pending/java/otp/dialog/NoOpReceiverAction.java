@@ -1,22 +1,22 @@
 package otp.dialog;
 
-import app.ui.progress.j;
+import com.github.razir.progressbutton.ProgressParams;
 
-import r0.Unit;
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing with its receiver. OtpEntryDialog passes it to the instruction
  * view once a verification is sent.
  */
-public final class NoOpReceiverAction extends Lambda implements Function1<j, Unit> {
+public final class NoOpReceiverAction extends Lambda implements Function1<ProgressParams, Unit> {
     public static final NoOpReceiverAction INSTANCE = new NoOpReceiverAction();
 
     @Override
-    public Unit invoke(j receiver) {
-        Intrinsics.f(receiver, "$receiver");
+    public Unit invoke(ProgressParams receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return Unit.INSTANCE;
     }
 

@@ -1,22 +1,22 @@
 package otp.dialog;
 
-import app.ui.progress.j;
+import com.github.razir.progressbutton.ProgressParams;
 
-import r0.Unit;
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The same empty action as NoOpReceiverAction, kept as a separate instance. OtpEntryDialog uses it
  * when no message argument is given.
  */
-public final class NoOpReceiverAltAction extends Lambda implements Function1<j, Unit> {
+public final class NoOpReceiverAltAction extends Lambda implements Function1<ProgressParams, Unit> {
     public static final NoOpReceiverAltAction INSTANCE = new NoOpReceiverAltAction();
 
     @Override
-    public Unit invoke(j receiver) {
-        Intrinsics.f(receiver, "$receiver");
+    public Unit invoke(ProgressParams receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         return Unit.INSTANCE;
     }
 
