@@ -31,6 +31,7 @@ import app.api.isStocksDescription
 import app.api.isStocksOrAgriculture
 import app.api.showError
 import app.investment.InvestmentViewModel
+import app.investment.checkTradingHours
 import app.investment.views.Recurrence
 import app.network.CurrencyTextWatcher
 import app.network.ThousandsSeparatorWatcher
@@ -271,7 +272,7 @@ class AddToCartDialog: DialogFragment() {
             }
         }
 
-        viewModel.loading.observe(this, AddToCartObserver(this))
+        viewModel.loading.observe(this, AddToCartObserver<Any>(this))
 
         builder.setView(dialogView)
         val dialog: Dialog = builder.create()
@@ -355,8 +356,8 @@ class AddToCartDialog: DialogFragment() {
                     // do nothing
                 } else {
                     // Uses the NGN symbol when the product currency has no symbols.
-                    val formattedLow = context!!.getString(R.string.s_s, product.productCurrency.symbols ?: CurrencyType.NGN.symbol, UiUtils.to2DP(lowestValue))
-                    val formattedHigh = context!!.getString(R.string.s_s, product.productCurrency.symbols ?: CurrencyType.NGN.symbol, UiUtils.to2DP(highestValue))
+                    val formattedLow = context!!.getString(R.string.s_s, product.productCurrency.symbols ?: CurrencyType.NGN.symbol, UiUtils.formatAmount(lowestValue))
+                    val formattedHigh = context!!.getString(R.string.s_s, product.productCurrency.symbols ?: CurrencyType.NGN.symbol, UiUtils.formatAmount(highestValue))
                     val lowestMessage = "Oops! sorry your $name price should be between $formattedLow and $formattedHigh";
                     showResultMessage(
                         lowestMessage,
@@ -428,7 +429,7 @@ class AddToCartDialog: DialogFragment() {
         val listener: View.OnClickListener?
         if (isSuccess) {
             icon = R.drawable.ic_success
-            listener = View.OnClickListener { fragmentManager?.X() }
+            listener = View.OnClickListener { fragmentManager?.popBackStack() }
         } else {
             icon = R.drawable.ic_failed
             listener = null
@@ -506,7 +507,7 @@ class AddToCartDialog: DialogFragment() {
             val tag = product.productId.toString()
             if (isStocksDescription(product.productType)) {
                 UiUtils.setProgressVisible(context, true)
-                viewModel.checkTradingHours(product.productId, event)
+                LiveEvent<TradingHourResponse>().also { viewModel.viewModelScope.launch { viewModel.checkTradingHours(product.productId, event, it) } }
                     .observe(lifecycleOwner, TradingHourObserver(product, event, fragmentManager, tag, context))
             } else {
                 // Non-stock products open at once as BUY, whatever event was passed, and without a
@@ -554,7 +555,7 @@ class AddToCartDialog: DialogFragment() {
     ) : Observer<TradingHourResponse?> {
         val fragmentManager: FragmentManager = fragmentManager
         override fun onChanged(marketOpen: TradingHourResponse?) {
-            val closeBtnListener = ActionClickListener(
+            val closeBtnListener = TradingHoursAction(
                 this,
                 marketOpen
             )

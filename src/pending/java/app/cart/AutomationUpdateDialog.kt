@@ -137,7 +137,7 @@ class AutomationUpdateDialog : DialogFragment() {
         }
 
         automationView.selectType(recurrence)
-        automationView.automationType.visibility =
+        automationView.automationTypeView.visibility =
                 if (isTypeSelectorHidden) View.GONE else View.VISIBLE
 
         val selectedValue =
@@ -180,7 +180,7 @@ class AutomationUpdateDialog : DialogFragment() {
                 automationView.investmentCaption.text = it.productCode
                 automationView.investmentAmount.text = null
                 // Prefills the charge with the automation's current amount so it can be edited.
-                automationView.chargeAmountView.setText(it.investmentAmount.toString())
+                automationView.chargeAmountView.text = it.investmentAmount.toString()
 
                 automationView.fullUpdateDate = it
                 automationView.frequencyView.setLabelVisible(true)
@@ -216,11 +216,11 @@ class AutomationUpdateDialog : DialogFragment() {
                             }
                     automationView.optionsForCurrentRecurringStatus = options
 
-                    statusSelect.setOptions(options.map { v -> LabeledValue(v, v.name) })
+                    statusSelect.options = options.map { v -> LabeledValue(v, v.name) }
                     // The current status is shown as selected even though it is never in its own
                     // options list.
                     statusSelect.setSelectedValue(
-                            LabeledValue<RecurringPaymentStatus>(currentStatus, currentStatus.name),
+                            LabeledValue(currentStatus, currentStatus.name),
                             false
                     )
                 }

@@ -72,11 +72,11 @@ class CartFragment : AnalyticsFragment() {
         // CartViewModel.
         this.viewModel = ViewModelProvider(activity).get(CartViewModel::class.java)
         // Observers are bound to the view lifecycle so they stop when the view is destroyed.
-        requireView().findViewById<CartCurrencySwitcher>(R.id.currencySwitcher).getCurrencyChange().observe(viewLifecycleOwner, CartCurrencyObserver(this))
-        this.viewModel.cartDetails.observe(viewLifecycleOwner, CartDetailsObserver(this))
-        this.viewModel.loading.observe(viewLifecycleOwner, CartBooleanObserver(this))
+        requireView().findViewById<CartCurrencySwitcher>(R.id.currencySwitcher).getCurrencyChange().observe(viewLifecycleOwner, CartCurrencyObserver<Any>(this))
+        this.viewModel.cartDetails.observe(viewLifecycleOwner, CartDetailsObserver<Any>(this))
+        this.viewModel.loading.observe(viewLifecycleOwner, CartBooleanObserver<Any>(this))
         this.viewModel.cartItems.observe(viewLifecycleOwner, PendingItemsObserver(this))
-        this.viewModel.cartSize.observe(viewLifecycleOwner, CartCountObserver(this))
+        this.viewModel.cartSize.observe(viewLifecycleOwner, CartCountObserver<Any>(this))
         // Runs after every observer is registered, so the observers are in place before the load
         // is requested.
         this.viewModel.getAllCartItems()

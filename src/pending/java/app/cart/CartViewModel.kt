@@ -91,7 +91,7 @@ class CartViewModel : ViewModel() {
      * A null pendingInstructions is published as an empty list. cartDetails is published even when
      * null, so the next getAllCartItems fetches again.
      */
-    private fun handleCartResponse(details: CartOperationResponse) {
+    fun handleCartResponse(details: CartOperationResponse) {
         // cartId is replaced only when the response carries details. Otherwise the previous id is
         // kept.
         if (details.cartDetails != null) {
@@ -100,7 +100,7 @@ class CartViewModel : ViewModel() {
 
             // This runs in its own coroutine, so the LiveData updates below do not wait for it.
             viewModelScope.launch {
-                UpdateOwnerCartIdCoroutine(id)
+                updateOwnerCartId(id)
             }
         }
 
@@ -151,4 +151,7 @@ class CartViewModel : ViewModel() {
             }
         } else (cartSize as MutableLiveData<Int>).value = cartSize.value
     }
+
+    /** Fetches the cart again, skipping the cached details; used after a failed cart update. */
+    fun refreshCart() = getAllCartItems(forceRefresh = true)
 }

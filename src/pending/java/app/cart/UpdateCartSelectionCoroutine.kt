@@ -26,7 +26,7 @@ suspend fun CartViewModel.updateCartSelection(items: List<CartItem2>, markAsPaya
             payableItemList = items.map {
                 PayableItem().apply {
                     itemId = it.item.itemId
-                    this.markAsPayable = markAsPayable
+                    this.isMarkAsPayable = markAsPayable
                 }
             }
         }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
-import app.main.data.api.isAutomated
-import app.main.data.api.toTransactionEvent
+import app.api.isAutomated
+import app.api.toTransactionEvent
 import app.network.ViewFormatKt as ViewUtils
 import i.styles.base.AnalyticsFragment
 import app.profile.AddBankAccountFragment
@@ -189,7 +189,7 @@ class CheckoutFragment : AnalyticsFragment() {
                             cartId = fragment.cart.id,
                             currency = fragment.cart.currency.name,
                             buyMode = fragment.buyMode,
-                            sellMode = fragment.sellMode).observe(fragment.viewLifecycleOwner, CheckoutObserver(fragment = fragment))
+                            sellMode = fragment.sellMode).observe(fragment.viewLifecycleOwner, CheckoutObserver<Any>(fragment))
                     }
                     1->{//credit card, account, etc..
                         // Any other id maps to CashBalance, so only the four buy cards may share
@@ -241,7 +241,7 @@ class CheckoutFragment : AnalyticsFragment() {
         return CustomerDepositResponse().apply {
             endpoint = paymentGatewayEndpoint
             expectedDepositAmount = expectedPaymentAmount
-            useGatewayEndpoint = isRedirectToGateway
+            isUseGatewayEndpoint = isRedirectToGateway
             partnerAccountDetail = this@toDepositResponse.partnerAccountDetail
             // Uses the on-hold booking reference when it is non-blank, and otherwise falls back to
             // the request reference.

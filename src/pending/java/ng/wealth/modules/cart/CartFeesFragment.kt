@@ -133,7 +133,7 @@ class CartFeesFragment : AnalyticsFragment() {
         requireView().findViewById<Button>(R.id.checkoutBtn)?.setOnClickListener {
             activity?.supportFragmentManager?.run {
                 beginTransaction().apply {
-                    applySlideAnimations()
+                    applySlideAnimations(this)
                     replace(R.id.container, CheckoutFragment().apply {
                         arguments = (this.arguments ?: Bundle()).apply {
                             // The key is the class's full name, and the checkout screen must read
