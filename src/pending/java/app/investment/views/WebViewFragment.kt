@@ -26,6 +26,7 @@ import i.styles.base.AnalyticsFragment
 import app.cart.CartViewModel
 import app.portfolio.ui.PortfolioViewModel
 import app.view.helper.ViewHelper
+import app.network.setProgressVisible
 import i.a.verification.model.VerificationCode
 import im.delight.android.webview.AdvancedWebView
 import ng.wealth.App
@@ -88,7 +89,7 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
                                     val cnt = data.clipData!!.itemCount
                                     uris = arrayOfNulls<Uri>(cnt) as Array<Uri>
 
-                                    for (i in 0..<cnt) {
+                                    for (i in 0 until cnt) {
                                         try {
                                             uris!![i] = data.clipData!!.getItemAt(i).uri
                                         }
@@ -163,8 +164,8 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
                     if (string.trim() == "200") {
                         //refresh other payment stuffs
                         val portfolioVM = ViewModelProviders.of(this).get(PortfolioViewModel::class.java)
-                        portfolioVM.fetchMyPortfolio(forceRefresh = true, callback = null)
-                        portfolioVM.fetchPortfolioInfo(forceRefresh = true, callback = null)
+                        portfolioVM.fetchMyPortfolio(true, null)
+                        portfolioVM.fetchPortfolioInfo(true, null)
                         val cartVM: CartViewModel = ViewModelProviders.of(this).get(CartViewModel::class.java)
                         cartVM.getAllCartItems(forceRefresh = true)
 
@@ -262,7 +263,7 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             view?.run {
                 context?.let {
-                    ViewHelper.setProgressVisible(it, newProgress < 99)
+                    it.setProgressVisible(newProgress < 99)
                 }
             }
         }

@@ -71,7 +71,7 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
 
         // Each productGroups lookup after the first returns the same cached view.
         RecyclerView productGroups2 = (RecyclerView) findCachedViewById(R.id.productGroups);
-        ViewFormatKt formats = ViewFormatKt.c;
+        ViewFormatKt formats = ViewFormatKt.INSTANCE;
 
         RecyclerView productGroups3 = (RecyclerView) findCachedViewById(R.id.productGroups);
 
@@ -85,26 +85,26 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
         Intrinsics.checkExpressionValueIsNotNull(productGroups5, "productGroups");
         productGroups5.setAdapter(new PortfolioProductAdapter());
         ((CardView) findCachedViewById(R.id.exportStatement)).setOnClickListener(new ExportStatementClickListener(this));
-        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = I();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
-        PortfolioInvestmentsFragment.this.getViewModel().loading.f(viewLifecycleOwner, new NetWorthObserver(this));
-        PortfolioInvestmentsFragment.this.getViewModel().portfolioInfo.f(viewLifecycleOwner, new PortfolioValueObserver(this));
-        PortfolioInvestmentsFragment.this.getViewModel().myPortfolio.f(viewLifecycleOwner, new PortfolioObserver(this));
-        ((NetWorthCardPortfolio) findCachedViewById(R.id.netWorth)).getCurrencyChange().f(viewLifecycleOwner, new CustomerIdObserver(this));
+        PortfolioInvestmentsFragment.this.getViewModel().loading.observe(viewLifecycleOwner, new NetWorthObserver(this));
+        PortfolioInvestmentsFragment.this.getViewModel().portfolioInfo.observe(viewLifecycleOwner, new PortfolioValueObserver(this));
+        PortfolioInvestmentsFragment.this.getViewModel().myPortfolio.observe(viewLifecycleOwner, new PortfolioObserver(this));
+        ((NetWorthCardPortfolio) findCachedViewById(R.id.netWorth)).getCurrencyChange().observe(viewLifecycleOwner, new CustomerIdObserver(this));
         // Mask 3 has bit 1 set, so force becomes false and the first load is not forced.
         refresh(this, false, null, 3);
     }
 
     @Override
-    public void l0() {
-        H = true;
+    public void onStart() {
+        super.onStart();
         // Mask 2 leaves bit 1 clear, so force stays true and both loads are forced.
         refresh(this, true, null, 2);
     }
 
     @Override
-    public void j0() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         trackScreen("MyInvestmentsFragment");
     }
 
@@ -130,7 +130,7 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
         View view = (View) this.viewCache.get(id);
         if (view == null) {
 
-            View root = this.J;
+            View root = this.getView();
             // While J is null nothing is stored, so a call made after J is set still finds the
             // view.
             if (root == null)
@@ -145,9 +145,9 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void Y() {
+    public void onDestroyView() {
 
-        super.Y();
+        super.onDestroyView();
         // Cleared so that no view from the old tree is handed out again.
         if (this.viewCache != null)
             this.viewCache.clear();
