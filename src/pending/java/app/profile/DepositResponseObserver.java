@@ -24,8 +24,8 @@ public final class DepositResponseObserver<T> implements Observer {
         // Progress is hidden for every result, null included.
         ViewFormatKt.setProgressVisible(fragment.getContext(), Boolean.valueOf(false));
         if (response != null) {
-            o0.n.b.c0 fragmentManager = fragment.v_2;
-            if (fragmentManager != null) fragmentManager.X();
+            androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
+            if (fragmentManager != null) fragmentManager.popBackStack();
             // TextUtils.isEmpty treats null as empty, so no endpoint means no payment screen is
             // opened.
             if (!TextUtils.isEmpty(response.getEndpoint())) {
