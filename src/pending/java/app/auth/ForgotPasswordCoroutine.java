@@ -22,7 +22,7 @@ public final class ForgotPasswordCoroutine extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> e(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(continuation, "completion");
         ForgotPasswordCoroutine forgotPasswordCoroutine = new ForgotPasswordCoroutine(this.$username, this.$callback, continuation);
         forgotPasswordCoroutine.p$ = (kotlinx.coroutines.CoroutineScope) obj;
@@ -30,18 +30,18 @@ public final class ForgotPasswordCoroutine extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object c(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(completion, "completion");
         ForgotPasswordCoroutine forgotPasswordCoroutine = new ForgotPasswordCoroutine(this.$username, this.$callback, completion);
         forgotPasswordCoroutine.p$ = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        forgotPasswordCoroutine.g(unit);
+        forgotPasswordCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         try {
             ForgotPasswordRequest request = new ForgotPasswordRequest();
@@ -50,17 +50,17 @@ public final class ForgotPasswordCoroutine extends kotlin.coroutines.jvm.interna
             request.setUsername(this.$username);
             retrofit2.Callback<LigareResponse> anonymousClass1 = new retrofit2.Callback<LigareResponse>() {
                 @Override
-                public void b(retrofit2.Call<LigareResponse> c, retrofit2.Response<LigareResponse> r) {
+                public void onResponse(retrofit2.Call<LigareResponse> c, retrofit2.Response<LigareResponse> r) {
                     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(c, "c");
                     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(r, "r");
                     Log.d("AuthViewModel", "forgotPassword success");
                     androidx.lifecycle.MutableLiveData access$getCallback$p = ForgotPasswordCoroutine.this.$callback;
-                    LigareResponse body = r.b;
-                    access$getCallback$p.j(body != null ? body.getResponseMessage() : null);
+                    LigareResponse body = r.body();
+                    access$getCallback$p.setValue(body != null ? body.getResponseMessage() : null);
                 }
 
                 @Override
-                public void a(retrofit2.Call<LigareResponse> call, Throwable t) {
+                public void onFailure(retrofit2.Call<LigareResponse> call, Throwable t) {
                     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(call, "call");
                     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t, "t");
                     Log.e("AuthViewModel", "forgotPassword failure:::");

@@ -74,7 +74,7 @@ class DashboardFragment : AnalyticsFragment() {
         // When the fragment is recreated with saved state, none of these observers, listeners or
         // fetches are set up.
         if(savedInstanceState == null) {
-            userViewModel.getOwner().observe(viewLifecycleOwner, UserInfoObserver<Any>(this))
+            userViewModel.owner.observe(viewLifecycleOwner, UserInfoObserver<Any>(this))
 
             // show portfolio net worth
             portfolioViewModel.portfolioInfo.observe(viewLifecycleOwner, PortfolioValueObserver<Any>(this))

@@ -13,12 +13,12 @@ public final class AutomatedInvestmentUpdateHandler extends kotlin.jvm.internal.
     }
 
     @Override
-    public Object d(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         UpdateAutomatedInvestmentRequest autoObj = (UpdateAutomatedInvestmentRequest) obj;
         ProductDetailFragment productDetailFragment = this.fragment;
         if (autoObj != null) {
             ViewFormatKt.setProgressVisible(productDetailFragment.getContext(), true);
-            com.hadilq.liveevent.LiveEvent result = productDetailFragment.getProductViewModel().updateAutomatedInvestment(autoObj);
+            com.hadilq.liveevent.LiveEvent result = productDetailFragment.getProductViewModel().updateInvestmentAutomation(autoObj);
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = productDetailFragment.getViewLifecycleOwner();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
             result.observe(viewLifecycleOwner, new PaymentResultObserver<>(productDetailFragment));

@@ -862,13 +862,13 @@ public final class ProductDetailFragment extends AnalyticsFragment {
      */
     public static final void startAutomatedInvestment(ProductDetailFragment this_,
                                                       FetchAutomatedInvestmentResponse item) {
-        AutomationUpdateDialog.Companion.show(AutomationUpdateDialog.Companion,
-                this_,
+        AutomationUpdateDialog.Companion.show(
+                this_.requireActivity(),
                 item.getInvestmentFrequency(),
                 AppUtilsKt.localDateToDate(item.getInvestmentStartDate()),
                 false,
                 Recurrence.Recurring, item, null,
-                new AutomatedInvestmentUpdateHandler(this_), 64);
+                new AutomatedInvestmentUpdateHandler(this_));
     }
 
     /**

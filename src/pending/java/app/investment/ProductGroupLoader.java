@@ -24,19 +24,19 @@ public final class ProductGroupLoader extends kotlin.coroutines.jvm.internal.Sus
     // Repeats the lookup in g directly instead of going through e, so the two bodies must be kept
     // identical.
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         InvestmentViewModel investmentViewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<ProductGroup> target = this.liveData;
         String type = this.productType;
-        completion.d();
+        completion.getContext();
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.ResultKt.throwOnFailure(unit);
         // Reads only the current value. If the groups are not loaded yet, or no group matches,
         // null is delivered.
-        List<ProductGroup> list = (List) investmentViewModel.productGroups.d();
+        List<ProductGroup> list = (List) investmentViewModel.productGroups.getValue();
         ProductGroup productGroup = null;
         if (list != null) {
             Iterator it = list.iterator();
@@ -54,15 +54,15 @@ public final class ProductGroupLoader extends kotlin.coroutines.jvm.internal.Sus
             }
         }
         // Exactly one value is delivered per run, null included.
-        target.j(productGroup);
+        target.setValue(productGroup);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         androidx.lifecycle.MutableLiveData<ProductGroup> target = this.liveData;
-        List<ProductGroup> list = (List) this.viewModel.productGroups.d();
+        List<ProductGroup> list = (List) this.viewModel.productGroups.getValue();
         ProductGroup productGroup = null;
         if (list != null) {
             Iterator it = list.iterator();
@@ -77,13 +77,13 @@ public final class ProductGroupLoader extends kotlin.coroutines.jvm.internal.Sus
                 }
             }
         }
-        target.j(productGroup);
+        target.setValue(productGroup);
         return kotlin.Unit.INSTANCE;
     }
 
     // Each start gets a fresh loader that holds its own scope.
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> e(Object obj, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         ProductGroupLoader loader = new ProductGroupLoader(this.viewModel, this.liveData, this.productType, completion);
         loader.scope = (kotlinx.coroutines.CoroutineScope) obj;

@@ -129,7 +129,7 @@ class ProfileViewModel : ViewModel() {
             fillAboutMe(about)
         }
     }
-    private fun fetchOwnerInfo() {
+    fun fetchOwnerInfo() {
         viewModelScope.launch {
             loadOwner()?.let { (owner as MutableLiveData<Owner>).value = it }
         }

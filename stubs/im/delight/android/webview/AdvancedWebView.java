@@ -49,7 +49,12 @@ public class AdvancedWebView extends WebView {
 
     private WeakReference<Activity> activity;
     private Listener listener;
-    private ValueCallback<Uri[]> fileCallback;
+    /** The request code the file pick is started with (callers compare results against it). */
+    public int mRequestCodeFilePicker = REQUEST_CODE_FILE_PICKER;
+    /** Single-file callback of the old file-input API; unused on API 21+, kept for callers. */
+    public ValueCallback<Uri> mFileUploadCallbackFirst;
+    /** The web page's pending file-input callback, answered once by onActivityResult. */
+    public ValueCallback<Uri[]> mFileUploadCallbackSecond;
 
     public AdvancedWebView(Context context) {
         super(context);
@@ -110,7 +115,7 @@ public class AdvancedWebView extends WebView {
 
     /** Hands a web page the file its file input asked for (or nothing, when the pick was cancelled). */
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (requestCode != REQUEST_CODE_FILE_PICKER || fileCallback == null) {
+        if (requestCode != REQUEST_CODE_FILE_PICKER || mFileUploadCallbackSecond == null) {
             return;
         }
         Uri[] result = null;
@@ -124,8 +129,8 @@ public class AdvancedWebView extends WebView {
                 result = new Uri[]{intent.getData()};
             }
         }
-        fileCallback.onReceiveValue(result);
-        fileCallback = null;
+        mFileUploadCallbackSecond.onReceiveValue(result);
+        mFileUploadCallbackSecond = null;
     }
 
     /** Passes everything to the client the app set; picks files itself when that client doesn't. */
@@ -186,10 +191,10 @@ public class AdvancedWebView extends WebView {
             if (host == null) {
                 return false;
             }
-            if (fileCallback != null) {
-                fileCallback.onReceiveValue(null);
+            if (mFileUploadCallbackSecond != null) {
+                mFileUploadCallbackSecond.onReceiveValue(null);
             }
-            fileCallback = callback;
+            mFileUploadCallbackSecond = callback;
             Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
             pick.addCategory(Intent.CATEGORY_OPENABLE);
             String[] types = params.getAcceptTypes();
@@ -198,7 +203,7 @@ public class AdvancedWebView extends WebView {
             try {
                 host.startActivityForResult(Intent.createChooser(pick, null), REQUEST_CODE_FILE_PICKER);
             } catch (ActivityNotFoundException e) {
-                fileCallback = null;
+                mFileUploadCallbackSecond = null;
                 return false;
             }
             return true;

@@ -64,18 +64,18 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         with(webView) {
-            if (requestCode == this.l) {
+            if (requestCode == this.mRequestCodeFilePicker) {
                 if (resultCode == Activity.RESULT_OK) {
                     if (data == null) {
                         return
                     }
-                    else if (h != null) {
-                        h?.onReceiveValue(data.data)
-                        h = null
+                    else if (mFileUploadCallbackFirst != null) {
+                        mFileUploadCallbackFirst?.onReceiveValue(data.data)
+                        mFileUploadCallbackFirst = null
                         return
                     }
                     else {
-                        if (i == null) {
+                        if (mFileUploadCallbackSecond == null) {
                             return
                         }
 
@@ -104,24 +104,24 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
                             /* no-op */
                         }
 
-                        i!!.onReceiveValue(uris)
+                        mFileUploadCallbackSecond!!.onReceiveValue(uris)
                     }
 
-                    i = null
+                    mFileUploadCallbackSecond = null
                 }
                 else {
-                    if (h != null) {
-                        h?.onReceiveValue(null)
-                        h = null
+                    if (mFileUploadCallbackFirst != null) {
+                        mFileUploadCallbackFirst?.onReceiveValue(null)
+                        mFileUploadCallbackFirst = null
                         return
                     }
                     else {
-                        if (i == null)
+                        if (mFileUploadCallbackSecond == null)
                             return
 
 
-                        i!!.onReceiveValue(null)
-                        i = null
+                        mFileUploadCallbackSecond!!.onReceiveValue(null)
+                        mFileUploadCallbackSecond = null
                     }
 
                 }

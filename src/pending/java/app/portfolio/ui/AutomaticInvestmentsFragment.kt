@@ -74,13 +74,13 @@ class AutomaticInvestmentsFragment : AnalyticsFragment() {
      */
     fun openInvestmentEditor(modelResponse: FetchAutomatedInvestmentResponse) {
         AutomationUpdateDialog.show(
-            fragment = this,
+            context = requireActivity(),
             frequency = modelResponse.investmentFrequency,
-            starts = modelResponse.investmentStartDate.localDateToDate(),
+            startDate = modelResponse.investmentStartDate.localDateToDate(),
             false,
-            recurrence = Recurrence.Recurring,
-            modelResponse = modelResponse,
-            listener = UpdateRequestHandler(this)
+            type = Recurrence.Recurring,
+            investment = modelResponse,
+            onRequestChanged = UpdateRequestHandler(this)
         )
     }
 

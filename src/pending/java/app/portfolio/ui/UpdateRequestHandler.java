@@ -24,7 +24,7 @@ public final class UpdateRequestHandler extends Lambda implements Function1<Upda
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         UpdateAutomatedInvestmentRequest updateAutomatedInvestmentRequest = (UpdateAutomatedInvestmentRequest) obj;
         AutomaticInvestmentsFragment fragment = this.owner;
         int defaultIndex = AutomaticInvestmentsFragment.DEFAULT_INDEX;
