@@ -31,7 +31,7 @@ class FetchInvestmentDetail(val product: Product, val resultLiveData: Observable
                 // failing here.
                 partnerCode = loadOwner()?.partnerCode
 
-                onlyPerformance = false
+                isOnlyPerformance = false
                 performancePeriod = ProductPerformance.ALL.name
                 productCode = product.code
                 productType = product.productType

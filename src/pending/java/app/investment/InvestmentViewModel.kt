@@ -322,7 +322,7 @@ class InvestmentViewModel : ViewModel() {
                 request.moduleCode = ModuleCode.WEALTH_INVESTOR
                 request.partnerCode = loadOwner()?.partnerCode
                 request.userId = loadOwner()?.ssoId
-                request.followOrUnFollow = follow
+                request.isFollowOrUnFollow = follow
                 request.productId = productId
                 // A raw Retrofit Callback is used here, so success is decided locally. The call
                 // must be HTTP-successful, have a non-null body and carry responseCode 200.

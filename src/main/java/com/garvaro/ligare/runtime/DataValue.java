@@ -25,6 +25,18 @@ public class DataValue implements Serializable {
     @Json(name = "title")
     private String title;
 
+    /** A link the value points at, e.g. the video of a WEALTH_TVLIST entry. */
+    @Json(name = "url")
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
     public Long getId() {
         return id;
     }
