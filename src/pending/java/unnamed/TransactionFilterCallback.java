@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The transaction filter's callbacks on TransactionsFragment. Kind 0 (new filter values) reloads
  * the list; kind 1 (clear) empties the filter first, then reloads. Other kinds do nothing.
  */
-public final class TransactionFilterCallback extends Lambda implements Function0<Unit> {
+public final class TransactionFilterCallback extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final TransactionsFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the error on a field and moves focus to it.
  */
-public final class FieldErrorSetter extends Lambda implements Function2<EditText, String, Unit> {
+public final class FieldErrorSetter extends Lambda<Unit> implements Function2<EditText, String, Unit> {
     public static final FieldErrorSetter INSTANCE = new FieldErrorSetter();
 
     @Override

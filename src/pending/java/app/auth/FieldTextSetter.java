@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows a validation message as an error on the field it was built with.
  */
-public final class FieldTextSetter extends Lambda implements Function1<String, Unit> {
+public final class FieldTextSetter extends Lambda<Unit> implements Function1<String, Unit> {
     public final EditText input;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same behaviour as FieldTextSetter: the message is shown as an error on the given field.
  */
-public final class FieldTextSetterAlt extends Lambda implements Function1<String, Unit> {
+public final class FieldTextSetterAlt extends Lambda<Unit> implements Function1<String, Unit> {
     public final EditText input;
 
     @Override

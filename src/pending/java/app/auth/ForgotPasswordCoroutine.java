@@ -30,7 +30,7 @@ public final class ForgotPasswordCoroutine extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
+    public final Object invoke(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(completion, "completion");
         ForgotPasswordCoroutine forgotPasswordCoroutine = new ForgotPasswordCoroutine(this.$username, this.$callback, completion);

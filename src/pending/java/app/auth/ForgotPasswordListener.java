@@ -32,7 +32,7 @@ public final class ForgotPasswordListener implements View.OnClickListener {
         validator.l();
 
         // Validation messages go to the email field itself rather than to a dialog.
-        final class ForgotPasswordSubmit extends Lambda implements Function1<String, Unit> {
+        final class ForgotPasswordSubmit extends Lambda<Unit> implements Function1<String, Unit> {
             @Override
             public Unit invoke(String message) {
                 AppUtilsKt.showError(((LabeledInputField) ForgotPasswordListener.this.activity.findCachedView(R.id.emailField)).getInput(), message);

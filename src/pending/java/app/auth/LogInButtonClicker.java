@@ -10,7 +10,7 @@ import ng.wealth.modules.auth.LogInActivity;
 /**
  * Triggers the log-in button programmatically, so it runs the same listener as a real tap.
  */
-public final class LogInButtonClicker extends Lambda implements Function0<Boolean> {
+public final class LogInButtonClicker extends Lambda<Boolean> implements Function0<Boolean> {
     public final LogInActivity activity;
 
     public LogInButtonClicker(LogInActivity logInActivity) {

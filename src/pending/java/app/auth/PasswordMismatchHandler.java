@@ -12,7 +12,7 @@ import ng.wealth.modules.auth.SignUpActivity;
 /**
  * Ignores the incoming message and always shows the password_unmatched text.
  */
-public final class PasswordMismatchHandler extends Lambda implements Function1<String, Unit> {
+public final class PasswordMismatchHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final SignUpActivity activity;
     public final EditText input;
 

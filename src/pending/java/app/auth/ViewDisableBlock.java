@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the one INSTANCE is reused for every call that takes it.
  */
-public final class ViewDisableBlock extends Lambda implements Function1<com.github.razir.progressbutton.ProgressParams, Unit> {
+public final class ViewDisableBlock extends Lambda<Unit> implements Function1<com.github.razir.progressbutton.ProgressParams, Unit> {
     public static final ViewDisableBlock INSTANCE = new ViewDisableBlock();
 
     // Keeps the default progress settings.

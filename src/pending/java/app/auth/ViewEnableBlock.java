@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the one INSTANCE is reused for every call that takes it.
  */
-public final class ViewEnableBlock extends Lambda implements Function1<com.github.razir.progressbutton.ProgressParams, Unit> {
+public final class ViewEnableBlock extends Lambda<Unit> implements Function1<com.github.razir.progressbutton.ProgressParams, Unit> {
     public static final ViewEnableBlock INSTANCE = new ViewEnableBlock();
 
     // Keeps the default progress settings.

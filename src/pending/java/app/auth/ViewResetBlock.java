@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the one INSTANCE is reused for every call that takes it.
  */
-public final class ViewResetBlock extends Lambda implements Function1<com.github.razir.progressbutton.ProgressParams, Unit> {
+public final class ViewResetBlock extends Lambda<Unit> implements Function1<com.github.razir.progressbutton.ProgressParams, Unit> {
     public static final ViewResetBlock INSTANCE = new ViewResetBlock();
 
     // Keeps the default progress settings.

@@ -63,7 +63,7 @@ public final class GiftProductsObserver<T> implements Observer {
                 FullScreenDialogFragment dialogFragment = new FullScreenDialogFragment(R.layout.dialog_claim_gift_confetti);
                 // The initializer gets the activity, the products and the dialog itself, and is
                 // set before show is called.
-                dialogFragment.initializer = new GiftDialogInitializer(activity, list, dialogFragment, listener);
+                dialogFragment.contentInitializer = new GiftDialogInitializer(activity, list, dialogFragment, listener);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Intrinsics.checkNotNullExpressionValue(transaction, "activity.supportFragmentManager.beginTransaction()");

@@ -25,8 +25,8 @@ import java.util.HashMap;
 import app.network.ViewFormatKt;
 import i.styles.base.AnalyticsFragment;
 import app.dashboard.ApiSettingsViewModel;
-import app.core.ui.gifting.gift.GiftStateMapper;
-import app.core.ui.gifting.gift.GiftStateProperty;
+import app.gifting.StateMapper;
+import app.gifting.StateProperty;
 import app.transactions.gift.GiftViewModel;
 import app.transactions.gift.LoadGiftSummary;
 
@@ -112,7 +112,7 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 			MutableLiveData sources = giftingViewModel.transactionFactory.sourceLiveData;
 			// switchMap follows whichever data source the factory posted last, so after an
 			// invalidation the progress bar tracks the new source's state.
-			LiveData<LoadState> transactions = Transformations.switchMap(sources, new GiftStateMapper(GiftStateProperty.stateProperty));
+			LiveData<LoadState> transactions = Transformations.switchMap(sources, new StateMapper(StateProperty.stateProperty));
 			transactions.observe(getViewLifecycleOwner(), new LoadingStateObserver<>(this));
 
 			//filter data
@@ -126,7 +126,7 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 		}
 		
 		// shows the gift options for a clicked transaction
-		adapter.onItemClick = item -> {
+		adapter.itemClickListener = item -> {
 			// Items that are not Trans are ignored.
 			Trans gift = item instanceof Trans ? (Trans) item : null;
 			if (gift != null) {

@@ -54,6 +54,8 @@ public final class TransactionAdapter extends androidx.paging.PagedListAdapter {
     }
 
     public final class TransactionViewHolder extends RecyclerView.ViewHolder {
+        /** The item view, as this holder's code names it. */
+        public final View e = itemView;
 
 		public final TextView descriptionView;
 

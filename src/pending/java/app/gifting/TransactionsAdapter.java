@@ -58,6 +58,8 @@ public final class TransactionsAdapter extends androidx.paging.PagedListAdapter 
     public kotlin.jvm.functions.Function1<Object, kotlin.Unit> itemClickListener;
 
     public final class TransactionViewHolder extends RecyclerView.ViewHolder {
+        /** The item view, as this holder's code names it. */
+        public final View e = itemView;
         public AppCompatImageView avatarImage;
         public TextView costText;
         public TextView dateText;

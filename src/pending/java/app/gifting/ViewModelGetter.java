@@ -1,6 +1,6 @@
 package app.gifting;
 
-public final class ViewModelGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TransViewModel.FilterParams> {
+public final class ViewModelGetter extends kotlin.jvm.internal.Lambda<TransViewModel.FilterParams> implements kotlin.jvm.functions.Function0<TransViewModel.FilterParams> {
     public final TransactionsFragment fragment;
 
     public ViewModelGetter(TransactionsFragment fragment) {

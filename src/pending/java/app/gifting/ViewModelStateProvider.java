@@ -4,7 +4,7 @@ package app.gifting;
  * Returns the gifting view model's filterParams as read at each call, not as they were at
  * construction.
  */
-public final class ViewModelStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TransViewModel.FilterParams> {
+public final class ViewModelStateProvider extends kotlin.jvm.internal.Lambda<TransViewModel.FilterParams> implements kotlin.jvm.functions.Function0<TransViewModel.FilterParams> {
     public final GiftTransactionFragment fragment;
 
     public ViewModelStateProvider(GiftTransactionFragment giftTransactionFragment) {

@@ -4,7 +4,7 @@ import app.network.ViewFormatKt;
 
 import com.garvaro.ligare.investment.automatedinvestment.UpdateAutomatedInvestmentRequest;
 
-public final class AutomatedInvestmentUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<UpdateAutomatedInvestmentRequest, kotlin.Unit> {
+public final class AutomatedInvestmentUpdateHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<UpdateAutomatedInvestmentRequest, kotlin.Unit> {
     public final ProductDetailFragment fragment;
 
     public AutomatedInvestmentUpdateHandler(ProductDetailFragment fragment2) {
@@ -13,7 +13,7 @@ public final class AutomatedInvestmentUpdateHandler extends kotlin.jvm.internal.
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public kotlin.Unit invoke(UpdateAutomatedInvestmentRequest obj) {
         UpdateAutomatedInvestmentRequest autoObj = (UpdateAutomatedInvestmentRequest) obj;
         ProductDetailFragment productDetailFragment = this.fragment;
         if (autoObj != null) {

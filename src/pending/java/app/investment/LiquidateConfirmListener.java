@@ -1,6 +1,6 @@
 package app.investment;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package app.investment;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 
 import ng.wealth.R;
 
-import unnamed.DialogButtonListener;
+import unnamed.DialogDismissClickListener;
 
 public final class LiquidationDialogClickListener implements View.OnClickListener {
     public final ProductDetailFragment fragment;
@@ -45,7 +45,7 @@ public final class LiquidationDialogClickListener implements View.OnClickListene
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(code, "data.code");
         String subScriptionReference = this.data.getSubscriptionReference();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(subScriptionReference, "data.subscriptionReference");
-        BigDecimal d = (BigDecimal) this.change.e;
+        BigDecimal d = (BigDecimal) this.change.element;
         FixIncomeMarketStats fixIncomeMarketStats = this.stats;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fixIncomeMarketStats, "stats");
         BigDecimal investedAmount = fixIncomeMarketStats.getCurrentInvestmentAmount();
@@ -64,8 +64,8 @@ public final class LiquidationDialogClickListener implements View.OnClickListene
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById3, "v.findViewById(R.id.delta)");
             ViewFormatKt.setPercentChange((TextView) findViewById3, d, false, false);
             ViewFormatKt.setCurrencyText((TextView) v.findViewById(R.id.currentValue), investedAmount, symbols);
-            ((Button) v.findViewById(R.id.cancelBtn)).setOnClickListener(new DialogButtonListener(0, dialog));
-            ((ImageButton) v.findViewById(R.id.closeBtn)).setOnClickListener(new DialogButtonListener(1, dialog));
+            ((Button) v.findViewById(R.id.cancelBtn)).setOnClickListener(new DialogDismissClickListener(0, dialog));
+            ((ImageButton) v.findViewById(R.id.closeBtn)).setOnClickListener(new DialogDismissClickListener(1, dialog));
             ((Button) v.findViewById(R.id.continueBtn)).setOnClickListener(new LiquidateConfirmListener(productDetailFragment, code, subScriptionReference, dialog));
             dialog.setView(v);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");

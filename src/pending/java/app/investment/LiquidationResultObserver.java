@@ -18,11 +18,11 @@ public final class LiquidationResultObserver<T> implements androidx.lifecycle.Ob
         // first: optional message, second: whether the request succeeded
         kotlin.Pair result = (kotlin.Pair) o1;
         ViewFormatKt.setProgressVisible(fragment.getContext(), false);
-        if ((Boolean) result.f) {
+        if ((Boolean) result.getSecond()) {
             MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
             Context requireContext = fragment.requireContext();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireContext, "this.requireContext()");
-            String str = (String) result.e;
+            String str = (String) result.getFirst();
             if (str == null) {
                 str = "Product automation completed successfully";
             }
@@ -32,7 +32,7 @@ public final class LiquidationResultObserver<T> implements androidx.lifecycle.Ob
         MultiPurposeActivity.DialogHelper dialogHelper3 = MultiPurposeActivity.Dialogs;
         Context requireContext2 = fragment.requireContext();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireContext2, "this.requireContext()");
-        String str2 = (String) result.e;
+        String str2 = (String) result.getFirst();
         if (str2 == null) {
             str2 = "We could not process your request at the moment";
         }

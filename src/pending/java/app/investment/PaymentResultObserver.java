@@ -26,19 +26,19 @@ public final class PaymentResultObserver<T> implements androidx.lifecycle.Observ
         ViewFormatKt.setProgressVisible(this.fragment.getContext(), Boolean.FALSE);
         // A null e throws on unboxing. On failure a dialog appears only when there is a message;
         // otherwise nothing is shown.
-        if (!((Boolean) result.e).booleanValue()) {
-            String message = (String) result.f;
+        if (!((Boolean) result.getFirst()).booleanValue()) {
+            String message = (String) result.getSecond();
             if (message != null) {
                 MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 dialogHelper.showFailure(context, message);
             }
-        } else if (result.f != null) {
+        } else if (result.getSecond() != null) {
             MultiPurposeActivity.DialogHelper dialogHelper = MultiPurposeActivity.Dialogs;
             Context context = this.fragment.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            String message = (String) result.f;
+            String message = (String) result.getSecond();
             if (message != null) {
                 dialogHelper.showSuccess(context, message, null, new RetryClickListener(this));
             } else {

@@ -24,7 +24,7 @@ public final class ProductGroupLoader extends kotlin.coroutines.jvm.internal.Sus
     // Repeats the lookup in g directly instead of going through e, so the two bodies must be kept
     // identical.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(kotlinx.coroutines.CoroutineScope obj, kotlin.coroutines.Continuation<? super kotlin.Unit> obj2) {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         InvestmentViewModel investmentViewModel = this.viewModel;

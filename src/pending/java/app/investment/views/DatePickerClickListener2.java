@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.network.ViewFormatKt;
-import app.gifting.FilterParams;
+import app.gifting.TransViewModel.FilterParams;
 
 import ng.wealth.R;
 import ng.wealth.views.TransactionFilterView;

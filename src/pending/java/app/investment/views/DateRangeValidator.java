@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import ng.wealth.R;
 import ng.wealth.views.TransactionFilterView;
 
-public final class DateRangeValidator extends Lambda implements Function1<TransViewModel.FilterParams, Unit> {
+public final class DateRangeValidator extends Lambda<Unit> implements Function1<TransViewModel.FilterParams, Unit> {
   public final TransactionFilterView filterView;
 
   /**

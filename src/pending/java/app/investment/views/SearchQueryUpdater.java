@@ -21,7 +21,7 @@ import ng.wealth.views.TransactionFilterView;
  * Search action for the transaction filter: hides the keyboard, copies the search box text into
  * the given params, then asks the view to fetch again.
  */
-public final class SearchQueryUpdater extends Lambda implements Function1<TransViewModel.FilterParams, Unit> {
+public final class SearchQueryUpdater extends Lambda<Unit> implements Function1<TransViewModel.FilterParams, Unit> {
   public final TransactionFilterView filterView;
 
   public final void applySearch(TransViewModel.FilterParams data) {

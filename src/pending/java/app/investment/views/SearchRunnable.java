@@ -10,7 +10,7 @@ import ng.wealth.views.TransactionFilterView;
  * No-argument form of the search action: fetches the current params from the view and applies the
  * search text to them.
  */
-public final class SearchRunnable extends Lambda implements Function0<Unit> {
+public final class SearchRunnable extends Lambda<Unit> implements Function0<Unit> {
   public final TransactionFilterView filterView;
   public final SearchQueryUpdater searchHandler;
 

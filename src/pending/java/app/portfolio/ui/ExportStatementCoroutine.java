@@ -21,7 +21,7 @@ public final class ExportStatementCoroutine extends SuspendLambda implements Fun
     private int label;
 
     public ExportStatementCoroutine(PortfolioViewModel viewModel, String currencyCode, LiveEvent<String> result, Continuation<? super Unit> completion) {
-        super(2, completion);
+        super(2, (Continuation<Object>) (Continuation) completion);
         this.viewModel = viewModel;
         this.currencyCode = currencyCode;
         this.result = result;
@@ -29,12 +29,12 @@ public final class ExportStatementCoroutine extends SuspendLambda implements Fun
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new ExportStatementCoroutine(viewModel, currencyCode, result, (Continuation<? super Unit>) completion);
+        return (Continuation<Unit>) (Continuation) new ExportStatementCoroutine(viewModel, currencyCode, result, (Continuation<? super Unit>) completion);
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((ExportStatementCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ExportStatementCoroutine) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

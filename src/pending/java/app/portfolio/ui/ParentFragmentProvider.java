@@ -3,7 +3,7 @@ package app.portfolio.ui;
 /**
  * Returns the fragment it was built with, and is used as the source of the view model owner.
  */
-public final class ParentFragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment> {
+public final class ParentFragmentProvider extends kotlin.jvm.internal.Lambda<androidx.fragment.app.Fragment> implements kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment> {
     public final androidx.fragment.app.Fragment fragment;
 
     @Override

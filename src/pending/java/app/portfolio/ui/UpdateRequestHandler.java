@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Edit callback that sends an automation update and shows progress until UpdateResultObserver
  * hides it.
  */
-public final class UpdateRequestHandler extends Lambda implements Function1<UpdateAutomatedInvestmentRequest, Unit> {
+public final class UpdateRequestHandler extends Lambda<Unit> implements Function1<UpdateAutomatedInvestmentRequest, Unit> {
     public final AutomaticInvestmentsFragment owner;
 
     public UpdateRequestHandler(AutomaticInvestmentsFragment fragment) {
@@ -24,7 +24,7 @@ public final class UpdateRequestHandler extends Lambda implements Function1<Upda
     }
 
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(UpdateAutomatedInvestmentRequest obj) {
         UpdateAutomatedInvestmentRequest updateAutomatedInvestmentRequest = (UpdateAutomatedInvestmentRequest) obj;
         AutomaticInvestmentsFragment fragment = this.owner;
         int defaultIndex = AutomaticInvestmentsFragment.DEFAULT_INDEX;

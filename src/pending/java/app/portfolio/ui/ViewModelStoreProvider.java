@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the view model store of whatever the producer supplies. That object must be a g0 or the
  * cast fails.
  */
-public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
     public final kotlin.jvm.functions.Function0 producer;
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
  * Fills the gift-users dialog once its view exists. It sets the user list, a title chosen by tab
  * and the close button.
  */
-public final class GiftListDialogBinder extends Lambda implements Function1<View, Unit>
+public final class GiftListDialogBinder extends Lambda<Unit> implements Function1<View, Unit>
 {
     public final FullScreenDialogFragment dialog;
 
@@ -50,7 +50,7 @@ public final class GiftListDialogBinder extends Lambda implements Function1<View
         Intrinsics.checkParameterIsNotNull(recycler, "recycler");
         Intrinsics.checkParameterIsNotNull(hostActivity, "activity");
 
-        recycler.setLayoutManager(new LinearLayoutManager(1, false));
+        recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext(), 1, false));
         GiftUsersAdapter adapter = new GiftUsersAdapter(this.gifts);
         Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         recycler.setAdapter(adapter);

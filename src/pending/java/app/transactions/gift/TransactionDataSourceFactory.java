@@ -20,7 +20,7 @@ public final class TransactionDataSourceFactory extends androidx.paging.DataSour
     }
 
     @Override
-    public androidx.paging.DataSource<Integer, Trans> a()
+    public androidx.paging.DataSource<Integer, Trans> create()
     {
         // A new data source is created on every call.
         TransactionPageDataSource dataSource = new TransactionPageDataSource(viewModel);

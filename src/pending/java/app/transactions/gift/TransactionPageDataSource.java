@@ -29,7 +29,7 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
         state.postValue(LoadState.LOADING);
 
         // The first request always asks for page 0, whatever key the params carry.
-        GiftViewModel.fetchMyGiftTransactions(viewModel, 0, params.a, new ResultHandler()
+        GiftViewModel.fetchMyGiftTransactions(viewModel, 0, params.requestedLoadSize, new ResultHandler()
         {
             @Override
             public void onResult(Object response)
@@ -77,7 +77,7 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
     {
         state.postValue(LoadState.LOADING);
 
-        GiftViewModel.fetchMyGiftTransactions(viewModel, params.a, params.b, new ResultHandler()
+        GiftViewModel.fetchMyGiftTransactions(viewModel, params.key, params.requestedLoadSize, new ResultHandler()
         {
             @Override
             public void onResult(Object response)

@@ -5,7 +5,7 @@ import app.profile.ProfileLandingFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class BalanceFactory extends Lambda implements Function0<ProfileLandingFragment> {
+public final class BalanceFactory extends Lambda<ProfileLandingFragment> implements Function0<ProfileLandingFragment> {
 
     public static final BalanceFactory instance = new BalanceFactory();
 

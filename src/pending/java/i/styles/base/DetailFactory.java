@@ -5,7 +5,7 @@ import app.dashboard.DashboardFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DetailFactory extends Lambda implements Function0<DashboardFragment> {
+public final class DetailFactory extends Lambda<DashboardFragment> implements Function0<DashboardFragment> {
 
     public static final DetailFactory instance = new DetailFactory();
 

@@ -5,7 +5,7 @@ import app.investment.MarketPlaceFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScreenModelFactory extends Lambda implements Function0<MarketPlaceFragment> {
+public final class ScreenModelFactory extends Lambda<MarketPlaceFragment> implements Function0<MarketPlaceFragment> {
 
     public static final ScreenModelFactory instance = new ScreenModelFactory();
 

@@ -5,7 +5,7 @@ import app.gifting.TransactionWrapperFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TransactionFactory extends Lambda implements Function0<TransactionWrapperFragment> {
+public final class TransactionFactory extends Lambda<TransactionWrapperFragment> implements Function0<TransactionWrapperFragment> {
 
     public static final TransactionFactory instance = new TransactionFactory();
 

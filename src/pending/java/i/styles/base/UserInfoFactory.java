@@ -5,7 +5,7 @@ import app.portfolio.ui.PortfolioFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UserInfoFactory extends Lambda implements Function0<PortfolioFragment> {
+public final class UserInfoFactory extends Lambda<PortfolioFragment> implements Function0<PortfolioFragment> {
 
     public static final UserInfoFactory instance = new UserInfoFactory();
 

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
  * layout, so bind checks each one before use.
  */
 public final class GiftViewHolder extends RecyclerView.ViewHolder {
+    /** The item view, as this holder's code names it. */
+    public final View e = itemView;
     public TextView nameView;
     public TextView subtitleView;
     public TextView unitsView;
