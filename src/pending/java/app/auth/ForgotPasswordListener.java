@@ -61,7 +61,7 @@ public final class ForgotPasswordListener implements View.OnClickListener {
             // A new result holder per click, so observers from earlier clicks are never attached
             // to it.
             com.hadilq.liveevent.LiveEvent observableResult = new com.hadilq.liveevent.LiveEvent<>();
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new ForgotPasswordCoroutine(text, observableResult, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ForgotPasswordCoroutine(text, observableResult, null));
             observableResult.observe(this.activity, new Observer() {
                 @Override
                 public void onChanged(Object value) {

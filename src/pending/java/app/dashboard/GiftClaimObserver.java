@@ -96,7 +96,7 @@ public final class GiftClaimObserver<T> implements Observer {
                         // ", two senders read "A B, C D".
                         names.add(sender.getFirstName() + " " + sender.getLastName());
                     }
-                    senders = CollectionsKt.joinToString$default(names, ", ", null, null, 0, null, null, 62, null);
+                    senders = CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
                 } else {
                     // An empty list still shows the dialog, with a blank sender label.
                     senders = "";

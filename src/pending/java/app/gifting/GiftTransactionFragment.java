@@ -29,6 +29,7 @@ import app.gifting.StateMapper;
 import app.gifting.StateProperty;
 import app.transactions.gift.GiftViewModel;
 import app.transactions.gift.LoadGiftSummary;
+import app.transactions.gift.LoadGiftSummaryKt;
 
 import kotlin.Unit;
 
@@ -122,7 +123,7 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 			giftingViewModel.loadState.observe(getViewLifecycleOwner(), new ClaimProgressObserver<>(this));
 
 			// loads the gift summary in the view model's scope
-			kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(giftingViewModel), null, null, new LoadGiftSummary(giftingViewModel, null), 3, null);
+			LoadGiftSummaryKt.launchIn(new LoadGiftSummary(giftingViewModel), androidx.lifecycle.ViewModelKt.getViewModelScope(giftingViewModel));
 		}
 		
 		// shows the gift options for a clicked transaction

@@ -35,7 +35,7 @@ public final class ReceivedGiftsCallback implements ResponseCallback {
         Intrinsics.checkParameterIsNotNull(str, "message");
         // The loading view is hidden first on both paths, so it never stays visible after a reply,
         // whether success or error.
-        ProgressBar progressBar = (ProgressBar) this.fragment.findCachedView(R.id.loadingView);
+        ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(R.id.loadingView);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "loadingView");
         progressBar.setVisibility(8);
         z0.b.a.c(str);
@@ -45,7 +45,7 @@ public final class ReceivedGiftsCallback implements ResponseCallback {
     public void onSuccess(Object obj) {
         GiftUsersResponse giftUsersResponse = (GiftUsersResponse) obj;
         Intrinsics.checkParameterIsNotNull(giftUsersResponse, "response");
-        ProgressBar progressBar = (ProgressBar) this.fragment.findCachedView(R.id.loadingView);
+        ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(R.id.loadingView);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "loadingView");
         progressBar.setVisibility(8);
         androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();

@@ -100,7 +100,7 @@ public final class TransactionAdapter extends androidx.paging.PagedListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TransactionViewHolder transactionViewHolder = (TransactionViewHolder) holder;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(transactionViewHolder, "holder");
-        b();
+        getItemCount();
         Trans trans = (Trans) getItem(i);
         // With no item at this position nothing is set, and the holder keeps whatever it last
         // showed.

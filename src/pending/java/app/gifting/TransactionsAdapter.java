@@ -118,7 +118,7 @@ public final class TransactionsAdapter extends androidx.paging.PagedListAdapter 
                     TransactionViewHolder holder = TransactionViewHolder.this;
                     kotlin.jvm.functions.Function1<Object, kotlin.Unit> listener = holder.itemClickListener;
                     if (listener != null) {
-                        listener.d(holder.transaction);
+                        listener.invoke(holder.transaction);
                     }
                 }
             });

@@ -39,7 +39,7 @@ public final class AutomationActionListener implements View.OnClickListener {
         Intrinsics.checkParameterIsNotNull(recurringPaymentStatus, "action");
         // A new result holder per click keeps each request's outcome separate.
         com.hadilq.liveevent.LiveEvent result = new com.hadilq.liveevent.LiveEvent<>();
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(productViewModel), null, null, new RequestAutomationStateUpdateCoroutine(productAutomationDetails, recurringPaymentStatus, result, null), 3, null);
+        RequestAutomationStateUpdateCoroutineKt.launchAutomationStateUpdate(androidx.lifecycle.ViewModelKt.getViewModelScope(productViewModel), productAutomationDetails, recurringPaymentStatus, result);
         androidx.lifecycle.LifecycleOwner owner = productDetailFragment.getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
         result.observe(owner, new LiquidationResultObserver<>(productDetailFragment));

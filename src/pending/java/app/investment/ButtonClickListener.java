@@ -27,13 +27,13 @@ public final class ButtonClickListener implements View.OnClickListener {
             if (i == 1) {
                 AutomationAdapter.AutomationViewHolder viewHolder = (AutomationAdapter.AutomationViewHolder) this.holder;
                 // Passes the holder's current item, which is null if the row was never bound.
-                viewHolder.adapter.actionCallback.c(viewHolder.item, RecurringPaymentStatus.Paused);
+                viewHolder.adapter.actionCallback.invoke(viewHolder.item, RecurringPaymentStatus.Paused);
             } else if (i == 2) {
                 AutomationAdapter.AutomationViewHolder viewHolder = (AutomationAdapter.AutomationViewHolder) this.holder;
-                viewHolder.adapter.actionCallback.c(viewHolder.item, RecurringPaymentStatus.Ongoing);
+                viewHolder.adapter.actionCallback.invoke(viewHolder.item, RecurringPaymentStatus.Ongoing);
             } else if (i == 3) {
                 AutomationAdapter.AutomationViewHolder viewHolder = (AutomationAdapter.AutomationViewHolder) this.holder;
-                viewHolder.adapter.editCallback.d(viewHolder.item);
+                viewHolder.adapter.editCallback.invoke(viewHolder.item);
             } else {
                 throw null;
             }
@@ -42,7 +42,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             kotlin.jvm.functions.Function2<ProductAutomationDetails, RecurringPaymentStatus, kotlin.Unit> callback = viewHolder.adapter.actionCallback;
             ProductAutomationDetails productAutomationDetails = viewHolder.item;
             RecurringPaymentStatus recurringPaymentStatus = RecurringPaymentStatus.Cancelled;
-            callback.c(productAutomationDetails, recurringPaymentStatus);
+            callback.invoke(productAutomationDetails, recurringPaymentStatus);
         }
     }
 }

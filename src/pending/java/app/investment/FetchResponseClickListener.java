@@ -20,7 +20,7 @@ public final class FetchResponseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // With no response in f, the click does nothing.
-        FetchAutomatedInvestmentResponse fetchAutomatedInvestmentResponse = (FetchAutomatedInvestmentResponse) this.result.f;
+        FetchAutomatedInvestmentResponse fetchAutomatedInvestmentResponse = (FetchAutomatedInvestmentResponse) this.result.getSecond();
         if (fetchAutomatedInvestmentResponse != null) {
             ProductDetailFragment.startAutomatedInvestment(this.host.fragment, fetchAutomatedInvestmentResponse);
         }

@@ -35,7 +35,7 @@ public final class LiquidateConfirmListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(reference2, "reference");
 
         com.hadilq.liveevent.LiveEvent result = new com.hadilq.liveevent.LiveEvent<>();
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(productViewModel), null, null, new LiquidateSubscription(reference2, code2, result, null), 3, null);
+        LiquidateSubscriptionKt.launchIn(new LiquidateSubscription(reference2, code2, result), androidx.lifecycle.ViewModelKt.getViewModelScope(productViewModel));
 
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
@@ -45,7 +45,7 @@ public final class LiquidateConfirmListener implements View.OnClickListener {
                 LiquidateSubscriptionResponse response = (LiquidateSubscriptionResponse) value;
                 ViewFormatKt.setProgressVisible(LiquidateConfirmListener.this.fragment.getContext(), true);
                 int iconRes = response == null ? R.drawable.ic_failed : R.drawable.ic_success;
-                String msg = response == null ? LiquidateConfirmListener.this.fragment.G(R.string.request_failed) : response.getResponseMessage();
+                String msg = response == null ? LiquidateConfirmListener.this.fragment.getString(R.string.request_failed) : response.getResponseMessage();
                 ResetAndDismissListener liquidateConfirmListener;
 
                 if (response == null) {

@@ -1,5 +1,7 @@
 package app.investment
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import app.api.ApiClient
 import app.api.ResultHandler
@@ -62,3 +64,6 @@ class LiquidateSubscription(
         }
     }
 }
+
+/** Runs the liquidation in [scope]; the entry point for Java callers. */
+fun LiquidateSubscription.launchIn(scope: CoroutineScope) = scope.launch { liquidate() }

@@ -56,7 +56,7 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
             Intrinsics.checkParameterIsNotNull(productType, "productType");
             // A new holder per click, so each observer sees only its own lookup.
             androidx.lifecycle.MutableLiveData groupData = new androidx.lifecycle.MutableLiveData<>();
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(investmentViewModel), null, null, new ProductGroupLoader(investmentViewModel, groupData, productType, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(investmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductGroupLoader(investmentViewModel, groupData, productType, null));
             groupData.observe(MarketPlaceFragment.this.getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
                 @Override
                 public void onChanged(Object obj) {

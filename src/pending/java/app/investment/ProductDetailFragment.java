@@ -113,6 +113,11 @@ public final class ProductDetailFragment extends AnalyticsFragment {
     public Drawable likeDrawable;
     public Drawable unlikeDrawable;
 
+    /** The product shown (the listeners' accessor). */
+    public static Product getProduct(ProductDetailFragment fragment) {
+        return fragment.product;
+    }
+
     public final void loadProduct() {
         ViewFormatKt.setProgressVisible(getContext(), true);
         InvestmentViewModel viewModel = getProductViewModel();
@@ -625,7 +630,7 @@ public final class ProductDetailFragment extends AnalyticsFragment {
                                 if (Objects.nonNull(adapter)) {
                                     List<ProductAutomationDetails> productAutomationDetails = response.getProductAutomationDetails();
 
-                                    adapter.setItems(productAutomationDetails);
+                                    adapter.items = productAutomationDetails;
                                 }
                             }
                             else {

@@ -1,5 +1,7 @@
 package app.investment
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import app.api.ApiClient
 import app.api.ResultHandler
@@ -49,3 +51,11 @@ internal suspend fun requestAutomationStateUpdate(
         liveData.value = Pair(throwable.message, false)
     }
 }
+
+/** Sends the state change in [scope]; the entry point for Java callers. */
+fun launchAutomationStateUpdate(
+    scope: CoroutineScope,
+    productAutomationDetails: ProductAutomationDetails,
+    status: RecurringPaymentStatus,
+    liveData: ObservableResult<Pair<String?, Boolean>>
+) = scope.launch { requestAutomationStateUpdate(productAutomationDetails, status, liveData) }

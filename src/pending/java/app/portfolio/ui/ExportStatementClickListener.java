@@ -23,7 +23,7 @@ public final class ExportStatementClickListener implements View.OnClickListener 
         // export.
         final com.hadilq.liveevent.LiveEvent<String> result = new com.hadilq.liveevent.LiveEvent<String>();
 
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ExportStatementCoroutine(viewModel, customerId, result, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportStatementCoroutine(viewModel, customerId, result, null));
         final View view = it;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 

@@ -15,7 +15,7 @@ public final class DismissClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
       FullScreenDialogFragment dialog = this.owner.dialog;
-      dialog.I0(false, false);
+      dialog.dismiss();
    }
 
     public DismissClickListener(GiftListDialogBinder owner)

@@ -19,4 +19,11 @@ public final class GiftState
         this.type = type;
     }
 
+    public boolean getLoading() {
+        return loading;
+    }
+
+    public GiftRequestType getType() {
+        return type;
+    }
 }

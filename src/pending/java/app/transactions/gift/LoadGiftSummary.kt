@@ -1,5 +1,7 @@
 package app.transactions.gift
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import app.api.ApiClient
 import app.api.ResultHandler
 import app.api.attachIdentity
@@ -37,3 +39,6 @@ class LoadGiftSummary(private val viewModel: GiftViewModel){
     }
 
 }
+
+/** Loads the summary in [scope]; the entry point for Java callers. */
+fun LoadGiftSummary.launchIn(scope: CoroutineScope) = scope.launch { run() }

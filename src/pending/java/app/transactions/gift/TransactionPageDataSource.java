@@ -40,7 +40,7 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
                 // page, paging ends after this load.
                 Integer nextKey = transactionResponse.getPages().size() > 1 ? 1 : null;
 
-                callback.a(
+                callback.onResult(
                         transactionResponse.getTransactions(),
                         0,
                         (int) transactionResponse.getTotalRecordCount(),
@@ -90,7 +90,7 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
                 Integer nextKey = transactionResponse.getCurrentPage() < transactionResponse.getPages().size() - 1 ?
                         transactionResponse.getCurrentPage() + 1 : null;
 
-                callback.a(
+                callback.onResult(
                         transactionResponse.getTransactions(),
                         nextKey
                 );
