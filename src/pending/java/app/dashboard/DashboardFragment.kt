@@ -207,5 +207,9 @@ class DashboardFragment : AnalyticsFragment() {
 
     companion object{
         const val INITIAL_INDEX = 0
+
+        /** The dashboard's portfolio view model, for its Java observers. */
+        @JvmStatic
+        fun getPortfolioViewModel(fragment: DashboardFragment): PortfolioViewModel = fragment.portfolioViewModel
     }
 }

@@ -33,7 +33,7 @@ public final class TabClickListener implements View.OnClickListener {
       // anyway.
       if (historyDateFilter.listener != null && selectedView.getTag() != null && selectedView.getTag() instanceof ProductPerformance) {
         ProductPerformance productPerformance = (ProductPerformance) selectedView.getTag();
-        historyDateFilter.listener.onPeriodSelected(historyDateFilter, selectedView, i, productPerformance);
+        historyDateFilter.listener.onFilterSelected(historyDateFilter, selectedView, i, productPerformance);
       }
     }
   }

@@ -230,5 +230,19 @@ class PortfolioViewModel : ViewModel() {
 
     companion object {
         private const val TAG = "PortfolioViewModel"
+
+        /**
+         * The form Java callers use for fetchPortfolioPerformance: mask bit 2 takes the default
+         * period, bit 4 the default currency.
+         */
+        @JvmStatic
+        @JvmName("fetchWithDefaults\$default")
+        fun fetchWithDefaults(
+            viewModel: PortfolioViewModel, fromApi: Boolean, period: ProductPerformance?, currencyCode: String?, mask: Int
+        ) = viewModel.fetchPortfolioPerformance(
+            fromApi,
+            if (mask and 2 != 0 || period == null) ProductPerformance.ALL else period,
+            if (mask and 4 != 0) null else currencyCode
+        )
     }
 }
