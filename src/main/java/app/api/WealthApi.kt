@@ -3,6 +3,7 @@ package app.api
 import android.os.Handler
 import android.os.Looper
 import app.model.UploadResponse
+import app.model.UploadedFile
 import app.network.EncryptionHandler
 import com.garvaro.ligare.base.BaseRequest
 import com.garvaro.ligare.base.LigareRequest
@@ -22,7 +23,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.miguelbcr.ui.rx_paparazzo2.entities.FileData
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ng.wealth.App
 import ng.wealth.R
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -157,6 +162,12 @@ object ApiClient {
 
     fun getModuleCode(): ModuleCode = ModuleCode.WEALTH_INVESTOR
 
+    /** Uploads a picture; its stored file, or null when the upload fails. */
+    suspend fun uploadFile(file: FileData): UploadedFile? = file.uploadPictureContinuation(false)
+
+    /** Uploads a document; its stored file, or null when the upload fails. */
+    suspend fun uploadDocument(file: FileData): UploadedFile? = file.uploadPictureContinuation(true)
+
     // Java callers call the Kotlin default-argument bridges by name; defaulted slots carry false.
     @JvmStatic
     @JvmName("send")
@@ -206,6 +217,16 @@ object ApiClient {
         // Last, so that it takes only the Kotlin classes.
         .add(KotlinJsonAdapterFactory())
         .build()
+}
+
+/**
+ * Uploads the picked file as the multipart part "pic", to upload/document when useAlternate is
+ * true and to upload/image otherwise, on the IO dispatcher; the stored file, or null on failure.
+ */
+suspend fun FileData.uploadPictureContinuation(useAlternate: Boolean): UploadedFile? {
+    @Suppress("UNCHECKED_CAST")
+    val upload = UploadPictureContinuation(this, useAlternate, null) as suspend CoroutineScope.() -> UploadedFile?
+    return withContext(Dispatchers.IO, upload)
 }
 
 /**

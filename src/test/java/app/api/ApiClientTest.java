@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import app.api.payload.DepositRequest;
 import app.model.OtpRequest;
+import app.model.UploadedFile;
 
 import backend.BackendServer;
 
@@ -18,9 +19,16 @@ import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
 import com.garvaro.ligare.user.WealthUserCreationResponse;
 import com.garvaro.ligare.user.login.LoginRequest;
 import com.garvaro.ligare.user.login.LoginResponse;
+import com.miguelbcr.ui.rx_paparazzo2.entities.FileData;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -93,6 +101,18 @@ public class ApiClientTest {
 
         logIn.setPassword("wrong-password");
         assertEquals("The e-mail address or password is not correct", send(logIn).error);
+    }
+
+    @Test
+    public void uploadAPicture() throws Exception {
+        File picture = File.createTempFile("avatar", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        FileData file = new FileData(picture, "avatar.png", "image/png");
+        UploadedFile stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ApiClient.INSTANCE.uploadFile(file, continuation));
+        assertEquals(4, stored.getSize());
+        assertEquals("image/png", stored.getContentType());
+        assertEquals(stored.getUrl(), stored.getOwnerImage());
     }
 
     @Test
