@@ -87,7 +87,7 @@ object ApiClient {
     @JvmField
     val moshiAlt: Moshi = moshiWith(PlainDateAdapter())
 
-    /** Development key material; the server side holds the same values. */
+    /** Development key material (hex salt and IV); a server that encrypts its replies uses the same. */
     @JvmField
     val encryptor = EncryptionHandler(
         "5b1c6e0f8a2d4c7e9f3a1b2c3d4e5f60", "wealth-dev-passphrase",
