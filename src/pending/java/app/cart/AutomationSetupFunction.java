@@ -3,16 +3,16 @@ package app.cart;
 import com.garvaro.ligare.enums.frequency.InvestmentFrequency;
 import com.garvaro.ligare.transaction.cart.Item;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Date;
 
 import app.api.AppUtilsKt;
 import app.investment.views.Recurrence;
-import r0.Unit;
-import r0.p.a.Function1;
-import r0.p.b.Intrinsics;
-import r0.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ItemDetailHandler;
 
 /**
@@ -31,7 +31,7 @@ public final class AutomationSetupFunction extends Lambda implements Function1<I
         CartFragment fragment = this.cartFragment;
         Recurrence recurrence = Recurrence.Recurring;
         if (item != null) {
-            AutomationSetupDialog.Companion companion;
+            AutomationUpdateDialog.Companion companion;
             ItemDetailHandler handler;
             InvestmentFrequency investmentFrequency;
             Date date;
@@ -39,23 +39,23 @@ public final class AutomationSetupFunction extends Lambda implements Function1<I
             // Automated items prefill the dialog with their frequency and start date, converted
             // from LocalDate to Date. Other items open the dialog blank.
             if (AppUtilsKt.isAutomated(item)) {
-                companion = AutomationSetupDialog.Companion;
+                companion = AutomationUpdateDialog.Companion;
                 investmentFrequency = item.getInvestmentFrequency();
                 LocalDate automationStartDate = item.getAutomationStartDate();
-                Intrinsics.b(automationStartDate, "cartItem.automationStartDate");
+                Intrinsics.checkExpressionValueIsNotNull(automationStartDate, "cartItem.automationStartDate");
                 date = AppUtilsKt.toDate(automationStartDate);
                 // The handler gets 0 for automated items and 1 otherwise.
                 handler = new ItemDetailHandler(0, item, fragment, item);
                 automated = true;
             } else {
-                companion = AutomationSetupDialog.Companion;
+                companion = AutomationUpdateDialog.Companion;
                 handler = new ItemDetailHandler(1, item, fragment, item);
                 investmentFrequency = null;
                 date = null;
                 automated = false;
             }
             // Recurrence is always Recurring here.
-            AutomationSetupDialog.Companion.show$default(companion, fragment, investmentFrequency, date, automated, recurrence, item, handler, null, 128);
+            companion.show(fragment.requireActivity(), investmentFrequency, date, automated, recurrence, item, handler, null);
         }
         return Unit.INSTANCE;
     }

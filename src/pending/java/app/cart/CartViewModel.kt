@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiClient
 import app.api.ResultHandler
 import app.api.loadOwner
-import app.util.ToastUtils
+import z0.b.a as ToastUtils
 import com.garvaro.ligare.base.LigareResponse
 import com.garvaro.ligare.enums.module.ModuleCode
 import com.garvaro.ligare.transaction.cart.CartDetails
@@ -91,7 +91,7 @@ class CartViewModel : ViewModel() {
      * A null pendingInstructions is published as an empty list. cartDetails is published even when
      * null, so the next getAllCartItems fetches again.
      */
-    private fun handleCartResponse(details: CartOperationResponse) {
+    fun handleCartResponse(details: CartOperationResponse) {
         // cartId is replaced only when the response carries details. Otherwise the previous id is
         // kept.
         if (details.cartDetails != null) {
@@ -100,7 +100,7 @@ class CartViewModel : ViewModel() {
 
             // This runs in its own coroutine, so the LiveData updates below do not wait for it.
             viewModelScope.launch {
-                UpdateOwnerCartIdCoroutine(id)
+                updateOwnerCartId(id)
             }
         }
 
@@ -151,4 +151,7 @@ class CartViewModel : ViewModel() {
             }
         } else (cartSize as MutableLiveData<Int>).value = cartSize.value
     }
+
+    /** Fetches the cart again, skipping the cached details; used after a failed cart update. */
+    fun refreshCart() = getAllCartItems(forceRefresh = true)
 }

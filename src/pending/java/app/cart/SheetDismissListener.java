@@ -1,7 +1,7 @@
 package app.cart;
 
 import android.view.View;
-import o0.n.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Reads the owner's sheet at click time. When there is none, the click does nothing.
@@ -11,9 +11,9 @@ public final class SheetDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        c0 sheet = this.owner.sheet;
+        FragmentManager sheet = this.owner.getFragmentManager();
         if (sheet != null) {
-            sheet.X();
+            sheet.popBackStack();
         }
 
     }

@@ -33,7 +33,7 @@ public final class CountryPickerListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = view.getContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.BlueButtonDialog));
-        builder.f(R.string.select_country);
+        builder.setTitle(R.string.select_country);
         builder.setItems(this.countryNames, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
@@ -48,11 +48,11 @@ public final class CountryPickerListener2 implements View.OnClickListener {
                 ApiSettingsViewModel settingsViewModel = fragment.settingsViewModel;
                 // States are requested by the chosen country's id, and StateListObserver receives
                 // the result.
-                a0.g.a.a states = settingsViewModel.getDependentSettings(DataSetting.STATELIST, DataSetting.COUNTRYLIST, dataValue.getId());
+                com.hadilq.liveevent.LiveEvent states = settingsViewModel.getDependentSettings(DataSetting.STATELIST, DataSetting.COUNTRYLIST, dataValue.getId());
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                states.f(owner, new StateListObserver<>(fragment));
+                states.observe(owner, new StateListObserver<>(fragment));
             }
         });
-        builder.g();
+        builder.show();
     }
 }

@@ -1,5 +1,6 @@
 package app.profile
 
+import app.profile.CardListAdapter as CreditDebitCardAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +19,7 @@ import ng.wealth.modules.MultiPurposeActivity
 import otp.dialog.OtpActionListener
 import app.network.VerificationViewModel
 import i.a.verification.model.VerificationCode
-import ng.wealth.network.setProgressVisible
+import app.network.setProgressVisible
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

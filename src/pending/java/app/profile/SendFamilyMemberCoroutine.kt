@@ -1,5 +1,6 @@
 package app.profile
 
+import app.profile.CardViewModel as FamilyViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
@@ -14,7 +15,7 @@ import com.garvaro.ligare.user.member.CreateMemberRequest
 import com.garvaro.ligare.user.member.MemberOperationResponse
 import com.garvaro.ligare.user.member.UpdateMemberRequest
 
-suspend fun sendFamilyMemberData(viewModel: FamilyViewModel, isUpdate: Boolean, email: String, phone: String, firstName: String, lastName: String,  resultLiveData: a0.g.a.a<MemberOperationResponse>) {
+suspend fun sendFamilyMemberData(viewModel: FamilyViewModel, isUpdate: Boolean, email: String, phone: String, firstName: String, lastName: String,  resultLiveData: com.hadilq.liveevent.LiveEvent<MemberOperationResponse>) {
     (viewModel.saved as MutableLiveData<Boolean>).value = true
     try {
         // Both branches fill the same fields. An update carries memberId, while a create carries

@@ -42,7 +42,7 @@ class AutomaticInvestmentsFragment : AnalyticsFragment() {
                 // The spinner is shown before the fetch. AutomationResultObserver is bound to
                 // viewLifecycleOwner, so it stops receiving results once this view is destroyed.
                 context.setProgressVisible(true)
-                viewModel.fetchAutomationInvestmentModel(it.id).observe(viewLifecycleOwner, AutomationResultObserver(this))
+                viewModel.fetchAutomationInvestmentModel(it.id).observe(viewLifecycleOwner, AutomationResultObserver<Any>(this))
             }
         }
 
@@ -74,13 +74,13 @@ class AutomaticInvestmentsFragment : AnalyticsFragment() {
      */
     fun openInvestmentEditor(modelResponse: FetchAutomatedInvestmentResponse) {
         AutomationUpdateDialog.show(
-            fragment = this,
+            context = requireActivity(),
             frequency = modelResponse.investmentFrequency,
-            starts = modelResponse.investmentStartDate.localDateToDate(),
+            startDate = modelResponse.investmentStartDate.localDateToDate(),
             false,
-            recurrence = Recurrence.Recurring,
-            modelResponse = modelResponse,
-            listener = UpdateRequestHandler(this)
+            type = Recurrence.Recurring,
+            investment = modelResponse,
+            onRequestChanged = UpdateRequestHandler(this)
         )
     }
 

@@ -17,11 +17,13 @@ import com.garvaro.ligare.transaction.cart.CartDetails
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import ng.wealth.R
+import app.cart.FeeAdapter as FeeItemAdapter
+import app.cart.CartViewModel
 import i.styles.base.AnalyticsFragment
 import app.checkout.CheckoutFragment
-import ng.wealth.ui.transitions.applySlideAnimations
-import ng.wealth.utils.TextFormatter
-import o0.y.k
+import app.api.applySlideAnimations
+import app.network.ViewFormatKt as TextFormatter
+import androidx.transition.ChangeBounds
 import java.math.BigDecimal
 
 class CartFeesFragment : AnalyticsFragment() {
@@ -73,7 +75,7 @@ class CartFeesFragment : AnalyticsFragment() {
         requireView().findViewById<RecyclerView>(R.id.buyFees).apply { adapter = FeeItemAdapter() }
         cancelHandle = KeyboardVisibilityEvent.registerEventListener(activity!!) { isOpen ->
             if (view != null) {
-                TransitionManager.beginDelayedTransition(view as ViewGroup, k())
+                TransitionManager.beginDelayedTransition(view as ViewGroup, ChangeBounds())
                 view?.visibility = if (isOpen) GONE else VISIBLE
             }
         }
@@ -131,7 +133,7 @@ class CartFeesFragment : AnalyticsFragment() {
         requireView().findViewById<Button>(R.id.checkoutBtn)?.setOnClickListener {
             activity?.supportFragmentManager?.run {
                 beginTransaction().apply {
-                    applySlideAnimations()
+                    applySlideAnimations(this)
                     replace(R.id.container, CheckoutFragment().apply {
                         arguments = (this.arguments ?: Bundle()).apply {
                             // The key is the class's full name, and the checkout screen must read
