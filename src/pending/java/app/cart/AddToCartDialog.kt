@@ -507,7 +507,7 @@ class AddToCartDialog: DialogFragment() {
             val tag = product.productId.toString()
             if (isStocksDescription(product.productType)) {
                 UiUtils.setProgressVisible(context, true)
-                LiveEvent<TradingHourResponse>().also { viewModel.viewModelScope.launch { viewModel.checkTradingHours(product.productId, event, it) } }
+                LiveEvent<TradingHourResponse?>().also { viewModel.viewModelScope.launch { viewModel.checkTradingHours(product.productId, event, it) } }
                     .observe(lifecycleOwner, TradingHourObserver(product, event, fragmentManager, tag, context))
             } else {
                 // Non-stock products open at once as BUY, whatever event was passed, and without a

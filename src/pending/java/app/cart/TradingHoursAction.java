@@ -1,6 +1,7 @@
 package app.cart;
 
 import com.garvaro.ligare.investment.trade.tradinghours.TradingHourResponse;
+import app.cart.AddToCartDialog.TradingHourObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ public final class TradingHoursAction extends Lambda implements Function0<Unit> 
 
     @Override
     public Unit invoke() {
-        AddToCartDialog.Companion.newInstance(this.observer.product, this.observer.event, this.response).show(this.observer.fragmentManager, this.observer.tag);
+        AddToCartDialog.Companion.newInstance(this.observer.getProduct(), this.observer.getEvent(), this.response).show(this.observer.getFragmentManager(), this.observer.getTag());
         return Unit.INSTANCE;
     }
 

@@ -50,7 +50,7 @@ suspend fun CartViewModel.updateCart(
             cartItem.investmentProductId = it.item.productId
             cartItem.requestDate = LocalDateTime.now()
             cartItem.subscriptionTransactionEvent = it.item.transactionEvent
-            val isEquities = it.item.productType.isStocksOrAgriculture()
+            val isEquities = isStocksOrAgriculture(it.item.productType)
             // Stocks and agriculture keep the stored unit price and send the edited units. Other
             // products send the edited amount as the price with units fixed at 1. A stock at 50
             // edited to 10 units sends 50 × 10; a fund edited to 5000 sends 5000 × 1.

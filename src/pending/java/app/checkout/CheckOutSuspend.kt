@@ -42,7 +42,7 @@ suspend fun checkOut(
     request.paymentMode = if (paymentMode != null) paymentMode.name else sellPaymentMode?.name
     // If both modes are null, both fields are sent as null.
     request.sellPaymentMode = if (sellPaymentMode != null) sellPaymentMode.name else paymentMode?.name
-    request.currency = toCurrencyType(currency)
+    request.currency = currency.toCurrencyType()
     request.country = "NG"
     ApiClient.send(request, object: ResultHandler {
       override fun onError(errorMessage: String) {

@@ -96,7 +96,7 @@ class CheckoutFragment : AnalyticsFragment() {
         profileVM.fetchFinancialInfo(true)
 
         val disallowedPaymentTypesItems = cart.items.filter {
-            it.toTransactionEvent() == TransactionEvent.BUY && it.isAutomated()
+            it.toTransactionEvent() == TransactionEvent.BUY && it.isAutomated
         }
         // The group is hidden when the cart has at least one automated BUY item, and shown
         // otherwise.

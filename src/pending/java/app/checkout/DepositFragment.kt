@@ -23,6 +23,7 @@ import kotlinx.android.synthetic.main.fragment_deposit.*
 import kotlinx.coroutines.launch
 import ng.wealth.R
 import java.math.BigDecimal
+import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse
 
 class DepositFragment : AnalyticsFragment() {
 
@@ -38,7 +39,7 @@ class DepositFragment : AnalyticsFragment() {
                     val args = frag.arguments ?: Bundle()
                     // The list is stored as one encoded string; onCreate decodes it with the same
                     // codec under the same key.
-                    args.putString("ng.wealth.modules.checkout.ARGS_CURRENCY", WithdrawFragment.CurrencyCodec.encode(currencies))
+                    args.putString("ng.wealth.modules.checkout.ARGS_CURRENCY", WithdrawFragment.toCurrenciesString(currencies))
                     frag.arguments = args
                 }
             }
@@ -55,7 +56,7 @@ class DepositFragment : AnalyticsFragment() {
 
         val compiledCurrencies = arguments?.let {
             val raw = it.getString("ng.wealth.modules.checkout.ARGS_CURRENCY")
-            raw?.let(WithdrawFragment.CurrencyCodec::decode)
+            raw?.let { WithdrawFragment.toCurrencies(it) }
         }
 
         // Missing arguments and a decoded list that is null or empty both take the fetch path.
@@ -91,7 +92,7 @@ class DepositFragment : AnalyticsFragment() {
     override fun onResume() {
         super.onResume()
 
-        trackScreenName("DepositFragment")
+        trackScreen("DepositFragment")
     }
 
     override fun onCreateView(
@@ -154,7 +155,7 @@ class DepositFragment : AnalyticsFragment() {
         val currencyCode = amountField.currencyType.code
         val info = automatedInvestment.getAutomationInformation()
 
-        val result = ObservableResult<Any?>()
+        val result = ObservableResult<CustomerDepositResponse>()
         // Launched in the activity-scoped ViewModel's scope, so leaving this fragment does not
         // cancel the deposit call.
         viewModel.viewModelScope.launch {
@@ -170,7 +171,7 @@ class DepositFragment : AnalyticsFragment() {
         // destroyed.
         result.observe(
             viewLifecycleOwner,
-            DepositObserver(this@DepositFragment)
+            DepositObserver<Any>(this@DepositFragment)
         )
     }
 

@@ -40,7 +40,7 @@ suspend fun depositMoney(
     request.depositAmount = amount
     request.redirectUrl = loadOwner()?.ssoId
     request.paymentChannel = PaymentChannel.NONE
-    request.currency = toCurrencyType(currency)
+    request.currency = currency.toCurrencyType()
     // Schedule fields are copied only for a recurring plan; for a one-off deposit or a null
     // detail, isRecurring, start date and frequency keep the DepositRequest defaults.
     if (automationDetail != null && automationDetail.isRecurring) {

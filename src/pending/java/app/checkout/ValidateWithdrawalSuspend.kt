@@ -27,8 +27,8 @@ suspend fun validateWithdrawal(
     request.moduleCode = ModuleCode.WEALTH_INVESTOR
     request.userId = loadOwner()?.ssoId
     request.expectedWithdrawalAmount = expectedAmount
-    request.currency = toCurrencyType(currency)
-    request.showConfirmation = showConfirmation
+    request.currency = currency.toCurrencyType()
+    request.isShowConfirmation = showConfirmation
     ApiClient.send(request, object: ResultHandler {
       override fun onError(errorMessage: String) {
         Log.d("CheckoutViewModel", "validateWithdrawal failure $errorMessage")
