@@ -15,7 +15,7 @@ public final class CardViewModel extends ViewModel {
 
     public static final class CardForm {
         public Long id;
-        public a0.j.a.a.d.b bank;
+        public com.miguelbcr.ui.rx_paparazzo2.entities.FileData bank;
         public String label;
         public String token;
         public Date expiryDate;

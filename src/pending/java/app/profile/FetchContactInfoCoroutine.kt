@@ -15,7 +15,7 @@ import z0.b.a as ToastUtils
  * isLoading is set here and cleared only in onError and onResult, never in onResponse or the catch
  * below.
  */
-private suspend fun ProfileViewModel.fetchContactInfo() {
+suspend fun ProfileViewModel.fetchContactInfo() {
 
     (isLoading as MutableLiveData<Boolean>).value = true
     try {

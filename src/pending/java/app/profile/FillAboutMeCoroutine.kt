@@ -6,7 +6,7 @@ import app.api.saveOwner
 import app.model.Owner
 import com.garvaro.ligare.user.aboutme.AboutMeResponse
 
-private suspend fun ProfileViewModel.fillAboutMeIntoData(result: AboutMeResponse) {
+suspend fun ProfileViewModel.fillAboutMeIntoData(result: AboutMeResponse) {
 
     // With no stored owner nothing is saved, but fetchOwnerInfo still runs.
     loadOwner()?.run {

@@ -15,7 +15,7 @@ import z0.b.a as ToastUtils
  * isLoading is set here and cleared only in onError and onResult. An exception while building or
  * sending only prints a trace.
  */
-private suspend fun ProfileViewModel.getAccountTypes() {
+suspend fun ProfileViewModel.getAccountTypes() {
 
     (isLoading as MutableLiveData<Boolean>).value = true
     try {

@@ -10,7 +10,7 @@ import app.model.TypedFileData
 import app.network.CropLauncher
 import app.network.ImageSourcePicker
 import com.garvaro.ligare.runtime.DataValue
-import filepicker.model.DocumentFile
+import com.miguelbcr.ui.rx_paparazzo2.entities.FileData as DocumentFile
 import ng.wealth.R
 import ng.wealth.views.LabeledTextView
 import z0.b.a as ToastUtils

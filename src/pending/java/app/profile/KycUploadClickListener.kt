@@ -12,7 +12,7 @@ import ng.wealth.R
 class KycUploadClickListener(private val fragment: ContactInfoFragment): View.OnClickListener {
     override fun onClick(view: View?) {
         CropLauncher(fragment, object : PickerListener {
-            override fun onResult(success: Boolean, data: a0.j.a.a.d.b?) {
+            override fun onResult(success: Boolean, data: com.miguelbcr.ui.rx_paparazzo2.entities.FileData?) {
                 try {
                     // A null result is routed to the catch block, so the user sees the
                     // file-picking error.

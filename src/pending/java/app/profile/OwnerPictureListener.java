@@ -14,11 +14,11 @@ public final class OwnerPictureListener implements ImageSourcePicker.PickerListe
     public OwnerPictureListener(ProfileFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public void onResult(boolean flag, a0.j.a.a.d.b documentFile) {
+    public void onResult(boolean flag, com.miguelbcr.ui.rx_paparazzo2.entities.FileData documentFile) {
         // A null documentFile leaves both the shown picture and the pending document unchanged;
         // flag is ignored.
         if (documentFile != null) {
-            File file = documentFile.e;
+            File file = documentFile.getFile();
             ViewFormatKt.loadImage(file, (CircularImageView) fragment.findCachedView(R.id.ownerPic));
             // Stored as the pending document, replacing any earlier pick.
             fragment.viewModel.state.pendingDocument = documentFile;

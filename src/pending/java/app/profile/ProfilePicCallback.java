@@ -17,12 +17,12 @@ public final class ProfilePicCallback implements PickerListener {
     public final AddFamilyMemberFragment fragment;
 
     @Override
-    public void onFilePicked(boolean  saved, a0.j.a.a.d.b data) {
-        a0.j.a.a.d.b file = data;
+    public void onFilePicked(boolean  saved, com.miguelbcr.ui.rx_paparazzo2.entities.FileData data) {
+        com.miguelbcr.ui.rx_paparazzo2.entities.FileData file = data;
         // A null result leaves both the view and the form unchanged. The saved flag is never read.
         if (file != null) {
             ViewFormatKt viewFormat = ViewFormatKt.INSTANCE;
-            File imageFile = file.e;
+            File imageFile = file.getFile();
             Intrinsics.checkExpressionValueIsNotNull(imageFile, "data.file");
             CircularImageView profilePic = ((CircularImageView)fragment.findCachedView(R.id.profilePic));
             ViewFormatKt.loadImageFile(imageFile, profilePic);

@@ -15,7 +15,7 @@ import app.model.Owner
 import app.model.OtpRequest
 import app.model.TypedFileData
 import com.hadilq.liveevent.LiveEvent as ObservableResult
-import app.files.DocumentFile
+import com.miguelbcr.ui.rx_paparazzo2.entities.FileData as DocumentFile
 import com.garvaro.ligare.enums.auth.VerificationType
 import com.garvaro.ligare.enums.module.ModuleCode
 import com.garvaro.ligare.runtime.DataValue
@@ -38,6 +38,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import z0.b.a as ToastUtils
 import java.util.Date
+import app.profile.fetchContactInfo as fetchContactInfoNow
+import app.profile.getAccountTypes as loadAccountTypes
+import app.profile.getUserAccountType as loadUserAccountType
+import app.profile.setUserAccountType as assignUserAccountType
 
 /**
  * The LiveData fields are exposed read-only and cast to MutableLiveData inside this class to
@@ -93,12 +97,12 @@ class ProfileViewModel : ViewModel() {
      * values already held. otherOccupation is the exception and is always overwritten, even with
      * null.
      */
-    private fun applyAboutMe(about: AboutMeResponse) {
+    fun applyAboutMe(about: AboutMeResponse) {
         about.gender?.takeIf { it.isNotBlank() }?.let{
             state.gender = it
         }
         about.birthday?.let{
-            state.birthday = localDateToDate(it)
+            state.birthday = it.localDateToDate()
         }
         about.countryName?.takeIf { it.isNotBlank() }?.let{
             // The id is copied together with the name and may be null. The pair is set only when
@@ -126,10 +130,10 @@ class ProfileViewModel : ViewModel() {
         }
 
         viewModelScope.launch {
-            fillAboutMe(about)
+            fillAboutMeIntoData(about)
         }
     }
-    private fun fetchOwnerInfo() {
+    fun fetchOwnerInfo() {
         viewModelScope.launch {
             loadOwner()?.let { (owner as MutableLiveData<Owner>).value = it }
         }
@@ -150,7 +154,7 @@ class ProfileViewModel : ViewModel() {
                 ApiClient.send(FetchAboutMeRequest().apply{
                     userId = loadOwner()?.ssoId
                 }, object : ResultHandler {
-                    override fun onSuccess(response: Any) {
+                    override fun onResult(response: Any) {
                         val about = response as AboutMeResponse
                         Log.d("UserInfoViewModel", about.firstName)
                         Log.d("UserInfoViewModel", about.lastName)
@@ -162,7 +166,7 @@ class ProfileViewModel : ViewModel() {
                         (isLoading as MutableLiveData<Boolean>).value = false
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         Log.d("UserInfoViewModel", "fetchAboutMe failure::: $errorMessage")
                         ToastUtils.show(errorMessage)
                         (isLoading as MutableLiveData<Boolean>).value = false
@@ -190,12 +194,12 @@ class ProfileViewModel : ViewModel() {
                     partnerCode = loadOwner()?.partnerCode
                 }, object : ResultHandler {
 
-                    override fun onSuccess(response: Any) {
+                    override fun onResult(response: Any) {
                         (financialInfo as MutableLiveData<FinancialInfoResponse>).value = response as FinancialInfoResponse
                         (isLoading as MutableLiveData<Boolean>).value = false
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         Log.d("UserInfoViewModel", "fetchFinancialInfo failure::: $errorMessage")
                         ToastUtils.show(errorMessage)
                         (isLoading as MutableLiveData<Boolean>).value = false
@@ -222,17 +226,17 @@ class ProfileViewModel : ViewModel() {
             try {
                 ApiClient.send(FetchFinanciaInfoRequest().apply {
                     userId = loadOwner()?.ssoId
-                    fetchCreditDebitCards = true
+                    isFetchCreditDebitCards = true
                     moduleCode = ModuleCode.WEALTH_INVESTOR
                     partnerCode = loadOwner()?.partnerCode
                 }, object : ResultHandler {
 
-                    override fun onSuccess(response: Any) {
+                    override fun onResult(response: Any) {
                         (financialInfoWithCards as MutableLiveData<FinancialInfoResponse>).value = response as FinancialInfoResponse
                         (isLoading as MutableLiveData<Boolean>).value = false
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         Log.d("UserInfoViewModel", "fetchFinancialInfo failure::: $errorMessage")
                         ToastUtils.show(errorMessage)
                         (isLoading as MutableLiveData<Boolean>).value = false
@@ -254,12 +258,12 @@ class ProfileViewModel : ViewModel() {
                 val req = FetchUserSecuritySettingsRequest().also{ it.attachIdentity() }
 
                 ApiClient.send(req, object : ResultHandler {
-                    override fun onSuccess(response: Any) {
+                    override fun onResult(response: Any) {
                         (securitySettings as MutableLiveData<FetchUserSecuritySettingsResponse>).value = response as FetchUserSecuritySettingsResponse
                         (isLoading as MutableLiveData<Boolean>).value = false
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         (isLoading as MutableLiveData<Boolean>).value = false
                         Log.d("UserInfoViewModel", "getAccountTypes failure::: $errorMessage")
                         ToastUtils.show(errorMessage)
@@ -294,12 +298,12 @@ class ProfileViewModel : ViewModel() {
                     contentClass = SendUserVerificationRequest::class.java.simpleName
                 }, object : ResultHandler {
 
-                    override fun onSuccess(response: Any) {
+                    override fun onResult(response: Any) {
                         Log.d("UserInfoViewModel", "requestOTP success")
                         data.value = response as VerificationResponse
                     }
 
-                    override fun onFailure(errorMessage: String) {
+                    override fun onError(errorMessage: String) {
                         Log.d("UserInfoViewModel", "requestOTP failure::: $errorMessage")
                         ToastUtils.show(errorMessage)
                         data.value = null
@@ -357,7 +361,7 @@ class ProfileViewModel : ViewModel() {
                     state.proofOfAddressFile = null
 
                     ApiClient.send(request, object : ResultHandler {
-                        override fun onSuccess(response: Any) {
+                        override fun onResult(response: Any) {
                             if (response is ContactInfoResponse) {
                                 (contactInfo as MutableLiveData<ContactInfoResponse>).value = response
                                 data.value = Pair(true, response.responseMessage)
@@ -368,7 +372,7 @@ class ProfileViewModel : ViewModel() {
                                 data.value = Pair(false, response)
                             }
                         }
-                        override fun onFailure(errorMessage: String) {
+                        override fun onError(errorMessage: String) {
                             Log.d("UserInfoViewModel", "updateContactInfo failure::: $errorMessage")
                             data.value = Pair(false, errorMessage)
                         }
@@ -411,4 +415,29 @@ class ProfileViewModel : ViewModel() {
         return null
     }
 
+
+    /** Loads the contact info into [contactInfo] (FetchContactInfoCoroutine.kt). */
+    fun fetchContactInfo() {
+        viewModelScope.launch { fetchContactInfoNow() }
+    }
+
+    /** Loads the account types into [accountTypes] (GetAccountTypesCoroutine.kt). */
+    fun getAccountTypes() {
+        viewModelScope.launch { loadAccountTypes() }
+    }
+
+    /** Loads the user's assigned account type into [assignAccountType] (GetAccountTypeContinuation.kt). */
+    fun getUserAccountType() {
+        viewModelScope.launch { loadUserAccountType() }
+    }
+
+    /**
+     * Assigns the account type held in [state] (SetAccountTypeContinuation.kt); the result emits once
+     * the server has answered. With no type chosen nothing is sent.
+     */
+    fun setUserAccountType(): LiveData<Boolean> {
+        val result = ObservableResult<Boolean>()
+        state.accountType?.let { viewModelScope.launch { assignUserAccountType(it, result) } }
+        return result
+    }
 }
