@@ -23,15 +23,19 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.hadilq.liveevent.LiveEvent
+import kotlinx.coroutines.launch
 import i.styles.base.BottomNavActivity
 import app.api.isStocksDescription
 import app.api.isStocksOrAgriculture
 import app.api.showError
 import app.investment.InvestmentViewModel
+import app.investment.checkTradingHours
 import app.investment.views.Recurrence
 import app.network.CurrencyTextWatcher
 import app.network.ThousandsSeparatorWatcher
-import app.network.UiUtils
+import app.network.ViewFormatKt as UiUtils
 import com.garvaro.ligare.enums.currency.CurrencyType
 import com.garvaro.ligare.enums.transaction.TransactionEvent
 import com.garvaro.ligare.investment.products.Product
@@ -57,7 +61,7 @@ class AddToCartDialog: DialogFragment() {
     lateinit var secondPage: View
 
     private lateinit var closeBtn: ImageButton
-    private lateinit var addToCartBtn: Button
+    lateinit var addToCartBtn: Button
     private lateinit var continueBtn: Button
     private lateinit var gotoCartBtn: Button
 
@@ -171,7 +175,7 @@ class AddToCartDialog: DialogFragment() {
         addToCartBtn.setOnClickListener {
             val input = validateInput(true)
             if (input) {
-                viewModel.sendTransaction(product, units, amount, dateLimit = dateLimit, limit = limitPrice, automation = automatedInvestment.createRequest(), txnEvent = txnEvt)
+                viewModel.viewModelScope.launch { viewModel.addToCart(product, automatedInvestment.automationInformation, txnEvt, amount, units, dateLimit, limitPrice, LiveEvent()) }
             }
         }
 
@@ -268,7 +272,7 @@ class AddToCartDialog: DialogFragment() {
             }
         }
 
-        viewModel.loading.observe(this, AddToCartObserver(this))
+        viewModel.loading.observe(this, AddToCartObserver<Any>(this))
 
         builder.setView(dialogView)
         val dialog: Dialog = builder.create()
@@ -352,8 +356,8 @@ class AddToCartDialog: DialogFragment() {
                     // do nothing
                 } else {
                     // Uses the NGN symbol when the product currency has no symbols.
-                    val formattedLow = context!!.getString(R.string.s_s, product.productCurrency.symbols ?: CurrencyType.NGN.symbol, UiUtils.to2DP(lowestValue))
-                    val formattedHigh = context!!.getString(R.string.s_s, product.productCurrency.symbols ?: CurrencyType.NGN.symbol, UiUtils.to2DP(highestValue))
+                    val formattedLow = context!!.getString(R.string.s_s, product.productCurrency.symbols ?: CurrencyType.NGN.symbol, UiUtils.formatAmount(lowestValue))
+                    val formattedHigh = context!!.getString(R.string.s_s, product.productCurrency.symbols ?: CurrencyType.NGN.symbol, UiUtils.formatAmount(highestValue))
                     val lowestMessage = "Oops! sorry your $name price should be between $formattedLow and $formattedHigh";
                     showResultMessage(
                         lowestMessage,
@@ -425,7 +429,7 @@ class AddToCartDialog: DialogFragment() {
         val listener: View.OnClickListener?
         if (isSuccess) {
             icon = R.drawable.ic_success
-            listener = View.OnClickListener { fragmentManager?.X() }
+            listener = View.OnClickListener { fragmentManager?.popBackStack() }
         } else {
             icon = R.drawable.ic_failed
             listener = null
@@ -503,7 +507,7 @@ class AddToCartDialog: DialogFragment() {
             val tag = product.productId.toString()
             if (isStocksDescription(product.productType)) {
                 UiUtils.setProgressVisible(context, true)
-                viewModel.checkTradingHours(product.productId, event)
+                LiveEvent<TradingHourResponse?>().also { viewModel.viewModelScope.launch { viewModel.checkTradingHours(product.productId, event, it) } }
                     .observe(lifecycleOwner, TradingHourObserver(product, event, fragmentManager, tag, context))
             } else {
                 // Non-stock products open at once as BUY, whatever event was passed, and without a
@@ -551,7 +555,7 @@ class AddToCartDialog: DialogFragment() {
     ) : Observer<TradingHourResponse?> {
         val fragmentManager: FragmentManager = fragmentManager
         override fun onChanged(marketOpen: TradingHourResponse?) {
-            val closeBtnListener = ActionClickListener(
+            val closeBtnListener = TradingHoursAction(
                 this,
                 marketOpen
             )

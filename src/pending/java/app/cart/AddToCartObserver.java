@@ -2,28 +2,28 @@ package app.cart;
 
 import android.widget.Button;
 import ng.wealth.R;
-import r0.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows the add-to-cart progress flag. While true, the button is disabled and passed on with the
  * no-op lambda. When false, its add_to_cart label is restored and it is enabled again.
  */
-public final class AddToCartObserver<T> implements o0.q.u {
+public final class AddToCartObserver<T> implements androidx.lifecycle.Observer {
 
     public final AddToCartDialog owner;
 
     @Override
-    public void a(Object it) {
+    public void onChanged(Object it) {
         Boolean inProgress = (Boolean)it;
-        Intrinsics.b(inProgress, "it");
+        Intrinsics.checkExpressionValueIsNotNull(inProgress, "it");
         if (inProgress) {
-            Button button = AddToCartDialog.access$getAddToCartBtn$p(this.owner);
-            a0.e.c.a.e.d(button, NoOpReceiverLambda.INSTANCE);
-            AddToCartDialog.access$getAddToCartBtn$p(this.owner).setEnabled(false);
+            Button button = this.owner.addToCartBtn;
+            com.github.razir.progressbutton.DrawableButtonExtensionsKt.showProgress(button, NoOpReceiverLambda.INSTANCE);
+            this.owner.addToCartBtn.setEnabled(false);
         } else {
-            Button button = AddToCartDialog.access$getAddToCartBtn$p(this.owner);
-            a0.e.c.a.e.b(button, R.string.add_to_cart);
-            AddToCartDialog.access$getAddToCartBtn$p(this.owner).setEnabled(true);
+            Button button = this.owner.addToCartBtn;
+            com.github.razir.progressbutton.DrawableButtonExtensionsKt.hideProgress(button, R.string.add_to_cart);
+            this.owner.addToCartBtn.setEnabled(true);
         }
 
     }
