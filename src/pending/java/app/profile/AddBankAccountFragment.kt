@@ -89,7 +89,7 @@ class AddBankAccountFragment : DialogFragment() {
                 return
             }
             detail.bankCode = bankCode
-            detail.bankName = (findCachedView(R.id.localBankName) as LabeledTextView).text
+            detail.bankName = (findCachedView(R.id.localBankName) as LabeledTextView).getText()
             detail.accountNumber = accountNumber
         } else {
             val country = findCachedView(R.id.foreignCountry)?.tag as? String

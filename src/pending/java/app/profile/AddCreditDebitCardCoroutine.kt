@@ -20,11 +20,11 @@ import z0.b.a as ToastUtils
 suspend fun addCreditDebitCard(currency: String, result: ObservableResult<CustomerDepositResponse>) {
     try {
         val request = AddCardRequest()
-        request.currency = toCurrencyType(currency)
+        request.currency = currency.toCurrencyType()
         // Null when no owner is stored.
         request.redirectUrl = loadOwner()?.ssoId
         request.deviceType = DeviceType.ANDROID
-        attachIdentity(request)
+        request.attachIdentity()
 
         ApiClient.sendRequest(request, object : ResultHandler {
             override fun onResponse(response: LigareResponse) {
@@ -34,12 +34,12 @@ suspend fun addCreditDebitCard(currency: String, result: ObservableResult<Custom
             override fun onResult(response: Any) {
                 Log.d("UserInfoViewModel", "addCreditDebitCard success")
                 // A response of another type throws here.
-                result.post(response as CustomerDepositResponse?)
+                result.postValue(response as CustomerDepositResponse?)
             }
 
             override fun onError(errorMessage: String) {
                 Log.d("UserInfoViewModel", "addCreditDebitCard failure $errorMessage")
-                result.post(null)
+                result.postValue(null)
                 ToastUtils.show(errorMessage)
             }
         })

@@ -75,6 +75,7 @@ class AddCreditDebitCardFragment: AnalyticsFragment() {
 
                             }
                         }
+                        else -> {}
                     }
                 }
             })

@@ -113,7 +113,7 @@ class ChangeTransactionPinFragment : AnalyticsFragment(), OtpActionListener {
      * returns to the previous screen.
      */
     override fun onSubmit(code: String?, enteredOTP: String, type: VerificationType?) {
-        val event = ProfileEvents.PinUpdated()
+        val event = PasswordFragment.SecurityEvent()
 
         // Posted before the dialog, so subscribers learn of the change even if it is never
         // dismissed.

@@ -38,7 +38,7 @@ internal class StateFieldObserver<T>(private val fragment: ProfileFragment) : Ob
             stateFieldVisible -> {
                 // Names come from the sorted list, so a picked index maps to the same entry in
                 // states.
-                val states = data!!.dataValueList.sortedWith(DataValueIdComparator())
+                val states = data!!.dataValueList.sortedWith(DataValueIdComparator2())
                 val stateNames = states.map { it.name }.toTypedArray()
                 fragment.requireView().findViewById<LabeledTextView>(R.id.stateField).setOnClickListener(StatePickerClickListener(fragment, stateNames, states))
             }
