@@ -32,7 +32,7 @@ public final class ForgotPasswordListener implements View.OnClickListener {
         validator.l();
 
         // Validation messages go to the email field itself rather than to a dialog.
-        final class ForgotPasswordSubmit extends Lambda implements Function1<String, Unit> {
+        final class ForgotPasswordSubmit extends Lambda<Unit> implements Function1<String, Unit> {
             @Override
             public Unit invoke(String message) {
                 AppUtilsKt.showError(((LabeledInputField) ForgotPasswordListener.this.activity.findCachedView(R.id.emailField)).getInput(), message);
@@ -61,7 +61,7 @@ public final class ForgotPasswordListener implements View.OnClickListener {
             // A new result holder per click, so observers from earlier clicks are never attached
             // to it.
             com.hadilq.liveevent.LiveEvent observableResult = new com.hadilq.liveevent.LiveEvent<>();
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), null, null, new ForgotPasswordCoroutine(text, observableResult, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ForgotPasswordCoroutine(text, observableResult, null));
             observableResult.observe(this.activity, new Observer() {
                 @Override
                 public void onChanged(Object value) {

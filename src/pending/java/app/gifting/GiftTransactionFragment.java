@@ -25,10 +25,11 @@ import java.util.HashMap;
 import app.network.ViewFormatKt;
 import i.styles.base.AnalyticsFragment;
 import app.dashboard.ApiSettingsViewModel;
-import app.core.ui.gifting.gift.GiftStateMapper;
-import app.core.ui.gifting.gift.GiftStateProperty;
+import app.gifting.StateMapper;
+import app.gifting.StateProperty;
 import app.transactions.gift.GiftViewModel;
 import app.transactions.gift.LoadGiftSummary;
+import app.transactions.gift.LoadGiftSummaryKt;
 
 import kotlin.Unit;
 
@@ -112,7 +113,7 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 			MutableLiveData sources = giftingViewModel.transactionFactory.sourceLiveData;
 			// switchMap follows whichever data source the factory posted last, so after an
 			// invalidation the progress bar tracks the new source's state.
-			LiveData<LoadState> transactions = Transformations.switchMap(sources, new GiftStateMapper(GiftStateProperty.stateProperty));
+			LiveData<LoadState> transactions = Transformations.switchMap(sources, new StateMapper(StateProperty.stateProperty));
 			transactions.observe(getViewLifecycleOwner(), new LoadingStateObserver<>(this));
 
 			//filter data
@@ -122,11 +123,11 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 			giftingViewModel.loadState.observe(getViewLifecycleOwner(), new ClaimProgressObserver<>(this));
 
 			// loads the gift summary in the view model's scope
-			kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(giftingViewModel), null, null, new LoadGiftSummary(giftingViewModel, null), 3, null);
+			LoadGiftSummaryKt.launchIn(new LoadGiftSummary(giftingViewModel), androidx.lifecycle.ViewModelKt.getViewModelScope(giftingViewModel));
 		}
 		
 		// shows the gift options for a clicked transaction
-		adapter.onItemClick = item -> {
+		adapter.itemClickListener = item -> {
 			// Items that are not Trans are ignored.
 			Trans gift = item instanceof Trans ? (Trans) item : null;
 			if (gift != null) {

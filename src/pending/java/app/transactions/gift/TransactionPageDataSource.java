@@ -29,7 +29,7 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
         state.postValue(LoadState.LOADING);
 
         // The first request always asks for page 0, whatever key the params carry.
-        GiftViewModel.fetchMyGiftTransactions(viewModel, 0, params.a, new ResultHandler()
+        GiftViewModel.fetchMyGiftTransactions(viewModel, 0, params.requestedLoadSize, new ResultHandler()
         {
             @Override
             public void onResult(Object response)
@@ -40,7 +40,7 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
                 // page, paging ends after this load.
                 Integer nextKey = transactionResponse.getPages().size() > 1 ? 1 : null;
 
-                callback.a(
+                callback.onResult(
                         transactionResponse.getTransactions(),
                         0,
                         (int) transactionResponse.getTotalRecordCount(),
@@ -77,7 +77,7 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
     {
         state.postValue(LoadState.LOADING);
 
-        GiftViewModel.fetchMyGiftTransactions(viewModel, params.a, params.b, new ResultHandler()
+        GiftViewModel.fetchMyGiftTransactions(viewModel, params.key, params.requestedLoadSize, new ResultHandler()
         {
             @Override
             public void onResult(Object response)
@@ -90,7 +90,7 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
                 Integer nextKey = transactionResponse.getCurrentPage() < transactionResponse.getPages().size() - 1 ?
                         transactionResponse.getCurrentPage() + 1 : null;
 
-                callback.a(
+                callback.onResult(
                         transactionResponse.getTransactions(),
                         nextKey
                 );
