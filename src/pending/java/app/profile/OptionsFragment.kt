@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import androidx.transition.TransitionManager
 import app.api.cachedOwner
 import app.api.saveOwner
-import app.investment.views.WebViewListener
+import app.investment.views.WebViewFragment.WebViewListener
 import app.network.ViewFormatKt as UiUtils
 import i.styles.base.AnalyticsFragment
 import kotlinx.android.synthetic.main.fragment_options.*

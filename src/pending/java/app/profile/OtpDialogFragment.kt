@@ -88,8 +88,8 @@ class OtpDialogFragment : DialogFragment() {
     }
 
     @SuppressLint("FragmentLiveDataObserve")
-    override fun N(bundle: Bundle?) {
-        super.N(bundle)
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
         // This throws if the fragment is not attached. The ViewModel is scoped to the activity, so
         // it is shared with other fragments of that activity.
         val viewModelStoreOwner = activity!!
@@ -109,7 +109,7 @@ class OtpDialogFragment : DialogFragment() {
             // Every other type, including the empty string from a missing argument, requests an
             // OTP. The observer is bound to the fragment itself rather than a view lifecycle,
             // which is why the lint check is suppressed.
-            viewModel.requestOtp(this.getDialogFor(), false)
+            viewModel.requestOTP(this.getDialogFor(), false)
                 .observe(this, Observer {
                     verificationResponse = it
                     setInstruction(verificationResponse?.responseMessage)
@@ -131,8 +131,8 @@ class OtpDialogFragment : DialogFragment() {
         }
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
     }
 
