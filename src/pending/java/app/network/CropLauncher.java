@@ -8,27 +8,27 @@ public final class CropLauncher {
     public final Activity activity;
     public final ImageSourcePicker.PickerListener listener;
 
-    public CropLauncher(androidx.fragment.app.Fragment fragment, ImageSourcePicker.PickerListener pickerListener) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fragment, "fragment");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pickerListener, "listener");
-        androidx.fragment.app.FragmentActivity hostActivity = fragment.k();
+    public CropLauncher(o0.n.b.m fragment, ImageSourcePicker.PickerListener pickerListener) {
+        r0.p.b.g.f(fragment, "fragment");
+        r0.p.b.g.f(pickerListener, "listener");
+        o0.n.b.p hostActivity = fragment.k();
         // The fragment must be attached to an activity; otherwise construction fails.
         if (hostActivity != null) {
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(hostActivity, "fragment.activity!!");
-            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(hostActivity, "context");
-            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pickerListener, "listener");
+            r0.p.b.g.b(hostActivity, "fragment.activity!!");
+            r0.p.b.g.f(hostActivity, "context");
+            r0.p.b.g.f(pickerListener, "listener");
             this.activity = hostActivity;
             this.listener = pickerListener;
             return;
         }
-        kotlin.jvm.internal.Intrinsics.throwNpe();
+        r0.p.b.g.j();
         throw null;
     }
 
     public final void launchCrop() {
         // The same primary colour is used for the status bar, the toolbar and the active crop
         // widget.
-        int primaryColor = androidx.core.content.ContextCompat.b(this.activity, R.color.colorPrimary);
+        int primaryColor = o0.i.c.a.b(this.activity, R.color.colorPrimary);
         a0.r.a.c cropOptions = new a0.r.a.c();
         cropOptions.a.putInt("com.yalantis.ucrop.StatusBarColor", primaryColor);
         cropOptions.a.putInt("com.yalantis.ucrop.ToolbarColor", primaryColor);

@@ -22,19 +22,19 @@ public final class ImageSourcePicker {
      * Needs a fragment attached to an activity; when the host activity is null, construction
      * fails.
      */
-    public ImageSourcePicker(androidx.fragment.app.Fragment fragment, PickerListener pickerListener) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fragment, "fragment");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pickerListener, "listener");
-        androidx.fragment.app.FragmentActivity hostActivity = fragment.k();
+    public ImageSourcePicker(o0.n.b.m fragment, PickerListener pickerListener) {
+        r0.p.b.g.f(fragment, "fragment");
+        r0.p.b.g.f(pickerListener, "listener");
+        o0.n.b.p hostActivity = fragment.k();
         if (hostActivity != null) {
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(hostActivity, "fragment.activity!!");
-            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(hostActivity, "context");
-            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pickerListener, "listener");
+            r0.p.b.g.b(hostActivity, "fragment.activity!!");
+            r0.p.b.g.f(hostActivity, "context");
+            r0.p.b.g.f(pickerListener, "listener");
             this.activity = hostActivity;
             this.listener = pickerListener;
             return;
         }
-        kotlin.jvm.internal.Intrinsics.throwNpe();
+        r0.p.b.g.j();
         throw null;
     }
 
@@ -43,7 +43,7 @@ public final class ImageSourcePicker {
         // index the file picker.
         String[] items = {this.activity.getString(R.string.take_pic), this.activity.getString(R.string.open_gallery), this.activity.getString(R.string.pick_file)};
         a0.r.a.c cropOptions = new a0.r.a.c();
-        int primaryColor = androidx.core.content.ContextCompat.b(this.activity, R.color.colorPrimary);
+        int primaryColor = o0.i.c.a.b(this.activity, R.color.colorPrimary);
         cropOptions.a.putInt("com.yalantis.ucrop.StatusBarColor", primaryColor);
         cropOptions.a.putInt("com.yalantis.ucrop.ToolbarColor", primaryColor);
         cropOptions.a.putInt("com.yalantis.ucrop.UcropColorWidgetActive", primaryColor);
@@ -58,7 +58,7 @@ public final class ImageSourcePicker {
         builder.c.a = cropOptions;
         builder.c.c = true;
         a0.j.a.a.c picker = (a0.j.a.a.c) builder;
-        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(this.activity, R.style.BlueButtonDialog));
+        o0.b.c.g.a dialogBuilder = new o0.b.c.g.a(new o0.b.g.c(this.activity, R.style.BlueButtonDialog));
         String string = this.activity.getString(R.string.choose_1);
         AlertController.b params = dialogBuilder.a;
         params.d = string;
