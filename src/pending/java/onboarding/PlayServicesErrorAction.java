@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the Play Services error message over the host activity. The click listener passed in is
  * handed on unchanged, and b() returns k.a afterwards.
  */
-public final class PlayServicesErrorAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class PlayServicesErrorAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final AssetAccessActivity host;
     public final View.OnClickListener listener;
 

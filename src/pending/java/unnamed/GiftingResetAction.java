@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 1 clears the shared transaction filter and then dismisses the load state. Kind 0 only
  * dismisses the load state. Other kinds throw a NullPointerException.
  */
-public final class GiftingResetAction extends Lambda implements Function0<Unit> {
+public final class GiftingResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object target;
 

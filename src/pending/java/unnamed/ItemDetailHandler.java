@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Kinds 0 and 1 both update the cart entry of the captured Item with the received automation
  * detail. The third captured value is never read here. Other kinds throw a NullPointerException.
  */
-public final class ItemDetailHandler extends Lambda implements Function1<InvestmentAutomationDetail, Unit> {
+public final class ItemDetailHandler extends Lambda<Unit> implements Function1<InvestmentAutomationDetail, Unit> {
     public final int kind;
     public final Object item;
     public final Object fragment;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared action that does nothing with its receiver. OtpEntryDialog passes it to the instruction
  * view once a verification is sent.
  */
-public final class NoOpReceiverAction extends Lambda implements Function1<ProgressParams, Unit> {
+public final class NoOpReceiverAction extends Lambda<Unit> implements Function1<ProgressParams, Unit> {
     public static final NoOpReceiverAction INSTANCE = new NoOpReceiverAction();
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The same empty action as NoOpReceiverAction, kept as a separate instance. OtpEntryDialog uses it
  * when no message argument is given.
  */
-public final class NoOpReceiverAltAction extends Lambda implements Function1<ProgressParams, Unit> {
+public final class NoOpReceiverAltAction extends Lambda<Unit> implements Function1<ProgressParams, Unit> {
     public static final NoOpReceiverAltAction INSTANCE = new NoOpReceiverAltAction();
 
     @Override

@@ -323,7 +323,7 @@ public final class OtpEntryDialog extends DialogFragment {
 
     public OtpEntryDialog() {
         // the view model is scoped to the parent fragment
-        final class ParentFragmentProducer extends Lambda implements Function0<Fragment> {
+        final class ParentFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
             @Override
             public Fragment invoke() {
                 Fragment parent = OtpEntryDialog.this.requireParentFragment();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the view model store of whatever producer yields. That result must implement
  * ViewModelStoreOwner, or the cast fails.
  */
-public final class OtpViewModelStoreOwner extends Lambda implements Function0<ViewModelStore> {
+public final class OtpViewModelStoreOwner extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 producer;
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.GiftDialogClickListener;
  * Sets up the gift dialog content once its layout is inflated: the gift list, the close and claim
  * buttons, and the delayed confetti.
  */
-public final class GiftDialogInitializer extends Lambda implements Function1<View, Unit> {
+public final class GiftDialogInitializer extends Lambda<Unit> implements Function1<View, Unit> {
     public final FragmentActivity context;
     public final List gifts;
     public final FullScreenDialogFragment fragment;

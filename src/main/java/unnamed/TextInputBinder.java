@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Kinds 0 and 1 do the same thing: the received text goes to showError on the target, which must
  * be an EditText.
  */
-public final class TextInputBinder extends Lambda implements Function1<String, Unit> {
+public final class TextInputBinder extends Lambda<Unit> implements Function1<String, Unit> {
     public final int kind;
     public final Object target;
 
