@@ -19,7 +19,7 @@ class MarketPlaceFilter(context : Context, attrs : AttributeSet) : ConstraintLay
         private const val DEFAULT_POSITION = 0
     }
 
-    private val grayColorStateList = resolveColorStateList(R.color.ddGray)
+    @JvmField val grayColorStateList = resolveColorStateList(R.color.ddGray)
 
     private val checkedTextColor = resolveColorStateList(android.R.color.white)
 
@@ -91,6 +91,9 @@ class MarketPlaceFilter(context : Context, attrs : AttributeSet) : ConstraintLay
         }
 
     }
+
+    /** The view with the given id in this filter's layout (the categories, the clear button, ...). */
+    fun findViewCached(id: Int): View? = findViewById(id)
 
     interface OnFilterClickListener{
         fun onFilterClick(filters: List<CharSequence>)

@@ -21,7 +21,6 @@ public final class CategoryLayoutClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     boolean z;
-    int margin = MarketPlaceFilter.MARGIN;
     FlowLayout flowLayout = (FlowLayout) this.filter.findViewCached(R.id.categories);
     Intrinsics.checkExpressionValueIsNotNull(flowLayout, "categories");
     // a collapsed category list gets expanded, an open one collapsed
