@@ -29,7 +29,7 @@ suspend fun confirmVerificationCoroutine(
         verificationRequest.verificationType = request.verificationType
         verificationRequest.verificationAuthType = request.authType
         ApiClient.send(verificationRequest, object : ResultHandler {
-            override fun onResult(result: Any?) {
+            override fun onResult(result: Any) {
                 when(result) {
 
                     is VerificationResponse -> {

@@ -37,7 +37,7 @@ suspend fun sendValidationOtpCoroutine(
         ApiClient.send(request, object : ResultHandler {
             // VerificationResponse is matched before LigareResponse, so a result that is both
             // opens the OTP flow.
-            override fun onResult(result: Any?) {
+            override fun onResult(result: Any) {
                 (viewModel.isVerifiedLiveData as MutableLiveData<Boolean>).value = false
                 Log.d("UserVerificationModel", "sendValidationOTP success")
                 when(result) {

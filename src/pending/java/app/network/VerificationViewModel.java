@@ -76,7 +76,7 @@ public final class VerificationViewModel extends ViewModel {
         if (user != null) {
             OtpRequestState request = pendingRequests.get(user);
             if (request != null) {
-                request.resultCallback = null;
+                request.callbacks = null;
             }
             pendingRequests.remove(user);
         }
