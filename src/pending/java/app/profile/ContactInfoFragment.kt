@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import i.styles.base.AnalyticsFragment
 import app.dashboard.ApiSettingsViewModel
-import app.styles.network.ProgressIndicator
+import app.network.ViewFormatKt as ProgressIndicator
 import com.garvaro.ligare.enums.settings.DataSetting
 import com.garvaro.ligare.enums.status.DocumentStatus
 import com.garvaro.ligare.runtime.DataValue
@@ -72,11 +72,11 @@ class ContactInfoFragment: AnalyticsFragment() {
                 requireView().findViewById<LabeledPhoneInputField>(R.id.mobileNumber2)
                     .setText(alternativePhoneNumber ?: "")
                 requireView().findViewById<LabeledInputField>(R.id.houseNoField)
-                    .setText(homeAddress ?: "")
+                    .text = homeAddress ?: ""
 
                 if (!emailAddress.isNullOrBlank()) {
                     requireView().findViewById<LabeledInputField>(R.id.emailField)
-                        .setText(emailAddress)
+                        .text = emailAddress
                 }
 
                 // Prefill saved country if available
@@ -91,7 +91,7 @@ class ContactInfoFragment: AnalyticsFragment() {
                         dv.id = it.residenceCountryId
                         dv.name = it.residenceCountryName
                     }
-                    viewModel.state.residenceCountry = countryDataValue
+                    viewModel.state.selectedCountry = countryDataValue
                 }
 
                 // Prefill saved state if available
@@ -109,7 +109,7 @@ class ContactInfoFragment: AnalyticsFragment() {
                         dv.id = it.residenceStateId
                         dv.name = it.residenceStateName
                     }
-                    viewModel.state.residenceState = stateDataValue
+                    viewModel.state.selectedState = stateDataValue
                 }
 
                 it.proofOfAddressDocument?.let { proofOfAddress ->
@@ -255,5 +255,8 @@ class ContactInfoFragment: AnalyticsFragment() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        @JvmStatic
+        fun getViewModel(fragment: ContactInfoFragment): ProfileViewModel = fragment.viewModel
     }
 }

@@ -43,7 +43,7 @@ public final class CountryPickerListener implements View.OnClickListener {
                 DataValue value = (DataValue) fragment.countryValues.get(which);
                 ProfileViewModel profileViewModel = ContactInfoFragment.getViewModel(fragment);
                 // The choice goes into the shared profile state, so it outlives the dialog.
-                profileViewModel.state.country = value;
+                profileViewModel.state.selectedCountry = value;
                 LabeledTextView countryField = (LabeledTextView) fragment.findCachedViewById(R.id.countryField);
                 String name = value.getName();
                 Intrinsics.checkExpressionValueIsNotNull(name, "dataVal.name");

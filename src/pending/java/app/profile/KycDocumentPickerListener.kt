@@ -47,7 +47,7 @@ class KycDocumentPickerListener(
                             val parent = findViewById<AppCompatTextView>(R.id.kycName).parent as ViewGroup
                             TransitionManager.beginDelayedTransition(parent, null)
                             with(findViewById<AppCompatTextView>(R.id.kycName)) {
-                                text = data.name
+                                text = data.filename
                                 visibility = View.VISIBLE
                             }
                             // A newly picked file has not been verified, so the verified badge is

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.transition.TransitionManager
 import android.widget.ImageView
 import app.network.CropLauncher
-import app.network.PickerListener
+import app.network.ImageSourcePicker.PickerListener
 import ng.wealth.R
 
 class KycUploadClickListener(private val fragment: ContactInfoFragment): View.OnClickListener {
@@ -23,7 +23,7 @@ class KycUploadClickListener(private val fragment: ContactInfoFragment): View.On
                         val viewGroup = parent as ViewGroup
                         // Animates the visibility changes inside the name's parent layout.
                         TransitionManager.beginDelayedTransition(viewGroup, null)
-                        text = data.f
+                        text = data.filename
 
                         visibility = View.VISIBLE
                         // The status icon belonged to the previously saved document, so it is

@@ -67,6 +67,10 @@ class ProfileViewModel : ViewModel() {
         var pendingDocument: DocumentFile? = null
         var pendingIdentity: TypedFileData? = null
         var proofOfAddressFile: DocumentFile? = null
+
+        //contact info state: the residence country and state picked or loaded
+        var selectedCountry: DataValue? = null
+        var selectedState: DataValue? = null
     }
 
     val state = ProfileState()
