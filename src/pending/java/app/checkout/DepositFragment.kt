@@ -23,6 +23,8 @@ import kotlinx.android.synthetic.main.fragment_deposit.*
 import kotlinx.coroutines.launch
 import ng.wealth.R
 import java.math.BigDecimal
+import com.garvaro.ligare.runtime.DataValue
+import ng.wealth.views.CurrencyAmountInput
 import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse
 
 class DepositFragment : AnalyticsFragment() {
@@ -121,7 +123,7 @@ class DepositFragment : AnalyticsFragment() {
         }
 
         // On change currency
-        amountField.setOnCurrencySelectedListener { _ ->
+        amountField.onCurrencySelectedListener = object : CurrencyAmountInput.OnCurrencySelectedListener { override fun onCurrencySelected(currency: DataValue) {}
         }
 
 
@@ -134,7 +136,7 @@ class DepositFragment : AnalyticsFragment() {
         
         //verify input here
         amount = try {
-            BigDecimal(amountField.text)
+            BigDecimal(amountField.getText())
         } catch (e: Exception) {
             amountField.input.showError(getString(R.string.enter_valid_amount))
             BigDecimal.ZERO
@@ -152,7 +154,7 @@ class DepositFragment : AnalyticsFragment() {
 
         context.setProgressVisible(true)
 
-        val currencyCode = amountField.currencyType.code
+        val currencyCode = amountField.getCurrencyType().code
         val info = automatedInvestment.getAutomationInformation()
 
         val result = ObservableResult<CustomerDepositResponse>()

@@ -93,14 +93,14 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
         val accountAdapter = BankAccountAdapter({
             val amountField = requireView().findViewById<CurrencyAmountInput>(R.id.amountField)
             try {
-                amount = amountField.text.toBigDecimal()
+                amount = amountField.getText().toBigDecimal()
             } catch (e: Exception) {
-                showError(amountField.input, getString(R.string.enter_valid_amount))
+                amountField.input.showError(getString(R.string.enter_valid_amount))
                 amount = BigDecimal.ZERO
             }
             var valid = amount > BigDecimal.ZERO
             if (!valid) {
-                showError(amountField.input, getString(R.string.enter_valid_amount))
+                amountField.input.showError(getString(R.string.enter_valid_amount))
             }
             if (valid) {
                 submitWithdrawal(true)
@@ -110,7 +110,7 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
             // The first filter comes from the currency already selected in the amount field,
             // before any account list arrives.
             currencyFilter =
-                requireView().findViewById<CurrencyAmountInput>(R.id.amountField).currencyType.code
+                requireView().findViewById<CurrencyAmountInput>(R.id.amountField).getCurrencyType().code
             applyCurrencyFilter()
             notifyDataSetChanged()
         }
@@ -119,14 +119,14 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
             adapter = accountAdapter
         }
         // Fresh financial info replaces the seeded account list and currency choices.
-        withdrawalViewModel.getFinancialInfo().observe(this@WithdrawFragment.viewLifecycleOwner) {
+        withdrawalViewModel.financialInfo.observe(this@WithdrawFragment.viewLifecycleOwner) {
             (accountList.adapter as BankAccountAdapter).setItems(it.bankAccountDetailList)
             requireView().findViewById<CurrencyAmountInput>(R.id.amountField)
                 .setCurrencies(it.withDrawableCurrencyList.map { it.toDataValue() })
             updateAccountEmptyState()
         }
 
-        withdrawalViewModel.isLoading().observe(this@WithdrawFragment.viewLifecycleOwner) {
+        withdrawalViewModel.isLoading.observe(this@WithdrawFragment.viewLifecycleOwner) {
             ProgressHelper.setProgressVisible(context, it)
         }
 
@@ -144,7 +144,7 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
         // With both arguments present the empty state comes from the seeded list; onStart still
         // fetches each time the fragment starts.
         if (bankAccount == null || currencies.isEmpty()) {
-            withdrawalViewModel.fetchFinancialInfo(usePgp = true)
+            withdrawalViewModel.fetchFinancialInfo(true)
         } else updateAccountEmptyState()
     }
 
@@ -164,7 +164,7 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
         ProgressHelper.setProgressVisible(context, true)
         val cashWithdrawalObservable = amountViewModel.validateWithdrawal(
             amount = amount,
-            currencyCode = requireView().findViewById<CurrencyAmountInput>(R.id.amountField).currencyType.code,
+            currencyCode = requireView().findViewById<CurrencyAmountInput>(R.id.amountField).getCurrencyType().code,
             confirm = confirm
         )
 
@@ -193,12 +193,12 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
 
     override fun onResume() {
         super.onResume()
-        logScreenView("WithdrawFragment")
+        trackScreen("WithdrawFragment")
     }
 
     override fun onStart() {
         super.onStart()
-        withdrawalViewModel.fetchFinancialInfo(usePgp = true)
+        withdrawalViewModel.fetchFinancialInfo(true)
     }
 
     override fun onDestroyView() {
@@ -253,11 +253,11 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
         private fun startWithdrawalVerification(withdrawalFragment: WithdrawFragment) {
             withdrawalFragment.profileViewModel
                 .sendValidationOtp(
-                    requestId = withdrawalFragment,
-                    type = VerificationType.WithDrawalVerification,
-                    request = SendVerificationRequestBuilder(withdrawalFragment),
-                    showRequestSent = false,
-                    otpActionListener = withdrawalFragment
+                    withdrawalFragment,
+                    VerificationType.WithDrawalVerification,
+                    SendVerificationRequestBuilder(withdrawalFragment),
+                    false,
+                    withdrawalFragment
                 )
         }
 
@@ -285,7 +285,7 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
             amount = amount,
             enteredOTP = enteredOTP,
             refNo = this.verificationCode ?: "",
-            currencyCode = requireView().findViewById<CurrencyAmountInput>(R.id.amountField).currencyType.code
+            currencyCode = requireView().findViewById<CurrencyAmountInput>(R.id.amountField).getCurrencyType().code
         )
         finalUpdate.observe(viewLifecycleOwner) {
             ProgressHelper.setProgressVisible(context, false)

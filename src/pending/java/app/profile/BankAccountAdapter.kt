@@ -24,7 +24,7 @@ class BankAccountAdapter(
     private val onVerifiedIconClick: View.OnClickListener = VerificationClickListener
     private var items: List<BankAccountDetail> = ArrayList()
     private var allItems: List<BankAccountDetail> = ArrayList()
-    private var currencyFilter = ""
+    var currencyFilter = ""
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -103,7 +103,7 @@ class BankAccountAdapter(
 
     override fun getItemCount() = items.size
 
-    private fun applyCurrencyFilter() {
+    fun applyCurrencyFilter() {
         // A blank filter keeps everything, and accounts with no currency are always kept. For
         // example, with filter "NGN" the NGN and currency-less accounts stay and USD accounts are
         // dropped.

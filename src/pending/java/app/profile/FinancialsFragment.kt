@@ -23,7 +23,7 @@ import com.warkiz.tickseekbar.SeekParams
 import com.warkiz.tickseekbar.TickSeekBar
 import app.dashboard.ApiSettingsViewModel
 import app.network.VerificationViewModel
-import app.network.AppUtils
+import app.network.ViewFormatKt as AppUtils
 import i.styles.base.AnalyticsFragment
 import otp.dialog.OtpActionListener
 import kotlinx.android.synthetic.main.fragment_financials.*
@@ -63,7 +63,7 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
 
         bvnField.input.hint = getString(R.string.dial_565)
 
-        bvnField.verifyButtonClickListener = View.OnClickListener {
+        bvnField.setVerifyButtonClickListener(View.OnClickListener {
             // Input rules are checked before the OTP request is sent
             val validator = bvnField.input.validator()
             validator.nonEmpty()
@@ -76,22 +76,12 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
                 verificationViewModel.sendValidationOtp(
                     this@FinancialsFragment,
                     VerificationType.BVNVerification,
-                    object : RequestBuilder {
-                        // dob is supplied by sendValidationOtp. masterId is null when
-                        // userInfoResponse has not loaded yet.
-                        override fun getRequest(dob: String): Any {
-                            return BvnVerificationRequest(
-                                masterId = getUserInfoViewModel().userInfoResponse.get()?.masterId,
-                                bvn = bvnField.input.text.toString(),
-                                dob = dob,
-                            )
-                        }
-                    },
-                    isOtpResend = false,
-                    actionListener = this@FinancialsFragment
+                    BvnRequestBuilder(this@FinancialsFragment),
+                    false,
+                    this@FinancialsFragment
                 )
             }
-        }
+        })
 
         updateBtn.setOnClickListener {
 
@@ -181,7 +171,7 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
                 if (financialsInfoResponse != null) {
                     financialsInfoResponse.bvnInfo?.let {
                         bvnField.text = it.bvn
-                        bvnField.isVerified = it.isVerified
+                        bvnField.setVerified(it.isVerified)
 
                         bvnField.input.addTextChangedListener(BvnTextWatcher(this))
 
@@ -291,7 +281,7 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
                         financialsInfoResponse.retirementGoalAgeTo
                     }"
 
-                    withdrawalLimit.onChangeClickListener = View.OnClickListener {
+                    withdrawalLimit.setOnChangeClickListener(View.OnClickListener {
                         // Defers opening the sheet to the view's message queue rather than running
                         // it inside the click dispatch.
                         withdrawalLimit.post {
@@ -299,7 +289,7 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
                             dialog.setContentView(R.layout.bottom_sheet_confirm_bank_info)
                             dialog.show()
                         }
-                    }
+                    })
 
                     if (financialsInfoResponse.withdrawalLimitConfigs.isEmpty()) {
                         withdrawalLimit.visibility = View.GONE
@@ -483,4 +473,7 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
 
         override fun onStopTrackingTouch(seekBar: TickSeekBar?) {}
     }
+
+    /** The view with [id] in this fragment's layout, for the Java helpers of this screen. */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 }

@@ -42,6 +42,9 @@ import app.profile.fetchContactInfo as fetchContactInfoNow
 import app.profile.getAccountTypes as loadAccountTypes
 import app.profile.getUserAccountType as loadUserAccountType
 import app.profile.setUserAccountType as assignUserAccountType
+import app.profile.updateFinancials as sendFinancials
+import com.garvaro.ligare.user.financeinfo.FinanciaInfoRequest
+import androidx.lifecycle.Transformations
 
 /**
  * The LiveData fields are exposed read-only and cast to MutableLiveData inside this class to
@@ -443,5 +446,12 @@ class ProfileViewModel : ViewModel() {
         val result = ObservableResult<Boolean>()
         state.accountType?.let { viewModelScope.launch { assignUserAccountType(it, result) } }
         return result
+    }
+
+    /** Sends [request] (UpdateFinancialsContinuation.kt); emits true once the server saved it. */
+    fun updateFinancials(request: FinanciaInfoRequest): LiveData<Boolean> {
+        val result = ObservableResult<Boolean?>()
+        sendFinancials(request, result)
+        return Transformations.map(result) { it == true }
     }
 }
