@@ -27,7 +27,7 @@ import androidx.viewpager.widget.ViewPager
 import com.like.LikeButton
 import com.garvaro.ligare.enums.asset.InvestmentProductType
 import com.garvaro.ligare.investment.products.Product
-import ng.wealth.modules.BottomNavActivity
+import i.styles.base.BottomNavActivity
 import me.relex.circleindicator.CircleIndicator
 import ng.wealth.R
 import ng.wealth.modules.MultiPurposeActivity
