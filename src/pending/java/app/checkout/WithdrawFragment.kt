@@ -150,7 +150,7 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
 
     private fun updateAccountEmptyState() {
         val currencyType =
-            requireView().findViewById<CurrencyAmountInput>(R.id.amountField).currencyType
+            requireView().findViewById<CurrencyAmountInput>(R.id.amountField).getCurrencyType()
         val accountList = requireView().findViewById<RecyclerView>(R.id.accountList)
         // The panel shows when the adapter has no items, e.g. no account in the chosen currency.
         val visible = (accountList.adapter as BankAccountAdapter).itemCount < 1
@@ -181,7 +181,7 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
                 if (it.isShowConfirmation && confirm) {
                     FullScreenDialogFragment(R.layout.dialog_withdrawal_confirmation).apply {
                         contentInitializer =
-                            WithdrawalDetailsBinder(this@WithdrawFragment, this, it)
+                            WithdrawalDetailsBinder(this@WithdrawFragment, this, it) as (View) -> Unit
                     }.show(
                         parentFragmentManager.beginTransaction(),
                         FullScreenDialogFragment::class.java.name

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.localDateToDate
 import app.network.ImageSourcePicker
 import app.network.formatDateTime
-import app.network.loadImage
+import app.network.loadImageUrl as loadImage
 import app.network.setProgressVisible
 import com.mikhaellopez.circularimageview.CircularImageView
 import com.garvaro.ligare.base.BaseResponse
@@ -48,7 +48,7 @@ class AddFamilyMemberFragment : androidx.fragment.app.DialogFragment() {
         // ends with the dialog.
         profileViewModel = ViewModelProvider(activity!!).get(ProfileViewModel::class.java)
         // viewLifecycleOwner stops progress updates once this view is destroyed.
-        viewModel.saved.observe(viewLifecycleOwner, Observer { setProgressVisible(context, it) })
+        viewModel.saved.observe(viewLifecycleOwner, Observer { context.setProgressVisible(it) })
 
         requireView().also {view->
             view.findViewById<LabeledTextView>(R.id.dobField).setOnClickListener(FamilyMemberDobClickListener(this))
@@ -75,8 +75,8 @@ class AddFamilyMemberFragment : androidx.fragment.app.DialogFragment() {
                     loadImage(member.avatar, view.findViewById<CircularImageView>(R.id.profilePic))
                     viewModel.form.label = member.avatar
                 }
-                view.findViewById<LabeledInputField>(R.id.firstNameField).setText(member.firstName ?:"")
-                view.findViewById<LabeledInputField>(R.id.lastNameField).setText(member.lastName ?:"")
+                view.findViewById<LabeledInputField>(R.id.firstNameField).text = member.firstName ?:""
+                view.findViewById<LabeledInputField>(R.id.lastNameField).text = member.lastName ?:""
                 view.findViewById<LabeledTextView>(R.id.relationshipField).setText(member.relationShipType.name ?:"")
                 // relationShipType is read without a null check, so an edited member must carry
                 // one. form.token starts as its name.
@@ -85,15 +85,15 @@ class AddFamilyMemberFragment : androidx.fragment.app.DialogFragment() {
                     view.findViewById<LabeledTextView>(R.id.dobField).setText(
                         formatDateTime(
                             context,
-                            localDateToDate(member.dateOfBirth).time
+                            member.dateOfBirth.localDateToDate().time
                         )
                     )
                     // form.expiryDate receives the same converted date that dobField displays.
-                    viewModel.form.expiryDate = localDateToDate(member.dateOfBirth)
+                    viewModel.form.expiryDate = member.dateOfBirth.localDateToDate()
                 }
 
                 view.findViewById<LabeledPhoneInputField>(R.id.phoneField).setText(member.phoneNumber ?: "")
-                view.findViewById<LabeledInputField>(R.id.emailField).setText(member.email ?: "")
+                view.findViewById<LabeledInputField>(R.id.emailField).text = member.email ?: ""
                 // Edit mode only. Add mode keeps the layout's button text and delete visibility.
                 view.findViewById<Button>(R.id.continueBtn).text = getString(R.string.update)
                 view.findViewById<Button>(R.id.deleteBtn).visibility = View.VISIBLE
@@ -131,6 +131,9 @@ class AddFamilyMemberFragment : androidx.fragment.app.DialogFragment() {
         return view
     }
 
+
+    /** The view with [id] in this dialog's layout, for the Java listeners of this screen. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     companion object{
 

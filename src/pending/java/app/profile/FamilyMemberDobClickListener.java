@@ -35,9 +35,9 @@ public final class FamilyMemberDobClickListener implements View.OnClickListener 
         // the picker opens 18 years back unless a date of birth is already set
         int minYear = calendar.get(Calendar.YEAR) - 18;
 
-        if (AddFamilyMemberFragment.viewModelOf(fragment).form.dateOfBirth != null) {
+        if (AddFamilyMemberFragment.viewModelOf(fragment).form.expiryDate != null) {
 
-            date.setTime(AddFamilyMemberFragment.viewModelOf(fragment).form.dateOfBirth);
+            date.setTime(AddFamilyMemberFragment.viewModelOf(fragment).form.expiryDate);
         }
 
 
@@ -46,7 +46,7 @@ public final class FamilyMemberDobClickListener implements View.OnClickListener 
             public final void onDateSet(final DatePicker datePicker, final int year, final int month, final int day) {
                 // The month is zero-based, as DatePicker reports it, so January is 0.
                 calendar.set(year, month, day);
-                AddFamilyMemberFragment.viewModelOf(fragment).form.dateOfBirth = calendar.getTime();
+                AddFamilyMemberFragment.viewModelOf(fragment).form.expiryDate = calendar.getTime();
 
                 LabeledTextView labeledTextView = (LabeledTextView) fragment.findCachedView(R.id.dobField);
                 ViewFormatKt viewFormat = ViewFormatKt.INSTANCE;

@@ -5,7 +5,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import java.io.File;
 
 import app.network.ViewFormatKt;
-import app.network.PickerListener;
+import app.network.ImageSourcePicker.PickerListener;
 import kotlin.jvm.internal.Intrinsics;
 import ng.wealth.R;
 
@@ -17,7 +17,7 @@ public final class ProfilePicCallback implements PickerListener {
     public final AddFamilyMemberFragment fragment;
 
     @Override
-    public void onFilePicked(boolean  saved, com.miguelbcr.ui.rx_paparazzo2.entities.FileData data) {
+    public void onResult(boolean  saved, com.miguelbcr.ui.rx_paparazzo2.entities.FileData data) {
         com.miguelbcr.ui.rx_paparazzo2.entities.FileData file = data;
         // A null result leaves both the view and the form unchanged. The saved flag is never read.
         if (file != null) {
@@ -26,7 +26,7 @@ public final class ProfilePicCallback implements PickerListener {
             Intrinsics.checkExpressionValueIsNotNull(imageFile, "data.file");
             CircularImageView profilePic = ((CircularImageView)fragment.findCachedView(R.id.profilePic));
             ViewFormatKt.loadImageFile(imageFile, profilePic);
-            AddFamilyMemberFragment.viewModelOf(fragment).form.picture = file;
+            AddFamilyMemberFragment.viewModelOf(fragment).form.bank = file;
         }
 
     }
