@@ -16,8 +16,15 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import app.gifting.TransViewModel.FilterParams
 import app.network.DoneKeyListener
-import ng.wealth.network.animateHeight
-import ng.wealth.network.tintCompoundDrawablesWithColorRes
+import app.network.animateHeight
+import app.network.tintCompoundDrawablesWithColorRes
+import app.investment.views.ClearButtonTintWatcher
+import app.investment.views.DateRangeValidator
+import app.investment.views.FromDateClickListener
+import app.investment.views.SearchClickListener
+import app.investment.views.SearchQueryUpdater
+import app.investment.views.SearchRunnable
+import app.investment.views.ToDateClickListener
 import com.garvaro.ligare.runtime.Data
 import com.garvaro.ligare.runtime.DataValue
 import ng.wealth.R
@@ -150,6 +157,9 @@ class TransactionFilterView(context: Context, attrs: AttributeSet) : FrameLayout
         val currentHeight = findViewById<LinearLayout>(R.id.filterContainer).height
         filterContainer.animateHeight(currentHeight, 0)
     }
+
+    /** The view with the given id in this filter's layout. */
+    fun findCachedView(id: Int): View? = findViewById(id)
 
     fun isContainerCollapsed(): Boolean {
         val findViewById = findViewById<LinearLayout>(R.id.filterContainer)
