@@ -26,12 +26,12 @@ public final class InvestmentToggleClickListener implements View.OnClickListener
             if (n != 1) {
                 throw null;
             }
-            ((WithdrawalDetailsBinder)this.target).statusDrawable.I0(false, false);
+            ((WithdrawalDetailsBinder)this.target).statusDrawable.dismiss();
             WithdrawFragment withdrawFragment = ((WithdrawalDetailsBinder)this.target).fragment;
             Type type = WithdrawFragment.currencyListType;
             withdrawFragment.submitWithdrawal(false);
             return;
         }
-        ((WithdrawalDetailsBinder)this.target).statusDrawable.I0(false, false);
+        ((WithdrawalDetailsBinder)this.target).statusDrawable.dismiss();
     }
 }

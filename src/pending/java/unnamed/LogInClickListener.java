@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wajahatkarim3.easyvalidation.core.Validator;
+import com.wajahatkarim3.easyvalidation.core.view_ktx.EditTextValidatorKt;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -35,19 +37,19 @@ public final class LogInClickListener implements View.OnClickListener {
             LogInActivity logInActivity = (LogInActivity)this.target;
             int none = LogInActivity.NONE;
             EditText password = ((LabeledInputField)logInActivity.findCachedView(R.id.passwordField)).getInput();
-            a0.p.a.a.a passwordValidator = a0.a.a.b.d(password);
-            passwordValidator.j();
-            passwordValidator.a(new FieldTextSetterAlt(password));
+            Validator passwordValidator = EditTextValidatorKt.validator(password);
+            passwordValidator.nonEmpty();
+            passwordValidator.addErrorCallback(new FieldTextSetterAlt(password));
             // The password is checked first. The email validator is only built when the password
             // passes, so email errors stay hidden until the password is valid.
-            if (passwordValidator.g()) {
+            if (passwordValidator.check()) {
                 String passwordText = ((LabeledInputField)logInActivity.findCachedView(R.id.passwordField)).getText();
                 EditText emailField = ((LabeledInputField)logInActivity.findCachedView(R.id.emailField)).getInput();
-                a0.p.a.a.a emailValidator = a0.a.a.b.d(emailField);
-                emailValidator.j();
-                emailValidator.l();
-                emailValidator.a(new FieldTextSetter(emailField));
-                if (emailValidator.g()) {
+                Validator emailValidator = EditTextValidatorKt.validator(emailField);
+                emailValidator.nonEmpty();
+                emailValidator.validEmail();
+                emailValidator.addErrorCallback(new FieldTextSetter(emailField));
+                if (emailValidator.check()) {
                     AuthViewModel authViewModel = logInActivity.viewModel;
                     if (authViewModel != null) {
                         // The email text is read from the field again at the moment of the call.

@@ -28,7 +28,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     if (n != 3) {
                         throw null;
                     }
-                    Activity activity = ((PortfolioFragment)this.target).k();
+                    Activity activity = ((PortfolioFragment)this.target).getActivity();
                     // With no host activity or no menuProfile view, the click does nothing.
                     if (activity != null) {
                         View menuProfile = activity.findViewById(R.id.menuProfile);

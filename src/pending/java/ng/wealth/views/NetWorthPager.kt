@@ -20,9 +20,9 @@ import androidx.viewpager.widget.ViewPager
 import i.styles.base.BottomNavActivity
 import app.checkout.DepositFragment
 import app.checkout.WithdrawFragment
-import app.investment.network.formatAmount
-import app.investment.network.setCurrencyText
-import app.investment.network.tintCompoundDrawables
+import app.network.formatAmount
+import app.network.setCurrencyText
+import app.network.tintCompoundDrawables
 import app.investment.views.NetWorthPagerAdapter
 import com.garvaro.ligare.transaction.portfolio.CustomerInvestmentPortfolioValueResponse
 import java.math.BigDecimal
