@@ -59,7 +59,7 @@ public final class CheckoutObserver<T> implements Observer {
             Bundle arguments;
             // Keeps any arguments the new fragment already has and adds the deposit response and
             // currency symbol to them.
-            if((arguments = fragment.j_2) == null) {
+            if((arguments = fragment.getArguments()) == null) {
                arguments = new Bundle();
             }
 
@@ -92,7 +92,7 @@ public final class CheckoutObserver<T> implements Observer {
             Intrinsics.checkParameterIsNotNull(currency, "currency");
             fragment = new PayBankTransferFragment();
             Bundle arguments;
-            if((arguments = fragment.j_2) == null) {
+            if((arguments = fragment.getArguments()) == null) {
                arguments = new Bundle();
             }
 

@@ -57,7 +57,7 @@ public final class DepositObserver<T> implements Observer {
 				Intrinsics.checkParameterIsNotNull(currency, "currency");
 				PayBankTransferFragment fragment = new PayBankTransferFragment();
 				Bundle arguments;
-				if((arguments = fragment.j_2) == null) {
+				if((arguments = fragment.getArguments()) == null) {
 					arguments = new Bundle();
 				}
 

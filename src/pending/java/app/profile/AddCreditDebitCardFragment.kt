@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class AddCreditDebitCardFragment: AnalyticsFragment() {
 
-    private val viewModel : ProfileViewModel by viewModels()
+    val viewModel : ProfileViewModel by viewModels()
     private val settingsViewModel : ApiSettingsViewModel by viewModels()
     companion object {
         const val DEFAULT_FLAG = 0
@@ -90,4 +90,7 @@ class AddCreditDebitCardFragment: AnalyticsFragment() {
             activity?.onBackPressed()
         }
     }
+
+    /** The view with [id] in this fragment's layout, for the Java listeners of this screen. */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 }

@@ -22,7 +22,7 @@ import validation.form.core.Form
  */
 class ChangeTransactionPinFragment : AnalyticsFragment(), OtpActionListener {
 
-    private var verificationResponse: VerificationResponse? = null
+    @JvmField var verificationResponse: VerificationResponse? = null
     private val pinViewModel by viewModels<ProfileViewModel>()
     private val verificationViewModel by viewModels<VerificationViewModel>()
 
@@ -30,7 +30,7 @@ class ChangeTransactionPinFragment : AnalyticsFragment(), OtpActionListener {
      * Stays true only when there are no arguments. If arguments exist without the key, getBoolean
      * yields false.
      */
-    private var isCreateRequest = true
+    @JvmField var isCreateRequest = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -130,4 +130,7 @@ class ChangeTransactionPinFragment : AnalyticsFragment(), OtpActionListener {
         const val DEFAULT_INDEX = 0
         private const val IS_CREATE_REQUEST = "is_create_request"
     }
+
+    /** The view with [id] in this fragment's layout, for PinRequestBuilder. */
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
 }

@@ -24,7 +24,7 @@ import ng.wealth.views.LabeledPhoneInputField
 import ng.wealth.views.LabeledTextView
 
 class ContactInfoFragment: AnalyticsFragment() {
-    private var countryValues: List<DataValue> = ArrayList()
+    @JvmField var countryValues: List<DataValue> = ArrayList()
 
     lateinit var viewModel: ProfileViewModel
     lateinit var settingsVM: ApiSettingsViewModel
@@ -259,4 +259,7 @@ class ContactInfoFragment: AnalyticsFragment() {
         @JvmStatic
         fun getViewModel(fragment: ContactInfoFragment): ProfileViewModel = fragment.viewModel
     }
+
+    /** The view with [id] in this fragment's layout, for the Java listeners of this screen. */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 }

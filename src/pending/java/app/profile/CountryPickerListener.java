@@ -51,7 +51,7 @@ public final class CountryPickerListener implements View.OnClickListener {
 
                 // Progress shows while the states of the chosen country load.
                 ViewFormatKt.setProgressVisible(fragment.getContext(), true);
-                ApiSettingsViewModel settings = fragment.settingsViewModel;
+                ApiSettingsViewModel settings = fragment.settingsVM;
                 if (settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsVM");
                     throw null;

@@ -51,7 +51,7 @@ public final class CurrencyDialogListener implements View.OnClickListener {
                 // Progress is shown here and hidden again by DepositResponseObserver when a result
                 // arrives.
                 ViewFormatKt.setProgressVisible(fragment.getContext(), Boolean.TRUE);
-                ProfileViewModel viewModel = (ProfileViewModel) fragment.viewModelDelegate.getValue();
+                ProfileViewModel viewModel = fragment.getViewModel();
                 Log.d("UserInfoViewModel", "addCreditDebitCard");
                 // The launched request delivers its result through depositResult
                 com.hadilq.liveevent.LiveEvent depositResult = new com.hadilq.liveevent.LiveEvent<>();

@@ -56,29 +56,46 @@ class ProfileViewModel : ViewModel() {
      */
     class ProfileState {
         //about me state
+        @JvmField
         var avatar: String? = null
+        @JvmField
         var gender: String = ""
+        @JvmField
         var birthday: Date? = null
+        @JvmField
         var stateValue: DataValue? = null
+        @JvmField
         var countryValue: DataValue? = null
+        @JvmField
         var accountType: AccountTypeDetail? = null
+        @JvmField
         var otherOccupation: Boolean? = null
+        @JvmField
         var occupation: String? = null
+        @JvmField
         var uploadedDocument: UploadedDocument? = null
 
         //profile state
+        @JvmField
         var pendingDocument: DocumentFile? = null
+        @JvmField
         var pendingIdentity: TypedFileData? = null
+        @JvmField
         var proofOfAddressFile: DocumentFile? = null
 
         //contact info state: the residence country and state picked or loaded
+        @JvmField
         var selectedCountry: DataValue? = null
+        @JvmField
         var selectedState: DataValue? = null
     }
 
+    @JvmField
     val state = ProfileState()
 
+    @JvmField
     val isLoading: LiveData<Boolean> = MutableLiveData()
+    @JvmField
     val owner: LiveData<Owner> = MutableLiveData()
 
     /**
@@ -91,12 +108,19 @@ class ProfileViewModel : ViewModel() {
         fetchOwnerInfo()
     }
 
+    @JvmField
     val aboutMe: LiveData<AboutMeResponse> = MutableLiveData()
+    @JvmField
     val contactInfo: LiveData<ContactInfoResponse> = MutableLiveData()
+    @JvmField
     val financialInfo: LiveData<FinancialInfoResponse> = MutableLiveData()
+    @JvmField
     val financialInfoWithCards: LiveData<FinancialInfoResponse> = MutableLiveData()
+    @JvmField
     val securitySettings: LiveData<FetchUserSecuritySettingsResponse> = MutableLiveData()
+    @JvmField
     val accountTypes: LiveData<ListAccountTypeResponse> = MutableLiveData()
+    @JvmField
     val assignAccountType: LiveData<AssignAccountTypeResponse> = MutableLiveData()
 
     /**
