@@ -24,7 +24,7 @@ import app.investment.views.FromDateClickListener
 import app.investment.views.SearchClickListener
 import app.investment.views.SearchQueryUpdater
 import app.investment.views.SearchRunnable
-import app.investment.views.ToDateClickListener
+import app.investment.views.DatePickerClickListener2 as ToDateClickListener
 import com.garvaro.ligare.runtime.Data
 import com.garvaro.ligare.runtime.DataValue
 import ng.wealth.R
