@@ -410,6 +410,7 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
         tickSeekBar.customTickTexts(Array(dataValueList.size) { "|" })
     }
 
+    @JvmName("profileViewModel")
     fun getUserInfoViewModel(): ProfileViewModel {
         return userInfoViewModel
     }
