@@ -14,7 +14,7 @@ import com.garvaro.ligare.enums.frequency.InvestmentFrequency;
 import com.garvaro.ligare.enums.transaction.RecurringPaymentStatus;
 import com.garvaro.ligare.investment.products.ProductAutomationDetails;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

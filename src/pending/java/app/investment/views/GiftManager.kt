@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.View
+import android.widget.ImageButton
+import com.garvaro.ligare.investment.products.InvestmentProductDetailResponse
 import app.api.ApiClient
 import app.api.DeviceCredentials
 import i.a.verification.model.ElapsedTime
@@ -75,4 +77,14 @@ class GiftManager(val view: View, var giftId: Long) {
     fun visibility(canBeGifted: Boolean) {
         view.visibility = if (canBeGifted) View.VISIBLE else View.GONE
     }
+}
+
+/**
+ * Makes [button] the gift button of the product on the detail screen: it posts the product's id
+ * when tapped and shows only when the product can be gifted.
+ */
+fun bindAsGiftButtonToInvestment(button: ImageButton, detail: InvestmentProductDetailResponse) {
+    val manager = button.getTag(R.string.GiftManager) as? GiftManager ?: GiftManager(button, detail.productId ?: 0L)
+    manager.giftId = detail.productId ?: 0L
+    manager.visibility(canBeGifted = detail.isCanBeGifted)
 }

@@ -21,7 +21,7 @@ import app.api.AppUtilsKt;
 import app.network.ViewFormatKt;
 import app.view.helper.ViewHelper;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;

@@ -13,7 +13,7 @@ import com.garvaro.ligare.base.Currency;
 import com.garvaro.ligare.enums.asset.InvestmentProductType;
 import com.garvaro.ligare.gifting.GiftProduct;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.math.BigDecimal;
 import java.util.Date;
