@@ -27,9 +27,9 @@ public final class ForgotPasswordListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The validator is built around the email field's current input; g() below decides whether
         // the request is sent at all.
-        a0.p.a.a.a validator = a0.a.a.b.d(((LabeledInputField) this.activity.findCachedView(R.id.emailField)).getInput());
-        validator.j();
-        validator.l();
+        com.wajahatkarim3.easyvalidation.core.Validator validator = com.wajahatkarim3.easyvalidation.core.view_ktx.EditTextValidatorKt.validator(((LabeledInputField) this.activity.findCachedView(R.id.emailField)).getInput());
+        validator.nonEmpty();
+        validator.validEmail();
 
         // Validation messages go to the email field itself rather than to a dialog.
         final class ForgotPasswordSubmit extends Lambda<Unit> implements Function1<String, Unit> {
@@ -44,9 +44,9 @@ public final class ForgotPasswordListener implements View.OnClickListener {
             }
         }
 
-        validator.a(new ForgotPasswordSubmit());
+        validator.addErrorCallback(new ForgotPasswordSubmit());
         // Nothing is sent and the text view stays enabled when g() returns false.
-        if (validator.g()) {
+        if (validator.check()) {
             AppCompatTextView forgotPwdTextView = (AppCompatTextView) this.activity.findCachedView(R.id.forgotPwdTextView);
             com.github.razir.progressbutton.DrawableButtonExtensionsKt.showProgress(forgotPwdTextView, ViewDisableBlock.INSTANCE);
             TextView textView = (AppCompatTextView) this.activity.findCachedView(R.id.forgotPwdTextView);

@@ -28,7 +28,7 @@ public final class UserInfoObserver<T> implements Observer {
         TextView userName = (AppCompatTextView) this.owner.findCachedView(R.id.userName);
         Intrinsics.checkNotNullExpressionValue(userName, "userName");
         // Mask 4 makes joinName's third parameter fall back to its default.
-        userName.setText(ViewFormatKt.joinName$default(user.firstName, user.lastName, null, 4));
+        userName.setText(ViewFormatKt.joinName(user.firstName, user.lastName, null));
         String avatar = user.avatar;
         // Without an avatar URL the picture view is not touched and keeps whatever it last showed.
         if (avatar != null) {

@@ -28,7 +28,7 @@ public final class GiftSummaryObserver<T> implements Observer {
 		GiftSummaryResponse giftResponse = (GiftSummaryResponse) tG;
 		if (giftResponse != null) {
 			// The total is formatted with the currency code from the response.
-			ViewFormatKt.showAmount((AppCompatTextView) fragment.findCachedViewById(R.id.gift_value), giftResponse.getTotalAmount(), giftResponse.getCurrencyCode());
+			ViewFormatKt.setCurrencyText((AppCompatTextView) fragment.findCachedViewById(R.id.gift_value), giftResponse.getTotalAmount(), giftResponse.getCurrencyCode());
 			((GiftedCountButton) fragment.findCachedViewById(R.id.gifted_given)).setValueText(String.valueOf(giftResponse.getCountGiven().intValue()));
 			((GiftedCountButton) fragment.findCachedViewById(R.id.gifted_received)).setValueText(String.valueOf(giftResponse.getCountReceived().intValue()));
 			

@@ -92,7 +92,7 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 			((RecyclerView) findCachedViewById(R.id.transactions_list)).setAdapter(adapter);
 
 			// Shows zero with no currency until the summary observer supplies the real total.
-			ViewFormatKt.showAmount((AppCompatTextView) findCachedViewById(R.id.gift_value), BigDecimal.valueOf(0.0), null);
+			ViewFormatKt.setCurrencyText((AppCompatTextView) findCachedViewById(R.id.gift_value), BigDecimal.valueOf(0.0), null);
 			((GiftedCountButton) findCachedViewById(R.id.gifted_given)).setOnClickListener(new GiftingActionClickListener(0, this));
 			((GiftedCountButton) findCachedViewById(R.id.gifted_received)).setOnClickListener(new GiftingActionClickListener(1, this));
 
@@ -110,7 +110,7 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 			giftingViewModel.transactionPages.observe(getViewLifecycleOwner(), new GiftTransactionsObserver<>(this));
 
 			//transaction status
-			MutableLiveData sources = giftingViewModel.transactionFactory.sourceLiveData;
+			MutableLiveData sources = giftingViewModel.transactionFactory.sources;
 			// switchMap follows whichever data source the factory posted last, so after an
 			// invalidation the progress bar tracks the new source's state.
 			LiveData<LoadState> transactions = Transformations.switchMap(sources, new StateMapper(StateProperty.stateProperty));
@@ -166,7 +166,7 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 	 * Drops cached views; the next lookup searches the current root again.
 	 */
 	@Override
-	public void clearFindViewByIdCache() {
+	public void onScreenVisible() {
 		HashMap viewCache = this.viewCache;
 		if (viewCache != null) viewCache.clear();
 	}

@@ -31,7 +31,7 @@ public final class GiftTransactionsObserver<T> implements Observer {
 	public void onChanged(Object t) {
 		PagedList<Trans> it = (PagedList<Trans>) t;
 		Log.d("GiftTransactionFragment", "New Data of size " + it.size());
-		ViewFormatKt.showProgress(fragment.getContext(), Boolean.FALSE);
+		ViewFormatKt.setProgressVisible(fragment.getContext(), Boolean.FALSE);
 
 		PagedList<Trans> transList = it;
 		fragment.adapter.submitList(transList);

@@ -157,7 +157,7 @@ public final class TransactionsAdapter extends androidx.paging.PagedListAdapter 
             }
             // Units are visible only for stocks or agriculture, but the text below is set either
             // way.
-            if (AppUtilsKt.Companion.isStocksOrAgriculture(trans.getTransactionType())) {
+            if (AppUtilsKt.isStocksOrAgriculture(trans.getTransactionType())) {
                 transactionViewHolder.unitsText.setVisibility(0);
             } else {
                 transactionViewHolder.unitsText.setVisibility(8);

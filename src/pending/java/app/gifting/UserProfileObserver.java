@@ -25,11 +25,11 @@ public final class UserProfileObserver<T> implements Observer {
 		Owner owner = (Owner) tOwner;
 
 		TextView userNameView = (AppCompatTextView) fragment.findCachedViewById(R.id.userName);
-		userNameView.setText(ViewFormatKt.fullName(owner.firstName, owner.lastName, null, 4));
+		userNameView.setText(ViewFormatKt.joinName(owner.firstName, owner.lastName, null));
 		String avatarUrl = owner.avatar;
 		// With no avatar URL the previously shown image stays.
 		if (avatarUrl != null) {
-			ViewFormatKt.loadImage(avatarUrl, (CircularImageView) fragment.findCachedViewById(R.id.ownerPic));
+			ViewFormatKt.loadImageUrl(avatarUrl, (CircularImageView) fragment.findCachedViewById(R.id.ownerPic));
 		}
 	}
 }

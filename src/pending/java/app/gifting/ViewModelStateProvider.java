@@ -14,6 +14,6 @@ public final class ViewModelStateProvider extends kotlin.jvm.internal.Lambda<Tra
 
     @Override // kotlin.jvm.functions.Function0
     public TransViewModel.FilterParams invoke() {
-        return GiftTransactionFragment.getGiftingViewModel(this.fragment).filterParams;
+        return GiftTransactionFragment.getGiftingViewModel(this.fragment).transactionFilter;
     }
 }

@@ -1,5 +1,6 @@
 package app.investment;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ public final class AutomationAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflateLayout = a0.b.a.a.a.b(viewGroup, "parent", R.layout.view_portfolio_automatic_item, viewGroup, false);
+        View inflateLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_portfolio_automatic_item, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflateLayout, "view");
         return new AutomationViewHolder(inflateLayout);
     }

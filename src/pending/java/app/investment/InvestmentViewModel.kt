@@ -41,6 +41,7 @@ class InvestmentViewModel : ViewModel() {
      */
     val isLoading: LiveData<Boolean> = MutableLiveData()
     val featuredProducts: LiveData<List<Product>> = MutableLiveData()
+    @JvmField
     val productGroups: LiveData<List<ProductGroup>> = MutableLiveData()
     val automationDetails: LiveData<List<ProductAutomationDetails>> = MutableLiveData()
 

@@ -234,7 +234,7 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
             public void afterTextChanged(Editable editable) {
                 ProductGroupAdapter groupAdapter = MarketPlaceFragment.this.adapter;
                 // Each text change runs a new SearchFilter over the adapter.
-                groupAdapter.new SearchFilter().filter(editable);
+                groupAdapter.new ProductGroupFilter().filter(editable);
             }
         });
         ((MarketPlaceFilter) findCachedView(R.id.filter)).setOnFilterClickListener(new MarketPlaceFilter.OnFilterClickListener() {

@@ -19,6 +19,7 @@ import ng.wealth.views.ProductGroupComposite
 class ProductGroupAdapter(var showMoreListener: ShowMoreListener) :
     RecyclerView.Adapter<ProductGroupAdapter.ProductGroupViewHolder>(), Filterable {
 
+    @JvmField
     var allGroups = listOf<ProductGroup>()
     var displayedGroups = listOf<ProductGroup>()
     /**
@@ -26,6 +27,7 @@ class ProductGroupAdapter(var showMoreListener: ShowMoreListener) :
      * together.
      */
     var filterSourceGroups = listOf<ProductGroup>()
+    @JvmField
     var groupNames = listOf<CharSequence>()
     var groupNamesLiveData: LiveData<List<CharSequence>> = MutableLiveData()
     /**
@@ -79,6 +81,9 @@ class ProductGroupAdapter(var showMoreListener: ShowMoreListener) :
 
     inner class ProductGroupViewHolder(val binding: ProductGroupComposite) :
         RecyclerView.ViewHolder(binding) {
+        /** The adapter this row belongs to (its click listener reads the show-more listener). */
+        val adapter: ProductGroupAdapter get() = this@ProductGroupAdapter
+
         init {
             // The inner product list does not scroll itself and leaves scrolling to the outer
             // list.

@@ -20,7 +20,7 @@ public final class ProductGroupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProductGroupAdapter.ShowMoreListener listener = this.holder.adapter.showMoreListener;
+        ProductGroupAdapter.ShowMoreListener listener = this.holder.getAdapter().getShowMoreListener();
         // A null productType throws here, before the listener runs.
         String productType = this.group.getProductType();
         Intrinsics.checkExpressionValueIsNotNull(productType, "data.productType");

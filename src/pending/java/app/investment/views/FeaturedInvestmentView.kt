@@ -20,6 +20,7 @@ import ng.wealth.R
 
 class FeaturedInvestmentView(context: Context) : FrameLayout(context) {
 
+    @JvmField
     var product: Product? = null
     lateinit var unlikeDrawable: Drawable
     lateinit var likeDrawable: Drawable

@@ -74,7 +74,7 @@ public final class AutomationAdapter extends RecyclerView.Adapter<AutomationAdap
         // Stored so the edit button's click sends the row's current item, not the one it was first
         // bound to.
         holder.details = productAutomationDetails;
-        ViewFormatKt viewFormatKt = ViewFormatKt.instance;
+        ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
         TextView amountView = holder.amountText;
         BigDecimal investmentAmount = productAutomationDetails.getInvestmentAmount();
         Currency currency = productAutomationDetails.getCurrency();

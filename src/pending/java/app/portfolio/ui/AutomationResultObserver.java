@@ -24,7 +24,7 @@ public final class AutomationResultObserver<T> implements Observer {
     public final void onChanged(Object o) {
         Pair pair = (Pair) o;
         // Progress is hidden for every result, whether success or error.
-        ViewFormatKt.instance.setProgressVisible(this.owner.getContext(), Boolean.FALSE);
+        ViewFormatKt.INSTANCE.setProgressVisible(this.owner.getContext(), Boolean.FALSE);
         // A non-null first element is an error message. The return skips the direct open, so the
         // editor can then open only from the dialog's button.
         if (pair.getFirst() != null) {

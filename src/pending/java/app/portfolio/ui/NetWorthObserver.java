@@ -11,7 +11,7 @@ public final class NetWorthObserver<T> implements androidx.lifecycle.Observer {
     @Override
     public void onChanged(Object it) {
         Boolean loading = (Boolean)it;
-        ViewFormatKt formats = ViewFormatKt.c;
+        ViewFormatKt formats = ViewFormatKt.INSTANCE;
 
         ViewFormatKt.setProgressVisible(fragment.getContext(), loading);
     }

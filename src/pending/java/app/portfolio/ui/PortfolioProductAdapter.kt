@@ -144,6 +144,7 @@ class PortfolioProductAdapter : RecyclerView.Adapter<PortfolioProductAdapter.Pro
     }
 
     inner class ProductViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField
         var expanded: Boolean = false
         val productIcon: ImageView = view.findViewById(R.id.productIcon)
         val expandBtn: ImageView = view.findViewById(R.id.expandBtn)

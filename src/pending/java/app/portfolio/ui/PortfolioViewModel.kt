@@ -31,9 +31,12 @@ class PortfolioViewModel : ViewModel() {
      * Exposed read-only but backed by MutableLiveData, which is why the casts inside this class
      * succeed.
      */
+    @JvmField
     val loading: LiveData<Boolean> = MutableLiveData()
+    @JvmField
     val portfolioInfo: LiveData<CustomerInvestmentPortfolioValueResponse> = MutableLiveData()
     val performance: LiveData<PortfolioPerformanceResponse> = MutableLiveData()
+    @JvmField
     val myPortfolio: LiveData<MyPortfolioResponse> = MutableLiveData()
 
     private val apiClient = ApiClient

@@ -31,7 +31,7 @@ public final class UpdateRequestHandler extends Lambda<Unit> implements Function
         fragment.getClass();
         // A null request does nothing, but Unit is still returned.
         if (updateAutomatedInvestmentRequest != null) {
-            ViewFormatKt.instance.setProgressVisible(fragment.getContext(), Boolean.TRUE);
+            ViewFormatKt.INSTANCE.setProgressVisible(fragment.getContext(), Boolean.TRUE);
             com.hadilq.liveevent.LiveEvent updateAutomation = fragment.getViewModel().updateInvestmentAutomation(updateAutomatedInvestmentRequest);
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");

@@ -21,7 +21,7 @@ public final class UpdateResultObserver<T> implements Observer {
     @Override
     public final void onChanged(Object o) {
         Pair pair = (Pair) o;
-        ViewFormatKt.instance.setProgressVisible(this.owner.getContext(), Boolean.FALSE);
+        ViewFormatKt.INSTANCE.setProgressVisible(this.owner.getContext(), Boolean.FALSE);
         // The first element is a Boolean success flag and must be non-null; a null flag throws on
         // unboxing.
         if (((Boolean) pair.getFirst()).booleanValue()) {

@@ -24,7 +24,7 @@ public final class UserProfileObserver<T> implements androidx.lifecycle.Observer
 
         Intrinsics.checkExpressionValueIsNotNull(userName, "userName");
         // The name is rebuilt from first and last name on every emission.
-        CharSequence displayName = ViewFormatKt.joinName(profile.firstName, profile.lastName, null, 4);
+        CharSequence displayName = ViewFormatKt.joinName(profile.firstName, profile.lastName, null);
         userName.setText(displayName);
         String avatar = profile.avatar;
         // Without an avatar URL the picture is left as it was, not cleared.

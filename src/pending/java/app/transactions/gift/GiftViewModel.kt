@@ -37,26 +37,32 @@ import kotlinx.coroutines.launch
  */
 class GiftViewModel: ViewModel() {
 
+    @JvmField
     val loadState: LiveData<GiftState> = MutableLiveData()
     val unclaimGiftSender: LiveData<MyUnclaimGiftSenderResponse> = MutableLiveData()
+    @JvmField
     val giftProducts: LiveData<List<GiftProduct>> = MutableLiveData()
     /**
      * This is a var, but LoadGiftSummary writes through an as? cast, so replacing it with a
      * non-mutable LiveData would silently drop every summary update.
      */
+    @JvmField
     var giftSummary: LiveData<GiftSummaryResponse> = MutableLiveData()
 
     // The gift cart
     val giftCartSize: LiveData<Int> = MutableLiveData()
 
     // Transactions live filter
+    @JvmField
     var transactionFilter = TransViewModel.FilterParams()
 
+    @JvmField
     var transactionFactory = TransactionDataSourceFactory(this)
     /**
      * Pages of 20 with a first load of 25 and no size cap, so loaded pages are never dropped while
      * the list lives.
      */
+    @JvmField
     var transactionPages: LiveData<PagedList<Trans>> = LivePagedListBuilder(transactionFactory, PagedList.Config.Builder()
             .setEnablePlaceholders(true)
             .setPageSize(20)
