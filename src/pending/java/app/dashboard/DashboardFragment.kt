@@ -165,6 +165,9 @@ class DashboardFragment : AnalyticsFragment() {
         }
     }
 
+    /** A view of this screen by id, for its Java observers; null before the view exists. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     override fun onStop() {
         super.onStop()
         // Together with the register call in onResume, this means ElapsedTime events are delivered
@@ -207,6 +210,7 @@ class DashboardFragment : AnalyticsFragment() {
 
     companion object{
         const val INITIAL_INDEX = 0
+        const val DEFAULT_INDEX = INITIAL_INDEX
 
         /** The dashboard's portfolio view model, for its Java observers. */
         @JvmStatic

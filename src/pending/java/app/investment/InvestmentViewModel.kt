@@ -39,6 +39,7 @@ class InvestmentViewModel : ViewModel() {
      * isLoading is shared by the three list loaders. Each one sets it to true before sending and
      * back to false on a result, on an error or on a caught exception.
      */
+    @JvmField
     val isLoading: LiveData<Boolean> = MutableLiveData()
     val featuredProducts: LiveData<List<Product>> = MutableLiveData()
     @JvmField

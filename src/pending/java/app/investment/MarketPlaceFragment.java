@@ -122,7 +122,7 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
                     InvestmentViewModel viewModelForLoading = this.viewModel;
                     if (viewModelForLoading != null) {
                         viewModelForLoading.isLoading.observe(getViewLifecycleOwner(), new LoadingObserver<>(this));
-                        this.adapter.activeFilters.observe(getViewLifecycleOwner(), new ActiveFiltersObserver<>(this));
+                        this.adapter.groupNamesLiveData.observe(getViewLifecycleOwner(), new ActiveFiltersObserver<>(this));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -29,6 +29,7 @@ class ProductGroupAdapter(var showMoreListener: ShowMoreListener) :
     var filterSourceGroups = listOf<ProductGroup>()
     @JvmField
     var groupNames = listOf<CharSequence>()
+    @JvmField
     var groupNamesLiveData: LiveData<List<CharSequence>> = MutableLiveData()
     /**
      * Kept so a later group-name change can re-run the same query.

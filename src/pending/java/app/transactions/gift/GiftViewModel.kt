@@ -194,4 +194,12 @@ class GiftViewModel: ViewModel() {
             }
 
     }
+
+    companion object {
+        /** The paging data source's entry point (Java): one page; mask bit 8 takes the default loadingEnabled. */
+        @JvmStatic
+        fun fetchMyGiftTransactions(
+            viewModel: GiftViewModel, page: Int, pageSize: Int, resultHandler: ResultHandler, loadingEnabled: Boolean, mask: Int
+        ) = viewModel.fetchMyGiftTransactions(page, pageSize, resultHandler, if (mask and 8 != 0) true else loadingEnabled)
+    }
 }
