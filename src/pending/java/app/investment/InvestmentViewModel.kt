@@ -41,6 +41,7 @@ class InvestmentViewModel : ViewModel() {
      */
     @JvmField
     val isLoading: LiveData<Boolean> = MutableLiveData()
+    @JvmField
     val featuredProducts: LiveData<List<Product>> = MutableLiveData()
     @JvmField
     val productGroups: LiveData<List<ProductGroup>> = MutableLiveData()

@@ -34,9 +34,11 @@ class NetWorthPager(context: Context, attrs: AttributeSet) : ViewPager(context, 
         private const val DEFAULT_POSITION = 0
     }
 
-    private val slide1 = LayoutInflater.from(context).inflate(R.layout.scene_net_worth_1 , this, false )
+    @JvmField
+    val slide1 = LayoutInflater.from(context).inflate(R.layout.scene_net_worth_1 , this, false )
 
-    private val slide2 = LayoutInflater.from(context).inflate(R.layout.scene_net_worth_2 , this, false )
+    @JvmField
+    val slide2 = LayoutInflater.from(context).inflate(R.layout.scene_net_worth_2 , this, false )
 
     private val spinner = slide1.findViewById<AppCompatSpinner>(R.id.spinner)
 
