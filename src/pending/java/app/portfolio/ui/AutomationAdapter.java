@@ -21,7 +21,7 @@ import app.api.AppUtilsKt;
 import app.network.ViewFormatKt;
 import app.view.helper.ViewHelper;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -74,7 +74,7 @@ public final class AutomationAdapter extends RecyclerView.Adapter<AutomationAdap
         // Stored so the edit button's click sends the row's current item, not the one it was first
         // bound to.
         holder.details = productAutomationDetails;
-        ViewFormatKt viewFormatKt = ViewFormatKt.instance;
+        ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
         TextView amountView = holder.amountText;
         BigDecimal investmentAmount = productAutomationDetails.getInvestmentAmount();
         Currency currency = productAutomationDetails.getCurrency();
