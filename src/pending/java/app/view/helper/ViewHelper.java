@@ -19,11 +19,11 @@ import java.util.HashSet;
 
 import ng.wealth.views.KeyValueUnderlinedComposite;
 
-import androidx.fragment.app.Fragment;
+import o0.n.b.m;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.p.b.Intrinsics;
 
 // Shared helpers for null checks, view lookups and string building.
 public class ViewHelper {
@@ -31,24 +31,24 @@ public class ViewHelper {
      * Runs the check on the button before changing its visibility, then returns the cached view
      * for id sir, which need not be the button.
      */
-    public static View setButtonVisibility(Button button, String buttonName, int visibility, ProductDetailFragment mainActivity, int sir) { Intrinsics.checkExpressionValueIsNotNull(button, buttonName); button.setVisibility(visibility); return mainActivity.findCachedViewById(sir); }
+    public static View setButtonVisibility(Button button, String buttonName, int visibility, ProductDetailFragment mainActivity, int sir) { Intrinsics.b(button, buttonName); button.setVisibility(visibility); return mainActivity.findCachedViewById(sir); }
     /**
      * Same order as setButtonVisibility: check, change visibility, then look up id sir.
      */
-    public static View setTextViewVisibility(AppCompatTextView textView, String textViewName, int visibility, ProductDetailFragment mainActivity, int sir) { Intrinsics.checkExpressionValueIsNotNull(textView, textViewName); textView.setVisibility(visibility); return mainActivity.findCachedViewById(sir); }
+    public static View setTextViewVisibility(AppCompatTextView textView, String textViewName, int visibility, ProductDetailFragment mainActivity, int sir) { Intrinsics.b(textView, textViewName); textView.setVisibility(visibility); return mainActivity.findCachedViewById(sir); }
     /**
      * The resolved string is checked under stringName before it is returned.
      */
-    public static String getRequiredString(KeyValueUnderlinedComposite componentBinding, String bindingName, ProductDetailFragment mainActivity, int resourceId, String stringName) { Intrinsics.checkExpressionValueIsNotNull(componentBinding, bindingName); String string = mainActivity.C().getString(resourceId); Intrinsics.checkExpressionValueIsNotNull(string, stringName); return string; }
+    public static String getRequiredString(KeyValueUnderlinedComposite componentBinding, String bindingName, ProductDetailFragment mainActivity, int resourceId, String stringName) { Intrinsics.b(componentBinding, bindingName); String string = mainActivity.C().getString(resourceId); Intrinsics.b(string, stringName); return string; }
     /**
      * Only componentBinding2 receives the key and value; componentBinding is used only in the
      * first check.
      */
-    public static void bindString(KeyValueUnderlinedComposite componentBinding, String bindingName, ProductDetailFragment mainActivity, int resourceId, String stringName, KeyValueUnderlinedComposite componentBinding2, String value) { Intrinsics.checkExpressionValueIsNotNull(componentBinding, bindingName); String string = mainActivity.C().getString(resourceId); Intrinsics.checkExpressionValueIsNotNull(string, stringName); mainActivity.setKeyValue(componentBinding2, string, value); }
+    public static void bindString(KeyValueUnderlinedComposite componentBinding, String bindingName, ProductDetailFragment mainActivity, int resourceId, String stringName, KeyValueUnderlinedComposite componentBinding2, String value) { Intrinsics.b(componentBinding, bindingName); String string = mainActivity.C().getString(resourceId); Intrinsics.b(string, stringName); mainActivity.setKeyValue(componentBinding2, string, value); }
     /**
      * Combines bindString with a cached view lookup for id sir after binding.
      */
-    public static View bindStringAndFindView(KeyValueUnderlinedComposite componentBinding, String bindingName, ProductDetailFragment mainActivity, int resourceId, String stringName, KeyValueUnderlinedComposite componentBinding2, String value, int sir) { Intrinsics.checkExpressionValueIsNotNull(componentBinding, bindingName); String string = mainActivity.C().getString(resourceId); Intrinsics.checkExpressionValueIsNotNull(string, stringName); mainActivity.setKeyValue(componentBinding2, string, value); return mainActivity.findCachedViewById(sir); }
+    public static View bindStringAndFindView(KeyValueUnderlinedComposite componentBinding, String bindingName, ProductDetailFragment mainActivity, int resourceId, String stringName, KeyValueUnderlinedComposite componentBinding2, String value, int sir) { Intrinsics.b(componentBinding, bindingName); String string = mainActivity.C().getString(resourceId); Intrinsics.b(string, stringName); mainActivity.setKeyValue(componentBinding2, string, value); return mainActivity.findCachedViewById(sir); }
     /**
      * Mutates the caller's builder, so the returned text includes anything already in it.
      */
@@ -69,7 +69,7 @@ public class ViewHelper {
     /**
      * The first argument is only checked; the message is string2 + string3 under tag string4.
      */
-    public static void logConcat(String string, String paramName, String string2, String string3, String string4) { Intrinsics.checkParameterIsNotNull(string, paramName); Log.d(string4, string2 + string3); }
+    public static void logConcat(String string, String paramName, String string2, String string3, String string4) { Intrinsics.f(string, paramName); Log.d(string4, string2 + string3); }
     /**
      * Duplicate arguments collapse, so the set may grow by fewer than four.
      */
@@ -98,5 +98,5 @@ public class ViewHelper {
     /**
      * When attachToRoot is true, inflate returns viewGroup rather than the new view.
      */
-    public static View inflateLayout(ViewGroup parent, String paramName, int number, ViewGroup viewGroup, boolean attachToRoot) { Intrinsics.checkParameterIsNotNull(parent, paramName); return LayoutInflater.from(parent.getContext()).inflate(number, viewGroup, attachToRoot); }
+    public static View inflateLayout(ViewGroup parent, String paramName, int number, ViewGroup viewGroup, boolean attachToRoot) { Intrinsics.f(parent, paramName); return LayoutInflater.from(parent.getContext()).inflate(number, viewGroup, attachToRoot); }
 }
