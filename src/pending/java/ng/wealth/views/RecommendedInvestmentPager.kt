@@ -1,6 +1,6 @@
 package ng.wealth.views
 
-import a0.i.d
+import com.like.OnLikeListener as d
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -13,13 +13,13 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import ng.wealth.data.api.bindGiftButton
-import ng.wealth.data.api.isStocksDescription
+import app.api.bindGiftButton
+import app.api.isStocksDescription
 import app.cart.AddToCartDialog
 import app.investment.ProductDetailFragment
-import ng.wealth.network.loadImageUrl
-import ng.wealth.network.setCurrencyText
-import ng.wealth.network.setPercentChange
+import app.network.loadImageUrl
+import app.network.setCurrencyText
+import app.network.setPercentChange
 import androidx.core.content.res.ResourcesCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import androidx.viewpager.widget.PagerAdapter
@@ -29,6 +29,7 @@ import com.garvaro.ligare.enums.asset.InvestmentProductType
 import com.garvaro.ligare.investment.products.Product
 import i.styles.base.BottomNavActivity
 import me.relex.circleindicator.CircleIndicator
+import app.investment.views.ToggleListener as FollowProductListener
 import ng.wealth.R
 import ng.wealth.modules.MultiPurposeActivity
 
@@ -147,7 +148,7 @@ class RecommendedInvestmentPager(context: Context, attrs: AttributeSet) : Linear
             }
             val giftButton = view.findViewById<ImageButton>(R.id.giftButton)
             if (giftButton != null) {
-                bindGiftButton(giftButton, product)
+                giftButton.bindGiftButton(product)
             }
 
             val assetIcon = view.findViewById<ImageView>(R.id.assetIcon)
@@ -159,7 +160,7 @@ class RecommendedInvestmentPager(context: Context, attrs: AttributeSet) : Linear
             price.setCurrencyText(product.productPrice, product.productCurrency?.symbols)
 
             val changeRate = view.findViewById<TextView>(R.id.rate)
-            val isStocks = product.productType.isStocksDescription()
+            val isStocks = isStocksDescription(product.productType)
             changeRate.setPercentChange(product.productPerformanceChange, product.isChangeNegative, isStocks)
 
             val followBtn = view.findViewById<LikeButton>(R.id.followBtn)
@@ -174,7 +175,7 @@ class RecommendedInvestmentPager(context: Context, attrs: AttributeSet) : Linear
             if(isLoggedIn){
                 buyNow.setOnClickListener {
                     if(it.context is BottomNavActivity) {
-                        AddToCartDialog.launcher.show(product, it.context as BottomNavActivity)
+                        AddToCartDialog.launchFromActivity(product, it.context as BottomNavActivity)
                     }
                 }
             }
@@ -185,11 +186,11 @@ class RecommendedInvestmentPager(context: Context, attrs: AttributeSet) : Linear
             // to it and b reports true. Otherwise the button just shows the current state.
             if (context is FollowProductListener) {
                 followBtn.setOnLikeListener(object : d {
-                    override fun a(likeButton: LikeButton) {
+                    override fun unLiked(likeButton: LikeButton) {
                         (context as FollowProductListener).onToggle(product.productId, false)
                     }
 
-                    override fun b(likeButton: LikeButton) {
+                    override fun liked(likeButton: LikeButton) {
                         (context as FollowProductListener).onToggle(product.productId, true)
                     }
                 })
