@@ -4,11 +4,11 @@ import app.view.helper.ViewHelper;
 
 public final class TypedFileData {
 
-    public final a0.j.a.a.d.b fileData;
+    public final com.miguelbcr.ui.rx_paparazzo2.entities.FileData fileData;
     public final long typeId;
     public final String typeName;
 
-    public TypedFileData(a0.j.a.a.d.b fileData, long typeId, String typeName) {
+    public TypedFileData(com.miguelbcr.ui.rx_paparazzo2.entities.FileData fileData, long typeId, String typeName) {
         super();
         this.fileData = fileData;
         this.typeId = typeId;
@@ -23,7 +23,7 @@ public final class TypedFileData {
         return kotlin.jvm.internal.Intrinsics.areEqual(typeName, typedFileData.typeName);
     }
     public int hashCode() {
-        a0.j.a.a.d.b fileData = this.fileData;
+        com.miguelbcr.ui.rx_paparazzo2.entities.FileData fileData = this.fileData;
         int result_ = fileData != null ? fileData.hashCode() : 0;
         int result = ((result_ * 31)
                 + Long.hashCode(typeId)) * 31;
