@@ -158,6 +158,13 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 	/**
 	 * Static accessor for the fragment's view model.
 	 */
+	/**
+	 * The same lookup under the name the gifting click listeners use.
+	 */
+	public View findCachedView(int id) {
+		return findCachedViewById(id);
+	}
+
 	public static final GiftViewModel getGiftingViewModel(GiftTransactionFragment fragment) {
 		return fragment.giftingViewModel;
 	}
