@@ -7,7 +7,7 @@ import app.gifting.GiftTransactionFragment;
 import app.gifting.GivenGiftsCallback;
 import app.gifting.ReceivedGiftsCallback;
 import app.transactions.gift.GiftTab;
-import app.main.modules.gifting.data.GiftingViewModel;
+import app.transactions.gift.GiftViewModel;
 import ng.wealth.R;
 
 /**
@@ -37,7 +37,7 @@ public final class GiftingActionClickListener implements View.OnClickListener {
             // The loading view is shown before the fetch starts. Nothing in this listener hides it
             // again.
             loadingView.setVisibility(0);
-            GiftingViewModel giftingViewModel = giftTransactionFragment.giftingViewModel;
+            GiftViewModel giftingViewModel = giftTransactionFragment.giftingViewModel;
             if (giftingViewModel == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("giftingViewModel");
                 // If the view model is unset, the click ends with an exception while the loading
@@ -52,7 +52,7 @@ public final class GiftingActionClickListener implements View.OnClickListener {
         View loadingView = (ProgressBar)giftTransactionFragment5.findCachedView(R.id.loadingView);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(loadingView, "loadingView");
         loadingView.setVisibility(0);
-        GiftingViewModel giftingViewModel = giftTransactionFragment5.giftingViewModel;
+        GiftViewModel giftingViewModel = giftTransactionFragment5.giftingViewModel;
         if (giftingViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("giftingViewModel");
             throw null;

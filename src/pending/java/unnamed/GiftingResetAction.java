@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.gifting.GiftTransactionFragment;
-import app.main.modules.gifting.data.GiftingViewModel;
+import app.transactions.gift.GiftViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,15 +29,15 @@ public final class GiftingResetAction extends Lambda<Unit> implements Function0<
             }
             // Type, dates, search term and status are all set to null before dismissLoadState
             // runs.
-            GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.type = null;
-            GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.fromDate = null;
-            GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.toDate = null;
-            GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.searchTerm = null;
-            GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.status = null;
-            GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.fromDate = null;
+            GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.investmentType = null;
+            GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.startDate = null;
+            GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.endDate = null;
+            GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.searchText = null;
+            GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.transactionStatus = null;
+            GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.startDate = null;
             // The filter is already cleared when this null check runs, so a failure here still
             // leaves it cleared.
-            GiftingViewModel giftingViewModel = ((GiftTransactionFragment)this.target).giftingViewModel;
+            GiftViewModel giftingViewModel = ((GiftTransactionFragment)this.target).giftingViewModel;
             if (giftingViewModel == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("giftingViewModel");
                 throw null;
@@ -45,7 +45,7 @@ public final class GiftingResetAction extends Lambda<Unit> implements Function0<
             giftingViewModel.dismissLoadState();
             return Unit.INSTANCE;
         }
-        GiftingViewModel giftingViewModel = ((GiftTransactionFragment)this.target).giftingViewModel;
+        GiftViewModel giftingViewModel = ((GiftTransactionFragment)this.target).giftingViewModel;
         if (giftingViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("giftingViewModel");
             throw null;

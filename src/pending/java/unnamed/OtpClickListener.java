@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
+import com.hadilq.liveevent.LiveEvent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -11,8 +13,8 @@ import app.profile.IgnoreReceiverActionTwo;
 import app.profile.OtpDialogFragment;
 import app.profile.OtpVerifiedObserver;
 import app.profile.ResendOtpObserver;
-import app.main.modules.profile.UserInfoViewModel;
-import app.profile.ValidateOtpContinuation;
+import app.profile.ProfileViewModel;
+import app.profile.ValidateOtpContinuationKt;
 import app.api.AppUtilsKt;
 import com.garvaro.ligare.enums.auth.VerificationType;
 import com.garvaro.ligare.user.contactinfo.ContactInfoRequest;
@@ -39,18 +41,18 @@ public final class OtpClickListener implements View.OnClickListener {
         int n = this.kind;
         if (n != 0) {
             // Stays null when no request is sent, and then no observer is attached.
-            a0.g.a.a resend = null;
+            LiveEvent resend = null;
             if (n != 1) {
                 if (n != 2) {
                     throw null;
                 }
                 OtpDialogFragment otpDialogFragment = (OtpDialogFragment)this.target;
-                TextView resendOTPBtn = otpDialogFragment.resendOTPBtn;
+                TextView resendOTPBtn = otpDialogFragment.resendButton;
                 if (resendOTPBtn != null) {
                     // The resend button is disabled before the request goes out, so a second tap
                     // cannot send a duplicate. Nothing in this listener enables it again.
-                    a0.e.c.a.e.d(resendOTPBtn, IgnoreReceiverAction.INSTANCE);
-                    TextView resendOTPBtn2 = otpDialogFragment.resendOTPBtn;
+                    DrawableButtonExtensionsKt.showProgress(resendOTPBtn, IgnoreReceiverAction.INSTANCE);
+                    TextView resendOTPBtn2 = otpDialogFragment.resendButton;
                     if (resendOTPBtn2 != null) {
                         resendOTPBtn2.setEnabled(false);
                         String dialogFor = otpDialogFragment.getDialogFor();
@@ -58,7 +60,7 @@ public final class OtpClickListener implements View.OnClickListener {
                         // the resend flag set. Every other dialog type asks for a new code by its
                         // type name.
                         if (kotlin.jvm.internal.Intrinsics.areEqual((Object)dialogFor, (Object)VerificationType.ProfileUpdateVerification.name())) {
-                            Bundle bundle = otpDialogFragment.j_2;
+                            Bundle bundle = otpDialogFragment.getArguments();
                             if (bundle != null) {
                                 Serializable serializable = bundle.getSerializable("ng.wealth.modules.profile.REQUEST");
                                 // With no arguments bundle or no stored request, nothing is sent
@@ -66,7 +68,7 @@ public final class OtpClickListener implements View.OnClickListener {
                                 if (serializable != null) {
                                     ContactInfoRequest request = (ContactInfoRequest)serializable;
                                     request.setResendOTP(true);
-                                    UserInfoViewModel viewModel = otpDialogFragment.viewModel;
+                                    ProfileViewModel viewModel = otpDialogFragment.viewModel;
                                     if (viewModel != null) {
                                         resend = viewModel.updateContactInfo(request);
                                     } else {
@@ -76,16 +78,16 @@ public final class OtpClickListener implements View.OnClickListener {
                                 }
                             }
                         } else {
-                            UserInfoViewModel viewModel = otpDialogFragment.viewModel;
+                            ProfileViewModel viewModel = otpDialogFragment.viewModel;
                             if (viewModel != null) {
-                                resend = viewModel.requestOtp(dialogFor, true);
+                                resend = viewModel.requestOTP(dialogFor, true);
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
                         if (resend != null) {
-                            resend.f(otpDialogFragment, new ResendOtpObserver<>(otpDialogFragment));
+                            resend.observe(otpDialogFragment, new ResendOtpObserver<>(otpDialogFragment));
                         }
                         return;
                     }
@@ -104,30 +106,30 @@ public final class OtpClickListener implements View.OnClickListener {
                 if (text.length() < 4) {
                     LabeledInputField labeledInputField2 = otpDialogFragment3.otpField;
                     if (labeledInputField2 != null) {
-                        AppUtilsKt.showError(labeledInputField2.getInput(), otpDialogFragment3.G(R.string.invalid));
+                        AppUtilsKt.showError(labeledInputField2.getInput(), otpDialogFragment3.getString(R.string.invalid));
                         return;
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpField");
                     throw null;
                 }
-                Button verifyBtn = otpDialogFragment3.verifyBtn;
+                Button verifyBtn = otpDialogFragment3.verifyButton;
                 if (verifyBtn != null) {
                     // The verify button is disabled before the request for the same reason as the
                     // resend button.
-                    a0.e.c.a.e.d(verifyBtn, IgnoreReceiverActionTwo.INSTANCE);
-                    Button verifyBtn2 = otpDialogFragment3.verifyBtn;
+                    DrawableButtonExtensionsKt.showProgress(verifyBtn, IgnoreReceiverActionTwo.INSTANCE);
+                    Button verifyBtn2 = otpDialogFragment3.verifyButton;
                     if (verifyBtn2 != null) {
                         verifyBtn2.setEnabled(false);
-                        VerificationResponse verificationResponse = otpDialogFragment3.verificationResponse;
+                        VerificationResponse verificationResponse = otpDialogFragment3.getVerificationResponse();
                         String referenceCode = verificationResponse != null ? verificationResponse.getVerificationReference() : null;
                         // With no verification response, the reference is sent as an empty string
                         // rather than null.
                         if (referenceCode == null) {
                             referenceCode = "";
                         }
-                        UserInfoViewModel viewModel = otpDialogFragment3.viewModel;
+                        ProfileViewModel viewModel = otpDialogFragment3.viewModel;
                         if (viewModel != null) {
-                            VerificationResponse verificationResponse2 = otpDialogFragment3.verificationResponse;
+                            VerificationResponse verificationResponse2 = otpDialogFragment3.getVerificationResponse();
                             VerificationType verificationType = verificationResponse2 != null ? verificationResponse2.getVerificationType() : null;
                             String type = verificationType != null ? verificationType.name() : null;
                             // If the response carries no verification type, the dialog's own type
@@ -139,12 +141,12 @@ public final class OtpClickListener implements View.OnClickListener {
                             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(referenceCode, "ref");
                             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(type, "type");
                             Log.d("UserInfoViewModel", "validateOTP");
-                            a0.g.a.a observableResult = new a0.g.a.a<>();
+                            LiveEvent observableResult = new LiveEvent<>();
                             // observableResult goes into ValidateOtpContinuation together with the
                             // type, code and reference. OtpVerifiedObserver is attached to it
                             // right afterwards.
-                            a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null, new ValidateOtpContinuation(type, text, referenceCode, observableResult, null), 3, null);
-                            observableResult.f(otpDialogFragment3, new OtpVerifiedObserver<>(otpDialogFragment3));
+                            ValidateOtpContinuationKt.validateOTP(viewModel, type, text, referenceCode, observableResult);
+                            observableResult.observe(otpDialogFragment3, new OtpVerifiedObserver<>(otpDialogFragment3));
                             return;
                         }
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -159,6 +161,6 @@ public final class OtpClickListener implements View.OnClickListener {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpField");
             throw null;
         }
-        ((OtpDialogFragment)this.target).I0(false, false);
+        ((OtpDialogFragment)this.target).dismiss();
     }
 }

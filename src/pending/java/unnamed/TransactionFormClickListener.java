@@ -62,7 +62,7 @@ public final class TransactionFormClickListener implements View.OnClickListener 
                                                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object)txnEvt, (Object)TransactionEvent.SELL.name())) {
                                                     TextView textView5 = addToCartDialog.limitFieldLabel;
                                                     if (textView5 != null) {
-                                                        textView5.setText(addToCartDialog.G(R.string.lower_limit));
+                                                        textView5.setText(addToCartDialog.getString(R.string.lower_limit));
                                                     } else {
                                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitFieldLabel");
                                                         throw null;
@@ -70,7 +70,7 @@ public final class TransactionFormClickListener implements View.OnClickListener 
                                                 } else {
                                                     TextView textView6 = addToCartDialog.limitFieldLabel;
                                                     if (textView6 != null) {
-                                                        textView6.setText(addToCartDialog.G(R.string.upper_limit));
+                                                        textView6.setText(addToCartDialog.getString(R.string.upper_limit));
                                                     } else {
                                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitFieldLabel");
                                                         throw null;
@@ -130,12 +130,12 @@ public final class TransactionFormClickListener implements View.OnClickListener 
                             }
                         }
                         AddToCartDialog addToCartDialog2 = (AddToCartDialog)this.target;
-                        AddToCartDialog.Companion companion = AddToCartDialog.Companion;
+                        AddToCartDialog.Launcher companion = AddToCartDialog.Launcher;
                         addToCartDialog2.resetLimitToDate();
                         return;
                     }
                     AddToCartDialog addToCartDialog3 = (AddToCartDialog)this.target;
-                    AddToCartDialog.Companion companion2 = AddToCartDialog.Companion;
+                    AddToCartDialog.Launcher companion2 = AddToCartDialog.Launcher;
                     // The collapsed state is read before any change and then stored as the new
                     // expanded flag, so each click flips the state.
                     boolean collapsed = addToCartDialog3.isAdvancedCollapsed();
@@ -161,15 +161,15 @@ public final class TransactionFormClickListener implements View.OnClickListener 
                 }
                 // CartActivity is not started again when the host already is one. I0(false, false)
                 // runs in both cases.
-                if (!(((AddToCartDialog)this.target).k() instanceof CartActivity)) {
-                    ((AddToCartDialog)this.target).G0(new Intent(((AddToCartDialog)this.target).o(), CartActivity.class));
+                if (!(((AddToCartDialog)this.target).getActivity() instanceof CartActivity)) {
+                    ((AddToCartDialog)this.target).startActivity(new Intent(((AddToCartDialog)this.target).getContext(), CartActivity.class));
                 }
-                ((AddToCartDialog)this.target).I0(false, false);
+                ((AddToCartDialog)this.target).dismiss();
                 return;
             }
-            ((AddToCartDialog)this.target).I0(false, false);
+            ((AddToCartDialog)this.target).dismiss();
             return;
         }
-        ((AddToCartDialog)this.target).I0(false, false);
+        ((AddToCartDialog)this.target).dismiss();
     }
 }

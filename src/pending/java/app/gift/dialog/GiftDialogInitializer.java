@@ -34,7 +34,7 @@ public final class GiftDialogInitializer extends Lambda<Unit> implements Functio
     public final kotlin.jvm.functions.Function0 onClose;
 
     @Override
-    public Unit invoke(Object o1) {
+    public Unit invoke(View o1) {
         View view = (View) o1;
         Intrinsics.checkParameterIsNotNull(view, "view");
         final View gifts = view.findViewById(R.id.gift_recycler);
@@ -43,7 +43,7 @@ public final class GiftDialogInitializer extends Lambda<Unit> implements Functio
         final FragmentActivity context = this.context;
         Intrinsics.checkParameterIsNotNull(giftRecyclerView, "recycler");
         Intrinsics.checkParameterIsNotNull(context, "context");
-        giftRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        giftRecyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         final GiftProductAdapter adapter = new GiftProductAdapter(this.gifts);
         Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         giftRecyclerView.setAdapter(adapter);
