@@ -21,6 +21,34 @@ public final class CartItem2 {
         valueAmount = item.getValueAmount();
     }
 
+    public final Item getItem() {
+        return item;
+    }
+
+    public final long getUnits() {
+        return units;
+    }
+
+    public final void setUnits(long units) {
+        this.units = units;
+    }
+
+    public final BigDecimal getValueAmount() {
+        return valueAmount;
+    }
+
+    public final void setValueAmount(BigDecimal valueAmount) {
+        this.valueAmount = valueAmount;
+    }
+
+    public final boolean getMarkAsPayable() {
+        return markAsPayable;
+    }
+
+    public final void setMarkAsPayable(boolean markAsPayable) {
+        this.markAsPayable = markAsPayable;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -18,7 +18,7 @@ import unnamed.ItemDetailHandler;
 /**
  * Opens the automation setup dialog for a cart item. A null item does nothing.
  */
-public final class AutomationSetupFunction extends Lambda implements Function1<Item, Unit> {
+public final class AutomationSetupFunction extends Lambda<Unit> implements Function1<Item, Unit> {
     public final CartFragment cartFragment;
 
     public AutomationSetupFunction(CartFragment cartFragment2) {
@@ -43,7 +43,7 @@ public final class AutomationSetupFunction extends Lambda implements Function1<I
                 investmentFrequency = item.getInvestmentFrequency();
                 LocalDate automationStartDate = item.getAutomationStartDate();
                 Intrinsics.checkExpressionValueIsNotNull(automationStartDate, "cartItem.automationStartDate");
-                date = AppUtilsKt.toDate(automationStartDate);
+                date = AppUtilsKt.localDateToDate(automationStartDate);
                 // The handler gets 0 for automated items and 1 otherwise.
                 handler = new ItemDetailHandler(0, item, fragment, item);
                 automated = true;

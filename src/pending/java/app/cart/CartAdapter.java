@@ -315,7 +315,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Intrinsics.checkParameterIsNotNull(data.getItem(), "$this$isAutomatic");
             boolean isAutomatic;
             // A row counts as automatic if it is already automated or can be automated.
-            if (!AppUtilsKt.isAutomated(data.getItem()) && !AppUtilsKt.canAutomate(data.getItem())) {
+            if (!AppUtilsKt.isAutomated(data.getItem()) && !AppUtilsKt.getCanAutomate(data.getItem())) {
                 isAutomatic = false;
             } else {
                 isAutomatic = true;
@@ -343,7 +343,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     drawableView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.repeat, 0, 0, 0);
                     this.automateButton.setBackgroundResource(R.drawable.rounded_rect_solid_primary);
                     this.automateText.setTextColor(automatedButtonTextColor);
-                } else if (AppUtilsKt.canAutomate((Item) this.getEntry().getItem())) {
+                } else if (AppUtilsKt.getCanAutomate((Item) this.getEntry().getItem())) {
                     TextView labelView = this.automateText;
                     Intrinsics.checkExpressionValueIsNotNull(labelView, "automatedButtonText");
                     labelView.setText(this.itemView.getContext().getString(R.string.automate));

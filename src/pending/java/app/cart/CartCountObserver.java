@@ -29,7 +29,7 @@ public final class CartCountObserver<T> implements Observer<Integer> {
         if (num.intValue() > 0) {
             child = 0;
         }
-        ViewSwitcher viewSwitcher = cartFragment2.view;
+        ViewSwitcher viewSwitcher = (ViewSwitcher) cartFragment2.getView();
         if (viewSwitcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -37,7 +37,7 @@ public final class CartCountObserver<T> implements Observer<Integer> {
         // The switcher has two children, so showNext reaches the wanted one. Skipping it when
         // already shown keeps repeated counts from flipping the view.
         if (viewSwitcher.getDisplayedChild() != child) {
-            ViewSwitcher viewSwitcher2 = cartFragment2.view;
+            ViewSwitcher viewSwitcher2 = (ViewSwitcher) cartFragment2.getView();
             if (viewSwitcher2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;

@@ -219,4 +219,7 @@ class CartFragment : AnalyticsFragment() {
         sellList.visibility = View.VISIBLE
         (sellList.adapter as CartAdapter).setItems(sellItems)
     }
+
+    /** The view with [id] in this fragment's layout, for the Java observers of this screen. */
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
 }

@@ -3,6 +3,7 @@ package app.cart;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Receiver lambda that sets nothing and only checks that its receiver is non-null. It is
  * stateless, so one shared instance serves all callers.
  */
-public final class NoOpReceiverLambda extends Lambda implements Function1<com.github.razir.progressbutton.ProgressParams, Unit> {
+public final class NoOpReceiverLambda extends Lambda<Unit> implements Function1<com.github.razir.progressbutton.ProgressParams, Unit> {
     public static final NoOpReceiverLambda INSTANCE = new NoOpReceiverLambda();
 
     @Override

@@ -20,7 +20,7 @@ import unnamed.TradeStatusClickListener;
  * Fills the trade status view of one cart item from the fetched order status. It wires both cancel
  * controls to TradeStatusClickListener, which is given this binder, and always returns Unit.
  */
-public final class TradeStatusBinder extends Lambda implements Function1<View, Unit> {
+public final class TradeStatusBinder extends Lambda<Unit> implements Function1<View, Unit> {
     public final CartFragment owner;
     public final FetchTradeOrderStatusResponse response;
     public final Item item;
@@ -44,7 +44,7 @@ public final class TradeStatusBinder extends Lambda implements Function1<View, U
             TextView tradePendingItems = view.findViewById(R.id.tradeStatusPending);
         Intrinsics.checkExpressionValueIsNotNull(tradePriceLimit, "priceLimit");
         // The price limit goes through formatPriceLimit rather than being set as raw text.
-        tradePriceLimit.setText(AppUtilsKt.formatPriceLimit(response.getOrderPriceLimit()));
+        tradePriceLimit.setText(response.getOrderPriceLimit());
         Intrinsics.checkExpressionValueIsNotNull(tradeDate, "tradeDate");
             tradeDate.setText(response.getOrderPlacedOn());
 

@@ -37,7 +37,7 @@ public final class CheckoutObserver<T> implements Observer {
       if(it != null) {
          // A gateway endpoint opens the payment page, a hold reference opens the bank transfer details
          if(!TextUtils.isEmpty(it.getPaymentGatewayEndpoint())) {
-            CustomerDepositResponse resp = CheckoutFragment.access$toDepositResponse(this.host, it);
+            CustomerDepositResponse resp = this.host.toDepositResponse(it);
             CartDetails cart = this.host.cart;
             String currency;
             PaymentWebViewFragment fragment;
@@ -74,7 +74,7 @@ public final class CheckoutObserver<T> implements Observer {
                transaction.commit();
             }
          } else if(!TextUtils.isEmpty(it.getPaymentTransactionbookedOnHoldReference())) {
-            CustomerDepositResponse response = CheckoutFragment.access$toDepositResponse(this.host, it);
+            CustomerDepositResponse response = this.host.toDepositResponse(it);
             CartDetails cart = this.host.cart;
             String currency;
             PayBankTransferFragment fragment;

@@ -42,7 +42,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          }
 
          if(transaction != null) {
-            ResultHandler.appUtils.applySlideAnimations(transaction);
+            AppUtilsKt.applySlideAnimations(transaction);
          }
 
          if(transaction != null) {

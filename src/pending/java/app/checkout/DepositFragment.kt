@@ -177,4 +177,7 @@ class DepositFragment : AnalyticsFragment() {
         )
     }
 
+
+    /** The view with [id] in this fragment's layout, for DepositObserver. */
+    fun getViewById(id: Int): View? = view?.findViewById(id)
 }

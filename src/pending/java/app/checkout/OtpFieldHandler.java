@@ -22,7 +22,7 @@ public final class OtpFieldHandler extends Lambda implements Function1 {
   public Object invoke(Object value) {
     String message = (String)value;
     Intrinsics.checkParameterIsNotNull(message, "it");
-    ResultHandler.appUtils.showError(((NumberVerificationField)this.fragment.findCachedView(R.id.bvnField)).getInput(), message);
+    AppUtilsKt.showError(((NumberVerificationField)this.fragment.findCachedView(R.id.bvnField)).getInput(), message);
     return Unit.INSTANCE;
   }
 

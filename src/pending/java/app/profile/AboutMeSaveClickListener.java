@@ -44,7 +44,7 @@ public final class AboutMeSaveClickListener implements View.OnClickListener {
         {
             // Checks run in order: names, nationality, state when shown, birthday, then gender.
             // The first failure stops the rest, so the user sees one error per tap.
-            if (validation.form.core.Form.checkAll(fragment, requiredFields, AboutMeFieldErrorSetter.instance)) {
+            if (validation.form.core.Form.checkAll(fragment, requiredFields, RequiredFieldErrorSetter.instance)) {
                 ProfileViewModel viewModel = fragment.viewModel;
                 // Each read of fragment.viewModel repeats this check. An unset view model throws
                 // UninitializedPropertyAccessException rather than a plain NullPointerException.
@@ -209,7 +209,7 @@ public final class AboutMeSaveClickListener implements View.OnClickListener {
             result.observe(lifecycleOwner, new androidx.lifecycle.Observer<Object>() {
                 @Override
                 public final void onChanged(Object value) {
-                    MultiPurposeActivity.Companion companion = MultiPurposeActivity.Companion;
+                    MultiPurposeActivity.DialogHelper companion = MultiPurposeActivity.DialogHelper;
                     androidx.fragment.app.FragmentActivity activity = AboutMeSaveClickListener.this.fragment.getActivity();
                     if (activity == null) {
                         Intrinsics.throwNpe();

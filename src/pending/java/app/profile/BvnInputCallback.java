@@ -10,7 +10,7 @@ import ng.wealth.views.NumberVerificationField;
 /**
  * Shows the given error message on the BVN field's input.
  */
-public final class BvnInputCallback extends Lambda implements Function1<String, Unit> {
+public final class BvnInputCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final FinancialsFragment fragment;
 
     public BvnInputCallback(FinancialsFragment financialsFragment) {

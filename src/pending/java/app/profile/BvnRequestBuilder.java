@@ -11,7 +11,7 @@ import ng.wealth.views.NumberVerificationField;
 /**
  * Builds the BVN verification request from the field text as it is at call time.
  */
-public final class BvnRequestBuilder extends Lambda implements Function1<Boolean, PayloadIdentity> {
+public final class BvnRequestBuilder extends Lambda<PayloadIdentity> implements Function1<Boolean, PayloadIdentity> {
     public final FinancialsFragment fragment;
 
     public BvnRequestBuilder(FinancialsFragment financialsFragment) {

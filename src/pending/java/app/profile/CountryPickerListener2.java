@@ -48,9 +48,9 @@ public final class CountryPickerListener2 implements View.OnClickListener {
                 ApiSettingsViewModel settingsViewModel = fragment.settingsViewModel;
                 // States are requested by the chosen country's id, and StateListObserver receives
                 // the result.
-                com.hadilq.liveevent.LiveEvent states = settingsViewModel.getDependentSettings(DataSetting.STATELIST, DataSetting.COUNTRYLIST, dataValue.getId());
+                com.hadilq.liveevent.LiveEvent states = settingsViewModel.fetchChildSettings(DataSetting.STATELIST, DataSetting.COUNTRYLIST, dataValue.getId());
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                states.observe(owner, new StateListObserver<>(fragment));
+                states.observe(owner, new StateFieldObserver<>(fragment));
             }
         });
         builder.show();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the delete request for the fragment's currently selected bank account. The Boolean says
  * whether the code is being resent.
  */
-public final class DeleteBankAccountRequestBuilder extends Lambda implements Function1<Boolean, PayloadIdentity> {
+public final class DeleteBankAccountRequestBuilder extends Lambda<PayloadIdentity> implements Function1<Boolean, PayloadIdentity> {
     public final PaymentSettingFragment bankFragment;
 
     public DeleteBankAccountRequestBuilder(PaymentSettingFragment paymentSettingFragment) {

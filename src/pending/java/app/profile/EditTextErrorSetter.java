@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Shows a validation message on a field and moves the focus to it. */
-public final class EditTextErrorSetter extends Lambda implements Function2<EditText, String, Unit> {
+public final class EditTextErrorSetter extends Lambda<Unit> implements Function2<EditText, String, Unit> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -12,7 +12,7 @@ import ng.wealth.views.LabeledInputField;
  * Shows an error message on ContactInfoFragment's email input. The field is looked up when the
  * handler is called, not when it is created.
  */
-public final class EmailErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class EmailErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final ContactInfoFragment fragment;
 
     @Override

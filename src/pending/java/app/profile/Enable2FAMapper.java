@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Builds a request that switches two-factor authentication to the pending state. */
-public final class Enable2FAMapper extends Lambda implements Function1<Boolean, PayloadIdentity> {
+public final class Enable2FAMapper extends Lambda<PayloadIdentity> implements Function1<Boolean, PayloadIdentity> {
     public final PasswordFragment fragment;
 
     public Enable2FAMapper(PasswordFragment passwordFragment) {

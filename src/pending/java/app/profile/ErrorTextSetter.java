@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets the error and moves focus to the field, so the user lands on the failing input. One shared
  * instance is used.
  */
-public final class ErrorTextSetter extends Lambda implements Function2<EditText, String, Unit> {
+public final class ErrorTextSetter extends Lambda<Unit> implements Function2<EditText, String, Unit> {
     public static final ErrorTextSetter INSTANCE = new ErrorTextSetter();
 
     public ErrorTextSetter() {

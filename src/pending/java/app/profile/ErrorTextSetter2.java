@@ -11,7 +11,7 @@ import ng.wealth.R;
  * A shared, stateless instance; it marks a field with an error, focuses it and shows the
  * fill-all-required message.
  */
-public final class ErrorTextSetter2 extends Lambda implements Function2<EditText, String, Unit> {
+public final class ErrorTextSetter2 extends Lambda<Unit> implements Function2<EditText, String, Unit> {
     public static final ErrorTextSetter2 instance = new ErrorTextSetter2();
 
     public ErrorTextSetter2() {

@@ -11,7 +11,7 @@ import ng.wealth.R;
 /**
  * Stateless, so the single shared instance can be reused.
  */
-public final class ErrorTextShower extends Lambda implements Function2<EditText, String, Unit> {
+public final class ErrorTextShower extends Lambda<Unit> implements Function2<EditText, String, Unit> {
     public static final ErrorTextShower instance = new ErrorTextShower();
 
     public ErrorTextShower() {

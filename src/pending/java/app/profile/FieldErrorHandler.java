@@ -12,7 +12,7 @@ import app.api.ResultHandler;
  * Tied to one input for its whole life. Each call shows the given message on that input through
  * ResultHandler.
  */
-public final class FieldErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class FieldErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final EditText field;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment it was given for index 0 or 1. Any other index throws NullPointerException,
  * because throw null raises one.
  */
-public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     public final int index;
     public final Object fragment;
 

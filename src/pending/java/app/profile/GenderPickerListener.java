@@ -34,7 +34,7 @@ public final class GenderPickerListener implements View.OnClickListener {
                     genderNames[i]);
                 ((LabeledTextView) fragment.findCachedView(R.id.sexField)).getInput().setError(null);
                 // State receives the display string itself, not an index or a code.
-                ProfileFragment.getViewModel(fragment).state.setGender(genderNames[i]);
+                ProfileFragment.getViewModel(fragment).state.gender = genderNames[i];
             }
         });
         builder.show();

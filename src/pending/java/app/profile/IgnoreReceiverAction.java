@@ -1,7 +1,7 @@
 package app.profile;
 
 // Receiver action that leaves its receiver unchanged
-public final class IgnoreReceiverAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<com.github.razir.progressbutton.ProgressParams, kotlin.Unit> {
+public final class IgnoreReceiverAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<com.github.razir.progressbutton.ProgressParams, kotlin.Unit> {
     /**
      * Holds no state, so the single INSTANCE is shared.
      */

@@ -13,7 +13,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        ProfileFragment.access$getViewModel(this.profileFragment).state.inputText = String.valueOf(editable);
+        ProfileFragment.getViewModel(this.profileFragment).state.occupation = String.valueOf(editable);
     }
 
     public InputTextWatcher(ProfileFragment profileFragment) {

@@ -19,7 +19,7 @@ public final class OwnerPictureListener implements ImageSourcePicker.PickerListe
         // flag is ignored.
         if (documentFile != null) {
             File file = documentFile.getFile();
-            ViewFormatKt.loadImage(file, (CircularImageView) fragment.findCachedView(R.id.ownerPic));
+            ViewFormatKt.loadImageFile(file, (CircularImageView) fragment.findCachedView(R.id.ownerPic));
             // Stored as the pending document, replacing any earlier pick.
             fragment.viewModel.state.pendingDocument = documentFile;
         }

@@ -9,7 +9,7 @@ import ng.wealth.R;
 import ng.wealth.views.LabeledInputField;
 
 /** Builds a password change request from the password form. */
-public final class PasswordChangeMapper extends Lambda implements Function1<Boolean, PayloadIdentity> {
+public final class PasswordChangeMapper extends Lambda<PayloadIdentity> implements Function1<Boolean, PayloadIdentity> {
     public final PasswordFragment fragment;
 
     public PasswordChangeMapper(PasswordFragment receiver) {

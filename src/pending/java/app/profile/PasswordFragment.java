@@ -62,7 +62,6 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
         return inflater.inflate(R.layout.fragment_password, container, false);
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
@@ -181,12 +180,12 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
         if (type == VerificationType.Enabled2FAVerification) {
             this.getSecurityViewModel().loadSecurityInformation();
             // A null msg falls back to fixed text. The OK button's listener does nothing.
-            MultiPurposeActivity.Companion.showSuccess(this.requireContext(), msg != null ? msg : "Your 2FA settings has been successfully changed", R.string.ok, PasswordFragment.NoOpClickListener.TWO_FA);
+            MultiPurposeActivity.DialogHelper.showSuccess(this.requireContext(), msg != null ? msg : "Your 2FA settings has been successfully changed", R.string.ok, PasswordFragment.NoOpClickListener.TWO_FA);
         } else if (type == VerificationType.PasswordChangeVerification) {
             ((LabeledInputField) this.findCachedView(R.id.oldPasswordField)).setText("");
             ((LabeledInputField) this.findCachedView(R.id.newPasswordField)).setText("");
             ((LabeledInputField) this.findCachedView(R.id.newPasswordField2)).setText("");
-            MultiPurposeActivity.Companion.showSuccess(this.requireContext(), msg != null ? msg : "Your password has been successfully updated", R.string.ok, PasswordFragment.NoOpClickListener.PASSWORD);
+            MultiPurposeActivity.DialogHelper.showSuccess(this.requireContext(), msg != null ? msg : "Your password has been successfully updated", R.string.ok, PasswordFragment.NoOpClickListener.PASSWORD);
         }
 
     }
@@ -275,10 +274,10 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
             Boolean it = (Boolean) value;
             switch (this.$id) {
                 case 0:
-                    ViewFormatKt.showLoading(((PasswordFragment) this.owner).getContext(), it);
+                    ViewFormatKt.setProgressVisible(((PasswordFragment) this.owner).getContext(), it);
                     break;
                 case 1:
-                    ViewFormatKt.showLoading(((PasswordFragment) this.owner).getContext(), it);
+                    ViewFormatKt.setProgressVisible(((PasswordFragment) this.owner).getContext(), it);
                     break;
                 default:
                     throw null;
@@ -330,7 +329,7 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
                     PasswordFragment pinFragment = (PasswordFragment) this.owner;
                     // Passes true when no PIN exists yet. Before settings load, hasTransactionPin
                     // is false, so this asks for creation.
-                    MultiPurposeActivity.Companion.startDynamic(pinFragment.requireContext(), new PinScreenFactory(!pinFragment.hasTransactionPin, null));
+                    MultiPurposeActivity.DialogHelper.startDynamic(pinFragment.requireContext(), new PinScreenFactory(!pinFragment.hasTransactionPin, null));
                     break;
                 default:
                     throw null;
@@ -343,7 +342,7 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
         }
     }
 
-    public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+    public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelStore> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
         public final int $id;
         public final Object owner;
 
@@ -373,7 +372,7 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
     }
 
     // Supplies this fragment as the owner of the view model store
-    public static final class FragmentManagerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment> {
+    public static final class FragmentManagerProvider extends kotlin.jvm.internal.Lambda<androidx.fragment.app.Fragment> implements kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment> {
         public final int $id;
         public final Object owner;
 

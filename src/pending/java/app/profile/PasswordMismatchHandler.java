@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import ng.wealth.R;
 
 /** Marks the password field when the two new passwords differ. */
-public final class PasswordMismatchHandler extends Lambda implements Function1<String, Unit> {
+public final class PasswordMismatchHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final PasswordFragment fragment;
     public final EditText passwordField;
 
@@ -25,7 +25,7 @@ public final class PasswordMismatchHandler extends Lambda implements Function1<S
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The incoming text is unused. The fixed mismatch message always goes on the field given
         // at construction.
-        ResultHandler.showError(passwordField, fragment.getString(R.string.password_unmatched));
+        ResultHandler.Companion.showError(passwordField, fragment.getString(R.string.password_unmatched));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import ng.wealth.views.LabeledInputField;
  * Builds the PIN request from the form: a create request or a change request, chosen by
  * fragment.isCreateRequest.
  */
-public final class PinRequestBuilder extends Lambda implements Function1<Boolean, PayloadIdentity> {
+public final class PinRequestBuilder extends Lambda<PayloadIdentity> implements Function1<Boolean, PayloadIdentity> {
     public final ChangeTransactionPinFragment fragment;
 
     public PinRequestBuilder(ChangeTransactionPinFragment changeTransactionPinFragment) {

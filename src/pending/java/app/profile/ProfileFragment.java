@@ -67,6 +67,11 @@ public final class ProfileFragment extends AnalyticsFragment {
 
     }
 
+    /** The name AboutMeObserver looks views up by; same lookup as findCachedView. */
+    public View findCachedViewById(int id) {
+        return findCachedView(id);
+    }
+
     /** Looks a view up in the fragment's root view and caches it by id. */
     public View findCachedView(int id) {
         if (this.viewCache == null) {
@@ -88,7 +93,7 @@ public final class ProfileFragment extends AnalyticsFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        FragmentActivity activity = k();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -98,7 +103,7 @@ public final class ProfileFragment extends AnalyticsFragment {
         ViewModel profileModel = new ViewModelProvider(activity).get(ProfileViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(profileModel, "ViewModelProviders.of(ac\u2026ileViewModel::class.java)");
         this.viewModel = (ProfileViewModel) profileModel;
-        FragmentActivity settingsActivity = k();
+        FragmentActivity settingsActivity = getActivity();
         if (settingsActivity == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -164,7 +169,7 @@ public final class ProfileFragment extends AnalyticsFragment {
     @Override
     public void onResume() {
         super.onResume();
-        this.logScreen("ProfileFragment");
+        this.trackScreen("ProfileFragment");
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class ProfileLandingFragment extends AnalyticsFragment {
                 // The name is refreshed on every emission. The picture changes only when avatar is
                 // non-null, so a missing avatar keeps the previous image.
                 AppCompatTextView userName = (AppCompatTextView) ProfileLandingFragment.this.findCachedView(R.id.userName);
-                userName.setText(ViewFormatKt.joinName$default(owner.firstName, owner.lastName, null, 4));
+                userName.setText(ViewFormatKt.joinName(owner.firstName, owner.lastName, null));
                 String avatar = owner.avatar;
                 if (avatar != null) {
                     ViewFormatKt.loadImageUrl(avatar, (CircularImageView) ProfileLandingFragment.this.findCachedView(R.id.ownerPic));
@@ -108,7 +108,6 @@ public final class ProfileLandingFragment extends AnalyticsFragment {
         this.trackScreen("ProfileLandingPageFragment");
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {

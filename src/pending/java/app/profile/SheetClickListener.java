@@ -14,6 +14,6 @@ public final class SheetClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.$owner.dismissInternal(false, false);
+        this.$owner.dismiss();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * ViewModelStoreOwner. Indices 0 and 1 behave alike, and any other index throws
  * NullPointerException.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final int index;
     public final Object ownerProducer;
 

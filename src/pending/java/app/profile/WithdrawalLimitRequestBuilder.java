@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the withdrawal limit request from the currency and limits held by the fragment.
  */
-public final class WithdrawalLimitRequestBuilder extends Lambda implements Function1<Boolean, PayloadIdentity> {
+public final class WithdrawalLimitRequestBuilder extends Lambda<PayloadIdentity> implements Function1<Boolean, PayloadIdentity> {
     public final WithdrawalLimitFragment fragment;
 
     public WithdrawalLimitRequestBuilder(WithdrawalLimitFragment withdrawalLimitFragment) {
