@@ -69,7 +69,7 @@ class AddToCartDialog: DialogFragment() {
     private lateinit var subtitle: TextView
     private lateinit var price: TextView
     private lateinit var amountField: LabeledInputField
-    private lateinit var amountValue: TextView
+    lateinit var amountValue: TextView
     private lateinit var assetIcon: ImageView
 
     private lateinit var finalMessage: TextView
@@ -95,8 +95,8 @@ class AddToCartDialog: DialogFragment() {
     private var primaryColors: ColorStateList? = null
     private var grayColors: ColorStateList? = null
 
-    private var units: Long = 0
-    private var amount: BigDecimal = BigDecimal.ZERO
+    @JvmField var units: Long = 0
+    @JvmField var amount: BigDecimal = BigDecimal.ZERO
 
     // Advanced options values
     private var dateLimit: Date? = null
@@ -105,7 +105,7 @@ class AddToCartDialog: DialogFragment() {
     private var cartPrices: PriceRange? = null
 
     private lateinit var viewModel: CartViewModel
-    private lateinit var product: Product
+    lateinit var product: Product
     private lateinit var txnEvt: String
 
 

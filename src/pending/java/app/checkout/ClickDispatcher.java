@@ -2,6 +2,8 @@ package app.checkout;
 
 import android.view.View;
 
+import app.api.AppUtilsKt;
+
 import com.garvaro.ligare.enums.auth.VerificationType;
 
 import app.api.ResultHandler;

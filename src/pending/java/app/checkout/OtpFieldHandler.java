@@ -1,5 +1,6 @@
 package app.checkout;
 
+import app.api.AppUtilsKt;
 import app.api.ResultHandler;
 
 import ng.wealth.R;

@@ -63,27 +63,27 @@ public final class WithdrawalDetailsBinder extends Lambda implements Function1 {
       currencyLabel = "(" + currencyName + " " + bankAccountDetail.getCurrency().getSymbols() + ")";
     }
 
-    ViewFormatKt.loadImage(bankAccountDetail.getBankAvater(), (ImageView)bankAccountInfo.findCachedView(R.id.bankIcon));
-    TextView accountName = (AppCompatTextView)bankAccountInfo.findCachedView(R.id.accountName);
+    ViewFormatKt.loadImageUrl(bankAccountDetail.getBankAvater(), (ImageView)bankAccountInfo._$_findCachedViewById(R.id.bankIcon));
+    TextView accountName = (AppCompatTextView)bankAccountInfo._$_findCachedViewById(R.id.accountName);
     accountName.setText(bankAccountDetail.getAccountName());
-    TextView accountNum = (AppCompatTextView)bankAccountInfo.findCachedView(R.id.accountNum);
+    TextView accountNum = (AppCompatTextView)bankAccountInfo._$_findCachedViewById(R.id.accountNum);
     // The account number and the currency label are the two format arguments of s_s.
     accountNum.setText(bankAccountInfo.getContext().getString(R.string.s_s, bankAccountDetail.getAccountNumber(), currencyLabel));
-    TextView bankName = (AppCompatTextView)bankAccountInfo.findCachedView(R.id.bankName);
+    TextView bankName = (AppCompatTextView)bankAccountInfo._$_findCachedViewById(R.id.bankName);
     bankName.setText(bankAccountDetail.getBankName());
-    TextView menu = (TextView)bankAccountInfo.findCachedView(R.id.menu);
+    TextView menu = (TextView)bankAccountInfo._$_findCachedViewById(R.id.menu);
     // Menu and verified-icon visibility follow the card's own flags, not the withdrawal.
-    menu.setVisibility(bankAccountInfo.showMenu ? View.VISIBLE : View.GONE);
-    ImageView verifiedIcon = (AppCompatImageView)bankAccountInfo.findCachedView(R.id.verifiedIcon);
-    verifiedIcon.setVisibility(!bankAccountInfo.showVerified ? View.GONE : View.VISIBLE);
-    ((AppCompatImageView)bankAccountInfo.findCachedView(R.id.verifiedIcon))
+    menu.setVisibility(bankAccountInfo.showMoreActionToggle ? View.VISIBLE : View.GONE);
+    ImageView verifiedIcon = (AppCompatImageView)bankAccountInfo._$_findCachedViewById(R.id.verifiedIcon);
+    verifiedIcon.setVisibility(!bankAccountInfo.showVerificationStatus ? View.GONE : View.VISIBLE);
+    ((AppCompatImageView)bankAccountInfo._$_findCachedViewById(R.id.verifiedIcon))
       .setImageResource(bankAccountDetail.isVerified() ? R.drawable.ic_check_circle_primary : R.drawable.ic_failed);
-    androidx.core.widget.ImageViewCompat.setImageTintList((AppCompatImageView)bankAccountInfo.findCachedView(R.id.verifiedIcon),
-      bankAccountDetail.isVerified() ? bankAccountInfo.verifiedTint : bankAccountInfo.failedTint);
+    androidx.core.widget.ImageViewCompat.setImageTintList((AppCompatImageView)bankAccountInfo._$_findCachedViewById(R.id.verifiedIcon),
+      bankAccountDetail.isVerified() ? bankAccountInfo.verifiedTint : bankAccountInfo.pendingTint);
     // The menu listener is set only when the menu is shown and a listener exists. Otherwise any
     // earlier listener stays.
-    if(bankAccountInfo.showMenu && bankAccountInfo.menuClickListener != null) {
-      ((TextView)bankAccountInfo.findCachedView(R.id.menu)).setOnClickListener(bankAccountInfo.menuClickListener);
+    if(bankAccountInfo.showMoreActionToggle && bankAccountInfo.onMenuItemClicked != null) {
+      ((TextView)bankAccountInfo._$_findCachedViewById(R.id.menu)).setOnClickListener(bankAccountInfo.onMenuItemClicked);
     }
 
     // Payable amount, fee and total debit come straight from the response and are not recomputed.

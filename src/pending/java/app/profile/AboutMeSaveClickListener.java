@@ -77,7 +77,7 @@ public final class AboutMeSaveClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    ProfileViewModel.State state = formViewModel.state;
+                    ProfileViewModel.ProfileState state = formViewModel.state;
                     // A missing birthday shows an error and a message, and leaves valid false.
                     if (state.birthday == null) {
                         AppUtilsKt.showError(((LabeledTextView) fragment.findCachedView(R.id.birthdayField)).getInput(), fragment.getString(R.string.enter_dob));

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 class PaymentSettingFragment : AnalyticsFragment(), OtpActionListener{
     private val viewModel by viewModels<ProfileViewModel>()
     private val verificationViewModel by viewModels<VerificationViewModel>()
-    private var selectedBankAccount : BankAccountDetail? = null
+    @JvmField var selectedBankAccount : BankAccountDetail? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,7 +31,7 @@ public final class SaveFamilyMemberClickListener implements View.OnClickListener
                 new EditText[]{((LabeledInputField) fragment.findCachedView(R.id.firstNameField)).getInput(),
                 ((LabeledInputField) fragment.findCachedView(R.id.lastNameField)).getInput()}, FieldErrorSetter2.instance);
         if (valid) {
-            CardViewModel formViewModel = fragment.viewModel;
+            CardViewModel formViewModel = AddFamilyMemberFragment.viewModelOf(fragment);
             if (formViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
