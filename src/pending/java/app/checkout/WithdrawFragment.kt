@@ -160,7 +160,7 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
             getString(R.string.no_matching_bank_acct, currencyType.name, currencyType.description)
     }
 
-    private fun submitWithdrawal(confirm: Boolean) {
+    fun submitWithdrawal(confirm: Boolean) {
         ProgressHelper.setProgressVisible(context, true)
         val cashWithdrawalObservable = amountViewModel.validateWithdrawal(
             amount = amount,
@@ -232,7 +232,7 @@ class WithdrawFragment : AnalyticsFragment(), OtpActionListener {
         /**
          * A parameterized type is needed because List<Currency> loses its element type at runtime.
          */
-        private val currencyListType: Type =
+        @JvmField val currencyListType: Type =
             Types.newParameterizedType(List::class.java, Currency::class.java)
 
         fun toCurrenciesString(currencies: List<Currency>): String {

@@ -31,6 +31,7 @@ import textdsl.TextDsl
 class OtpDialogFragment : DialogFragment() {
 
     lateinit var viewModel: ProfileViewModel
+    @JvmField
     var verificationResponse: VerificationResponse? = null
     lateinit var rootView: FrameLayout
     lateinit var instructionView: TextView
