@@ -1,5 +1,6 @@
 package app.checkout;
 
+import app.api.AppUtilsKt;
 import app.api.ResultHandler;
 
 import ng.wealth.R;
@@ -22,7 +23,7 @@ public final class OtpFieldHandler extends Lambda implements Function1 {
   public Object invoke(Object value) {
     String message = (String)value;
     Intrinsics.checkParameterIsNotNull(message, "it");
-    ResultHandler.appUtils.showError(((NumberVerificationField)this.fragment.findCachedView(R.id.bvnField)).getInput(), message);
+    AppUtilsKt.showError(((NumberVerificationField)this.fragment.findCachedView(R.id.bvnField)).getInput(), message);
     return Unit.INSTANCE;
   }
 
