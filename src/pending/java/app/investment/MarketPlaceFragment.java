@@ -122,7 +122,7 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
                     InvestmentViewModel viewModelForLoading = this.viewModel;
                     if (viewModelForLoading != null) {
                         viewModelForLoading.isLoading.observe(getViewLifecycleOwner(), new LoadingObserver<>(this));
-                        this.adapter.activeFilters.observe(getViewLifecycleOwner(), new ActiveFiltersObserver<>(this));
+                        this.adapter.groupNamesLiveData.observe(getViewLifecycleOwner(), new ActiveFiltersObserver<>(this));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -234,7 +234,7 @@ public final class MarketPlaceFragment extends AnalyticsFragment {
             public void afterTextChanged(Editable editable) {
                 ProductGroupAdapter groupAdapter = MarketPlaceFragment.this.adapter;
                 // Each text change runs a new SearchFilter over the adapter.
-                groupAdapter.new SearchFilter().filter(editable);
+                groupAdapter.new ProductGroupFilter().filter(editable);
             }
         });
         ((MarketPlaceFilter) findCachedView(R.id.filter)).setOnFilterClickListener(new MarketPlaceFilter.OnFilterClickListener() {

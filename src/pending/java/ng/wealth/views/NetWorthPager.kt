@@ -20,9 +20,9 @@ import androidx.viewpager.widget.ViewPager
 import i.styles.base.BottomNavActivity
 import app.checkout.DepositFragment
 import app.checkout.WithdrawFragment
-import app.investment.network.formatAmount
-import app.investment.network.setCurrencyText
-import app.investment.network.tintCompoundDrawables
+import app.network.formatAmount
+import app.network.setCurrencyText
+import app.network.tintCompoundDrawables
 import app.investment.views.NetWorthPagerAdapter
 import com.garvaro.ligare.transaction.portfolio.CustomerInvestmentPortfolioValueResponse
 import java.math.BigDecimal
@@ -34,9 +34,11 @@ class NetWorthPager(context: Context, attrs: AttributeSet) : ViewPager(context, 
         private const val DEFAULT_POSITION = 0
     }
 
-    private val slide1 = LayoutInflater.from(context).inflate(R.layout.scene_net_worth_1 , this, false )
+    @JvmField
+    val slide1 = LayoutInflater.from(context).inflate(R.layout.scene_net_worth_1 , this, false )
 
-    private val slide2 = LayoutInflater.from(context).inflate(R.layout.scene_net_worth_2 , this, false )
+    @JvmField
+    val slide2 = LayoutInflater.from(context).inflate(R.layout.scene_net_worth_2 , this, false )
 
     private val spinner = slide1.findViewById<AppCompatSpinner>(R.id.spinner)
 
