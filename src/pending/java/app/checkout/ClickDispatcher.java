@@ -2,6 +2,8 @@ package app.checkout;
 
 import android.view.View;
 
+import app.api.AppUtilsKt;
+
 import com.garvaro.ligare.enums.auth.VerificationType;
 
 import app.api.ResultHandler;
@@ -42,7 +44,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          }
 
          if(transaction != null) {
-            ResultHandler.appUtils.applySlideAnimations(transaction);
+            AppUtilsKt.applySlideAnimations(transaction);
          }
 
          if(transaction != null) {
