@@ -38,6 +38,16 @@ public final class ImageSourcePicker {
         this.listener = pickerListener;
     }
 
+    /** The source chooser while it is shown. */
+    private AlertDialog dialog;
+
+    /** Closes the source chooser, if it is showing. */
+    public final void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
     public final void showPicker() {
         String[] items = {activity.getString(R.string.take_pic), activity.getString(R.string.open_gallery), activity.getString(R.string.pick_file)};
         int primaryColor = ContextCompat.getColor(activity, R.color.colorPrimary);
@@ -47,7 +57,7 @@ public final class ImageSourcePicker {
         cropOptions.setActiveWidgetColor(primaryColor);
         cropOptions.withAspectRatio(1.0f, 1.0f);
         RxPaparazzo.SingleSelectionBuilder<Activity> picker = RxPaparazzo.single(activity).useInternalStorage().crop(cropOptions);
-        new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.BlueButtonDialog))
+        this.dialog = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.BlueButtonDialog))
                 .setTitle(activity.getString(R.string.choose_1))
                 .setItems(items, (DialogInterface dialog, int which) -> {
                     Observable<Response<Activity, FileData>> source;

@@ -1,5 +1,7 @@
 package ng.wealth.views;
 
+import com.garvaro.ligare.fraud.WithdrawalLimitConfig;
+import app.network.ViewFormatKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -70,5 +72,22 @@ public final class WithdrawalLimitView extends FrameLayout {
 	 */
 	public final void setOnChangeClickListener(OnClickListener onClickListener) {
 		this.changeListener = onClickListener;
+	}
+
+	/**
+	 * The limit shown: per-withdrawal amount, daily cumulative amount and daily count.
+	 */
+	public WithdrawalLimitConfig withdrawalLimitConfig;
+
+	public final WithdrawalLimitConfig getWithdrawalLimitConfig() {
+		return this.withdrawalLimitConfig;
+	}
+
+	public final void setWithdrawalLimitConfig(WithdrawalLimitConfig config) {
+		this.withdrawalLimitConfig = config;
+		String symbol = config.getCurrency() != null ? config.getCurrency().getSymbols() : null;
+		ViewFormatKt.setCurrencyText(this.instanceView, config.getDailyLimitAmount(), symbol);
+		ViewFormatKt.setCurrencyText(this.cumulativeView, config.getDailyCumulativeAmount(), symbol);
+		this.frequencyView.setText(String.valueOf(config.getDailyWithdrawalFrequencyCount()));
 	}
 }

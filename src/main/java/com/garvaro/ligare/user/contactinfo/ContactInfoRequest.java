@@ -47,4 +47,8 @@ public class ContactInfoRequest extends PayloadIdentity {
 		// carried by every payload.
 		super.setContentClass(this.getClass().getSimpleName());
     }
+
+    public void setResendOTP(boolean resendOTP) {
+        this.resendOTP = resendOTP;
+    }
 }

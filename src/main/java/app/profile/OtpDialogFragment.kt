@@ -33,6 +33,9 @@ class OtpDialogFragment : DialogFragment() {
     lateinit var viewModel: ProfileViewModel
     @JvmField
     var verificationResponse: VerificationResponse? = null
+
+    /** The reply being confirmed, for the Java click listener. */
+    fun getVerificationResponse(): VerificationResponse? = verificationResponse
     lateinit var rootView: FrameLayout
     lateinit var instructionView: TextView
     lateinit var titleView: TextView

@@ -28,6 +28,6 @@ public final class CloseClickListener implements View.OnClickListener {
             ((ImageSourcePicker)this.target).dismiss();
             return;
         }
-        ((AddFamilyMemberFragment)this.target).I0(false, false);
+        ((AddFamilyMemberFragment)this.target).dismiss();
     }
 }
