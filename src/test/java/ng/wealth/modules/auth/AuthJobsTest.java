@@ -1,0 +1,180 @@
+package ng.wealth.modules.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.util.function.Supplier;
+
+import app.api.ApiClient;
+import app.api.AppUtilsKt;
+import app.api.ResultHandler;
+import backend.BackendServer;
+import com.garvaro.ligare.base.LigareResponse;
+import com.garvaro.ligare.enums.module.ModuleCode;
+import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
+import ng.wealth.R;
+import ng.wealth.modules.dashboard.DashboardActivity;
+import ng.wealth.modules.startup.SplashScreenActivity;
+import ng.wealth.modules.startup.WalkThroughActivity;
+import ng.wealth.views.LabeledInputField;
+import ng.wealth.views.LabeledPhoneInputField;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The auth jobs as a user does them, from the splash screen, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuthJobsTest {
+
+    private static final String EMAIL = "ada@example.com";
+    private static final String PASSWORD = "Secret123!";
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() {
+        TestKeyStore.install();
+        server = BackendServer.start(0);
+        System.setProperty("wealth.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("wealth.api.url");
+        server.stop();
+    }
+
+    // ------------------------------------------------------------------ log in
+
+    @Test
+    public void logInFromSplashStoresOwnerAndOpensDashboard() throws Exception {
+        register();
+        LogInActivity logIn = openLogIn();
+        fill(logIn, R.id.emailField, EMAIL);
+        fill(logIn, R.id.passwordField, PASSWORD);
+        logIn.findViewById(R.id.logInBtn).performClick();
+
+        // The app offers fingerprint log-in next time; the user declines.
+        androidx.appcompat.app.AlertDialog offer = await(AuthJobsTest::latestAppCompatDialog);
+        offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent next = await(() -> shadowOf(logIn).getNextStartedActivity());
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AppUtilsKt.getStoredOwner().contains(EMAIL));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        register();
+        LogInActivity logIn = openLogIn();
+        fill(logIn, R.id.emailField, EMAIL);
+        fill(logIn, R.id.passwordField, "Wrong123!");
+        logIn.findViewById(R.id.logInBtn).performClick();
+
+        AlertDialog dialog = await(ShadowAlertDialog::getLatestAlertDialog);
+        assertEquals("The e-mail address or password is not correct",
+                ((TextView) dialog.findViewById(R.id.finalMessage)).getText().toString());
+        assertNull(shadowOf(logIn).getNextStartedActivity());
+        assertNull(AppUtilsKt.getStoredOwner());
+    }
+
+    @Test
+    public void emptyPasswordShowsFieldErrorAndSendsNothing() throws Exception {
+        LogInActivity logIn = openLogIn();
+        fill(logIn, R.id.emailField, EMAIL);
+        logIn.findViewById(R.id.logInBtn).performClick();
+
+        LabeledInputField password = logIn.findViewById(R.id.passwordField);
+        assertNotNull(password.getInput().getError());
+        idleFor(300);
+        assertNull(logIn.viewModel.loading.getValue());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Splash, then its Log in button. */
+    private static LogInActivity openLogIn() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        splash.findViewById(R.id.logInBtn).performClick();
+        Intent intent = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LogInActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(LogInActivity.class, intent).setup().get();
+    }
+
+    /** Creates the account through the stand-in's sign-up, over the app's own ApiClient. */
+    private static void register() throws Exception {
+        GenericWealthUserCreationRequest request = new GenericWealthUserCreationRequest();
+        request.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        request.setFirstName("Ada");
+        request.setLastName("Obi");
+        request.setEmail(EMAIL);
+        request.setPhonenumber("08031234567");
+        request.setPassword(PASSWORD);
+        Object[] outcome = new Object[1];
+        ApiClient.INSTANCE.send(request, new ResultHandler() {
+            @Override
+            public void onResult(Object data) {
+                outcome[0] = data;
+            }
+
+            @Override
+            public void onError(String error) {
+                outcome[0] = new AssertionError(error);
+            }
+
+            @Override
+            public void onResponse(LigareResponse response) {
+            }
+        }, false, false, false);
+        if (await(() -> outcome[0]) instanceof AssertionError) {
+            throw (AssertionError) outcome[0];
+        }
+    }
+
+    private static androidx.appcompat.app.AlertDialog latestAppCompatDialog() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()
+                ? (androidx.appcompat.app.AlertDialog) dialog : null;
+    }
+
+    private static void fill(Activity activity, int id, String text) {
+        ((LabeledInputField) activity.findViewById(id)).setText(text);
+    }
+
+    /** Idles the main looper until the HTTP callback has produced a value. */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) {
+                return v;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static void idleFor(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
