@@ -108,7 +108,101 @@ public class AuthJobsTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
+    // ------------------------------------------------------------------ sign up
+
+    @Test
+    public void signUpFromSplashSavesOwnerAndOpensDashboard() throws Exception {
+        SignUpActivity signUp = openSignUp();
+        fillSignUp(signUp, "Obi");
+        signUp.findViewById(R.id.submitBtn).performClick();
+
+        // The app asks for an optional referrer code; the user continues without one.
+        androidx.appcompat.app.AlertDialog referrer = await(AuthJobsTest::latestAppCompatDialog);
+        referrer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(50);
+        // Then it offers fingerprint log-in; the user declines.
+        androidx.appcompat.app.AlertDialog offer = await(() -> latestAppCompatDialog() == referrer ? null : latestAppCompatDialog());
+        offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        Intent next = await(() -> shadowOf(signUp).getNextStartedActivity());
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AppUtilsKt.getStoredOwner().contains(EMAIL));
+        // Next start: the splash goes to log-in with the e-mail filled in, and the new password works.
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        LogInActivity logIn = Robolectric.buildActivity(LogInActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        assertEquals(EMAIL, ((LabeledInputField) logIn.findViewById(R.id.emailField)).getText());
+        fill(logIn, R.id.passwordField, PASSWORD);
+        logIn.findViewById(R.id.logInBtn).performClick();
+        assertEquals(Boolean.TRUE, await(() -> logIn.viewModel.loginResult.getValue()).getFirst());
+    }
+
+    @Test
+    public void signUpWithAnEmptyFieldShowsItsErrorAndSendsNothing() throws Exception {
+        SignUpActivity signUp = openSignUp();
+        fillSignUp(signUp, "");
+        signUp.findViewById(R.id.submitBtn).performClick();
+
+        LabeledInputField lastName = signUp.findViewById(R.id.lastNameField);
+        assertEquals(signUp.getString(R.string.fill_all_required), String.valueOf(lastName.getInput().getError()));
+        idleFor(300);
+        assertNull(latestAppCompatDialog());
+        assertNull(SignUpActivity.getViewModel(signUp).loading.getValue());
+    }
+
+    // ------------------------------------------------------------------ forgotten password
+
+    @Test
+    public void forgotPasswordShowsTheServersMessage() throws Exception {
+        register();
+        LogInActivity logIn = openLogIn();
+        fill(logIn, R.id.emailField, EMAIL);
+        logIn.findViewById(R.id.forgotPwdTextView).performClick();
+
+        AlertDialog dialog = await(ShadowAlertDialog::getLatestAlertDialog);
+        assertEquals("We have sent instructions to reset your password to " + EMAIL,
+                ((TextView) dialog.findViewById(R.id.finalMessage)).getText().toString());
+        assertTrue(logIn.findViewById(R.id.forgotPwdTextView).isEnabled());
+    }
+
+    @Test
+    public void forgotPasswordForAnUnknownAddressShowsTheFailure() throws Exception {
+        LogInActivity logIn = openLogIn();
+        fill(logIn, R.id.emailField, "nobody@example.com");
+        logIn.findViewById(R.id.forgotPwdTextView).performClick();
+
+        AlertDialog dialog = await(ShadowAlertDialog::getLatestAlertDialog);
+        assertEquals(logIn.getString(R.string.request_failed),
+                ((TextView) dialog.findViewById(R.id.finalMessage)).getText().toString());
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** Splash, Sign up, then skip on the walkthrough. */
+    private static SignUpActivity openSignUp() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        splash.findViewById(R.id.signUpBtn).performClick();
+        Intent walk = shadowOf(splash).getNextStartedActivity();
+        WalkThroughActivity pages = Robolectric.buildActivity(WalkThroughActivity.class, walk).setup().get();
+        androidx.viewpager.widget.ViewPager pager = pages.findViewById(R.id.viewPager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            android.view.View skip = pager.getChildAt(i).findViewById(R.id.skipBtn);
+            if (skip != null && skip.getVisibility() == android.view.View.VISIBLE) {
+                skip.performClick();
+                break;
+            }
+        }
+        Intent intent = shadowOf(pages).getNextStartedActivity();
+        assertEquals(SignUpActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
+    }
+
+    private static void fillSignUp(SignUpActivity signUp, String lastName) {
+        fill(signUp, R.id.firstNameField, "Ada");
+        fill(signUp, R.id.lastNameField, lastName);
+        fill(signUp, R.id.emailField, EMAIL);
+        ((LabeledPhoneInputField) signUp.findViewById(R.id.phoneField)).setText("08031234567");
+        fill(signUp, R.id.passwordField, PASSWORD);
+    }
 
     /** Splash, then its Log in button. */
     private static LogInActivity openLogIn() {
