@@ -175,6 +175,37 @@ public class AuthJobsTest {
                 ((TextView) dialog.findViewById(R.id.finalMessage)).getText().toString());
     }
 
+    // ------------------------------------------------------------------ log out
+
+    @Test
+    public void logOutFromProfileOptionsReturnsToTheSplash() throws Exception {
+        register();
+        LogInActivity logIn = openLogIn();
+        fill(logIn, R.id.emailField, EMAIL);
+        fill(logIn, R.id.passwordField, PASSWORD);
+        logIn.findViewById(R.id.logInBtn).performClick();
+        await(AuthJobsTest::latestAppCompatDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent dashboardIntent = await(() -> shadowOf(logIn).getNextStartedActivity());
+
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        dashboard.findViewById(R.id.menuProfile).performClick();
+        android.view.View options = await(() -> dashboard.findViewById(R.id.optionsBtn));
+        options.performClick();
+        Intent optionsIntent = await(() -> shadowOf(dashboard).getNextStartedActivity());
+
+        ng.wealth.modules.MultiPurposeActivity screen =
+                Robolectric.buildActivity(ng.wealth.modules.MultiPurposeActivity.class, optionsIntent).setup().get();
+        android.view.View logOut = await(() -> screen.findViewById(R.id.logOut));
+        logOut.performClick();
+
+        Intent next = await(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(AppUtilsKt.getStoredOwner());
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, next).setup().get();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(android.view.View.VISIBLE, splash.findViewById(R.id.signUpBtn).getVisibility());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Splash, Sign up, then skip on the walkthrough. */
