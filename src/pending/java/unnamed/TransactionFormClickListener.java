@@ -62,17 +62,17 @@ public final class TransactionFormClickListener implements View.OnClickListener 
                                                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object)txnEvt, (Object)TransactionEvent.SELL.name())) {
                                                     TextView textView5 = addToCartDialog.limitFieldLabel;
                                                     if (textView5 != null) {
-                                                        textView5.setText(addToCartDialog.getString(R.string.lower_limit));
+                                                        textView5.setText(addToCartDialog.G(R.string.lower_limit));
                                                     } else {
-                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitFieldLabel");
+                                                        kotlin.jvm.internal.Intrinsics.k("limitFieldLabel");
                                                         throw null;
                                                     }
                                                 } else {
                                                     TextView textView6 = addToCartDialog.limitFieldLabel;
                                                     if (textView6 != null) {
-                                                        textView6.setText(addToCartDialog.getString(R.string.upper_limit));
+                                                        textView6.setText(addToCartDialog.G(R.string.upper_limit));
                                                     } else {
-                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitFieldLabel");
+                                                        kotlin.jvm.internal.Intrinsics.k("limitFieldLabel");
                                                         throw null;
                                                     }
                                                 }
@@ -93,49 +93,49 @@ public final class TransactionFormClickListener implements View.OnClickListener 
                                                                 editText3.requestFocus();
                                                                 return;
                                                             } else {
-                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitPriceInputField");
+                                                                kotlin.jvm.internal.Intrinsics.k("limitPriceInputField");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitPriceInputField");
+                                                            kotlin.jvm.internal.Intrinsics.k("limitPriceInputField");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitPriceInputField");
+                                                        kotlin.jvm.internal.Intrinsics.k("limitPriceInputField");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dateLimitInputField");
+                                                    kotlin.jvm.internal.Intrinsics.k("dateLimitInputField");
                                                     throw null;
                                                 }
                                             } else {
-                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txnEvt");
+                                                kotlin.jvm.internal.Intrinsics.k("txnEvt");
                                                 throw null;
                                             }
                                         } else {
-                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitPriceBtn");
+                                            kotlin.jvm.internal.Intrinsics.k("limitPriceBtn");
                                             throw null;
                                         }
                                     } else {
-                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitDateBtn");
+                                        kotlin.jvm.internal.Intrinsics.k("limitDateBtn");
                                         throw null;
                                     }
                                 } else {
-                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitDateBtn");
+                                    kotlin.jvm.internal.Intrinsics.k("limitDateBtn");
                                     throw null;
                                 }
                             } else {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("limitPriceBtn");
+                                kotlin.jvm.internal.Intrinsics.k("limitPriceBtn");
                                 throw null;
                             }
                         }
                         AddToCartDialog addToCartDialog2 = (AddToCartDialog)this.target;
-                        AddToCartDialog.Launcher companion = AddToCartDialog.Launcher;
+                        AddToCartDialog.Companion companion = AddToCartDialog.Companion;
                         addToCartDialog2.resetLimitToDate();
                         return;
                     }
                     AddToCartDialog addToCartDialog3 = (AddToCartDialog)this.target;
-                    AddToCartDialog.Launcher companion2 = AddToCartDialog.Launcher;
+                    AddToCartDialog.Companion companion2 = AddToCartDialog.Companion;
                     // The collapsed state is read before any change and then stored as the new
                     // expanded flag, so each click flips the state.
                     boolean collapsed = addToCartDialog3.isAdvancedCollapsed();
@@ -150,7 +150,7 @@ public final class TransactionFormClickListener implements View.OnClickListener 
                             ViewFormatKt viewFormatKt = ViewFormatKt.INSTANCE;
                             ViewFormatKt.animateHeight(view2, view2.getHeight(), view2.getMeasuredHeight());
                         } else {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("advancedViewContainer");
+                            kotlin.jvm.internal.Intrinsics.k("advancedViewContainer");
                             throw null;
                         }
                     } else {
@@ -161,15 +161,15 @@ public final class TransactionFormClickListener implements View.OnClickListener 
                 }
                 // CartActivity is not started again when the host already is one. I0(false, false)
                 // runs in both cases.
-                if (!(((AddToCartDialog)this.target).getActivity() instanceof CartActivity)) {
-                    ((AddToCartDialog)this.target).startActivity(new Intent(((AddToCartDialog)this.target).getContext(), CartActivity.class));
+                if (!(((AddToCartDialog)this.target).k() instanceof CartActivity)) {
+                    ((AddToCartDialog)this.target).G0(new Intent(((AddToCartDialog)this.target).o(), CartActivity.class));
                 }
-                ((AddToCartDialog)this.target).dismiss();
+                ((AddToCartDialog)this.target).I0(false, false);
                 return;
             }
-            ((AddToCartDialog)this.target).dismiss();
+            ((AddToCartDialog)this.target).I0(false, false);
             return;
         }
-        ((AddToCartDialog)this.target).dismiss();
+        ((AddToCartDialog)this.target).I0(false, false);
     }
 }
