@@ -43,6 +43,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
+import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -214,6 +215,7 @@ object ApiClient {
         .add(LocalDateTime::class.java, LocalDateTimeAdapter().nullSafe())
         .add(BigDecimal::class.java, BigDecimalAdapter.nullSafe())
         .add(KotlinRequestAdapterFactory)
+        .add(HashMapAdapterFactory)
         // Last, so that it takes only the Kotlin classes.
         .add(KotlinJsonAdapterFactory())
         .build()
@@ -242,6 +244,23 @@ private object BigDecimalAdapter : JsonAdapter<BigDecimal>() {
 
     override fun toJson(writer: JsonWriter, value: BigDecimal?) {
         writer.value(value?.setScale(2, RoundingMode.HALF_EVEN)?.toPlainString())
+    }
+}
+
+/**
+ * DTO fields declared as HashMap (ProductEvent.eventParameterMap): read and written as the Map
+ * they hold, since Moshi serves only the collection interfaces.
+ */
+private object HashMapAdapterFactory : JsonAdapter.Factory {
+
+    override fun create(type: Type, annotations: MutableSet<out Annotation>, moshi: Moshi): JsonAdapter<*>? {
+        if (Types.getRawType(type) != HashMap::class.java || type !is ParameterizedType) return null
+        val map = moshi.adapter<Map<Any?, Any?>>(Types.newParameterizedType(Map::class.java, *type.actualTypeArguments))
+        return object : JsonAdapter<HashMap<Any?, Any?>>() {
+            override fun fromJson(reader: JsonReader): HashMap<Any?, Any?>? = map.fromJson(reader)?.let { HashMap(it) }
+
+            override fun toJson(writer: JsonWriter, value: HashMap<Any?, Any?>?) = map.toJson(writer, value)
+        }.nullSafe()
     }
 }
 

@@ -1,0 +1,180 @@
+package ng.wealth.modules.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import app.api.ApiClient;
+import app.api.AppUtilsKt;
+import app.api.ResultHandler;
+import app.dashboard.DashboardFragment;
+import app.investment.MarketPlaceFragment;
+import app.profile.ProfileLandingFragment;
+import backend.BackendServer;
+import com.garvaro.ligare.enums.module.ModuleCode;
+import com.garvaro.ligare.transaction.cart.AddToCartRequest;
+import com.garvaro.ligare.transaction.cart.CartItem;
+import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
+import ng.wealth.R;
+import ng.wealth.modules.auth.LogInActivity;
+import ng.wealth.modules.startup.SplashScreenActivity;
+import ng.wealth.views.LabeledInputField;
+import ng.wealth.views.ProductGroupComposite;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The bottom-nav shell and the dashboard as a user meets them after log-in, against the backend
+ * stand-in: each menu button shows its tab, the cart icon counts the cart, and the dashboard shows
+ * the user's name, a zero net worth and the catalogue's featured products.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() {
+        AndroidKeyStoreStandIn.install();
+        server = BackendServer.start(0);
+        System.setProperty("wealth.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("wealth.api.url");
+        server.stop();
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** A result handler that only notes the outcome. */
+    private static final class Outcome implements ResultHandler {
+        Object result;
+        String error;
+
+        @Override
+        public void onResult(Object data) {
+            result = data;
+        }
+
+        @Override
+        public void onError(String message) {
+            error = message;
+        }
+
+        @Override
+        public void onResponse(com.garvaro.ligare.base.LigareResponse response) {
+        }
+    }
+
+    private static void send(com.garvaro.ligare.base.BaseRequest request) throws InterruptedException {
+        Outcome outcome = new Outcome();
+        ApiClient.INSTANCE.send(request, outcome, false, false, false);
+        await("reply to " + request.getClass().getSimpleName(), () -> outcome.result != null || outcome.error != null);
+        assertEquals(null, outcome.error);
+    }
+
+    /** Registers Ada, starts the app from the splash as a returning user and logs in: the dashboard. */
+    private DashboardActivity logIn() throws InterruptedException {
+        GenericWealthUserCreationRequest signUp = new GenericWealthUserCreationRequest();
+        signUp.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        signUp.setPartnerCode("WealthNG");
+        signUp.setFirstName("Ada");
+        signUp.setLastName("Obi");
+        signUp.setEmail("ada@example.com");
+        signUp.setPhonenumber("+2348012345678");
+        signUp.setPassword("Secret123!");
+        send(signUp);
+
+        AppUtilsKt.saveOwner("{\"first_name\":\"Ada\",\"email_address\":\"ada@example.com\"}");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Intent toLogIn = shadowOf(splash).getNextStartedActivity();
+        LogInActivity logIn = Robolectric.buildActivity(LogInActivity.class, toLogIn).setup().get();
+        ((LabeledInputField) logIn.findViewById(R.id.passwordField)).setText("Secret123!");
+        logIn.findViewById(R.id.logInBtn).performClick();
+        Intent[] next = new Intent[1];
+        androidx.appcompat.app.AlertDialog[] offer = new androidx.appcompat.app.AlertDialog[1];
+        await("the fingerprint offer", () -> (offer[0] = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()) != null);
+        offer[0].getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        await("the dashboard", () -> (next[0] = shadowOf(logIn).getNextStartedActivity()) != null);
+        assertEquals(DashboardActivity.class.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(DashboardActivity.class, next[0]).setup().get();
+    }
+
+    private static Fragment shown(DashboardActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    @Test
+    public void menuButtonsShowTheirTabsAndTheCartIconCountsTheCart() throws Exception {
+        DashboardActivity activity = logIn();
+        assertTrue(shown(activity) instanceof DashboardFragment);
+        // One line in the cart; going back home recounts it.
+        CartItem item = new CartItem();
+        item.setInvestmentProductId(301L);
+        item.setPrice(new BigDecimal("5000"));
+        item.setUpdatedPrice(new BigDecimal("5000"));
+        item.setUnit(1L);
+        AddToCartRequest add = new AddToCartRequest();
+        add.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        add.setUserId(AppUtilsKt.getCachedOwner().ssoId);
+        add.setCardItemList(Collections.singletonList(item));
+        send(add);
+
+        int[] buttons = {R.id.menuMarketPlace, R.id.menuPortfolio, R.id.menuTransactions, R.id.menuProfile, R.id.menuHome};
+        Class<?>[] tabs = {MarketPlaceFragment.class, app.portfolio.ui.PortfolioFragment.class,
+                app.gifting.TransactionWrapperFragment.class, ProfileLandingFragment.class, DashboardFragment.class};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(tabs[i], shown(activity).getClass());
+        }
+
+        TextView cartSize = activity.findViewById(R.id.cartIcon).findViewById(R.id.cartSize);
+        await("the cart count", () -> cartSize.getVisibility() == View.VISIBLE);
+        assertEquals("1", cartSize.getText().toString());
+    }
+
+    @Test
+    public void dashboardShowsTheUserZeroWorthAndFeaturedProducts() throws Exception {
+        DashboardActivity activity = logIn();
+        TextView name = activity.findViewById(R.id.userName);
+        TextView worth = activity.findViewById(R.id.net_worth_pager).findViewById(R.id.netWorthValue);
+        ProductGroupComposite featured = activity.findViewById(R.id.featuredInvestments);
+        await("the dashboard data", () -> name.getText().length() > 0 && worth.getText().length() > 0
+                && featured.productList.getAdapter() != null);
+
+        assertEquals("Ada Obi", name.getText().toString());
+        assertTrue(worth.getText().toString(), worth.getText().toString().matches("\\D*0(\\.00)?"));
+        RecyclerView list = featured.productList;
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+}
