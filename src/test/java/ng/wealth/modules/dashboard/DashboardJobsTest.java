@@ -23,6 +23,7 @@ import app.api.AppUtilsKt;
 import app.api.ResultHandler;
 import app.dashboard.DashboardFragment;
 import app.investment.MarketPlaceFragment;
+import app.investment.ProductGroupAdapter;
 import app.profile.ProfileLandingFragment;
 import backend.BackendServer;
 import com.garvaro.ligare.enums.module.ModuleCode;
@@ -33,6 +34,7 @@ import ng.wealth.R;
 import ng.wealth.modules.auth.LogInActivity;
 import ng.wealth.modules.startup.SplashScreenActivity;
 import ng.wealth.views.LabeledInputField;
+import ng.wealth.views.MarketPlaceFilter;
 import ng.wealth.views.ProductGroupComposite;
 
 import org.junit.After;
@@ -176,5 +178,21 @@ public class DashboardJobsTest {
         assertTrue(worth.getText().toString(), worth.getText().toString().matches("\\D*0(\\.00)?"));
         RecyclerView list = featured.productList;
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void marketShowsTheProductGroupsAndSearchNarrowsThem() throws Exception {
+        DashboardActivity activity = logIn();
+        activity.findViewById(R.id.menuMarketPlace).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView groups = activity.findViewById(R.id.productGroups);
+        await("the product groups", () -> groups.getAdapter().getItemCount() == 4);
+
+        ((MarketPlaceFilter) activity.findViewById(R.id.filter)).getInput().setText("cement");
+        await("the search", () -> groups.getAdapter().getItemCount() == 1);
+        ProductGroupAdapter adapter = (ProductGroupAdapter) groups.getAdapter();
+        assertEquals("Stocks", adapter.getDisplayedGroups().get(0).getProductTypeDescription());
+        assertEquals(1, adapter.getDisplayedGroups().get(0).getProductList().size());
+        assertEquals("Savannah Cement Plc", adapter.getDisplayedGroups().get(0).getProductList().get(0).getName());
     }
 }
