@@ -23,6 +23,7 @@ import com.garvaro.ligare.base.LigareResponse;
 import com.garvaro.ligare.enums.module.ModuleCode;
 import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
 import ng.wealth.R;
+import ng.wealth.modules.dashboard.AndroidKeyStoreStandIn;
 import ng.wealth.modules.dashboard.DashboardActivity;
 import ng.wealth.modules.startup.SplashScreenActivity;
 import ng.wealth.modules.startup.WalkThroughActivity;
@@ -51,7 +52,7 @@ public class AuthJobsTest {
 
     @Before
     public void startBackend() {
-        TestKeyStore.install();
+        AndroidKeyStoreStandIn.install();
         server = BackendServer.start(0);
         System.setProperty("wealth.api.url", server.baseUrl());
     }

@@ -29,7 +29,7 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
  * whose AES key generator files each key under the alias of its KeyGenParameterSpec. Bouncy
  * Castle serves the AES/CBC/PKCS7Padding cipher the app asks for.
  */
-final class AndroidKeyStoreStandIn extends Provider {
+public final class AndroidKeyStoreStandIn extends Provider {
 
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 
@@ -39,7 +39,7 @@ final class AndroidKeyStoreStandIn extends Provider {
         put("KeyGenerator.AES", Generator.class.getName());
     }
 
-    static void install() {
+    public static void install() {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
         if (Security.getProvider("BC") == null) Security.addProvider(new BouncyCastleProvider());
     }
