@@ -171,8 +171,8 @@ public class DashboardJobsTest {
         TextView name = activity.findViewById(R.id.userName);
         TextView worth = activity.findViewById(R.id.net_worth_pager).findViewById(R.id.netWorthValue);
         ProductGroupComposite featured = activity.findViewById(R.id.featuredInvestments);
-        await("the dashboard data", () -> name.getText().length() > 0 && worth.getText().length() > 0
-                && featured.productList.getAdapter() != null);
+        await("the dashboard data", () -> name.getText().length() > 0 && worth.getText().toString().matches(".*\\d.*")
+                && featured.productList.getAdapter() != null && featured.productList.getAdapter().getItemCount() > 0);
 
         assertEquals("Ada Obi", name.getText().toString());
         assertTrue(worth.getText().toString(), worth.getText().toString().matches("\\D*0(\\.00)?"));
