@@ -18,7 +18,6 @@ import java.util.function.Supplier;
 import app.api.ApiClient;
 import app.api.AppUtilsKt;
 import app.api.ResultHandler;
-import backend.BackendServer;
 import com.garvaro.ligare.base.LigareResponse;
 import com.garvaro.ligare.enums.module.ModuleCode;
 import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
@@ -30,8 +29,9 @@ import ng.wealth.modules.startup.WalkThroughActivity;
 import ng.wealth.views.LabeledInputField;
 import ng.wealth.views.LabeledPhoneInputField;
 
-import org.junit.After;
 import org.junit.Before;
+import ng.wealth.BackendRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,19 +48,12 @@ public class AuthJobsTest {
     private static final String EMAIL = "ada@example.com";
     private static final String PASSWORD = "Secret123!";
 
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
-    public void startBackend() {
+    public void installKeyStore() {
         AndroidKeyStoreStandIn.install();
-        server = BackendServer.start(0);
-        System.setProperty("wealth.api.url", server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("wealth.api.url");
-        server.stop();
     }
 
     // ------------------------------------------------------------------ log in

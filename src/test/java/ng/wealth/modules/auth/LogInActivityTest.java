@@ -10,12 +10,11 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
-import backend.BackendServer;
 import ng.wealth.R;
 import ng.wealth.views.LabeledInputField;
 
-import org.junit.After;
-import org.junit.Before;
+import ng.wealth.BackendRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,19 +28,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LogInActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void startBackend() {
-        server = BackendServer.start(0);
-        System.setProperty("wealth.api.url", server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("wealth.api.url");
-        server.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void refusedLogInShowsTheReasonAndStaysOnTheScreen() throws Exception {

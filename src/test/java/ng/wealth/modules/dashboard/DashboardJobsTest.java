@@ -25,7 +25,6 @@ import app.dashboard.DashboardFragment;
 import app.investment.MarketPlaceFragment;
 import app.investment.ProductGroupAdapter;
 import app.profile.ProfileLandingFragment;
-import backend.BackendServer;
 import com.garvaro.ligare.enums.module.ModuleCode;
 import com.garvaro.ligare.transaction.cart.AddToCartRequest;
 import com.garvaro.ligare.transaction.cart.CartItem;
@@ -37,8 +36,9 @@ import ng.wealth.views.LabeledInputField;
 import ng.wealth.views.MarketPlaceFilter;
 import ng.wealth.views.ProductGroupComposite;
 
-import org.junit.After;
 import org.junit.Before;
+import ng.wealth.BackendRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,19 +53,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
 
-    private BackendServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
-    public void startBackend() {
+    public void installKeyStore() {
         AndroidKeyStoreStandIn.install();
-        server = BackendServer.start(0);
-        System.setProperty("wealth.api.url", server.baseUrl());
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty("wealth.api.url");
-        server.stop();
     }
 
     private static void await(String what, BooleanSupplier done) throws InterruptedException {

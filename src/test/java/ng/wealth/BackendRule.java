@@ -1,0 +1,23 @@
+package ng.wealth;
+
+import backend.BackendServer;
+
+import org.junit.rules.ExternalResource;
+
+/** Starts the backend stand-in on a free loopback port for each test and points the app at it. */
+public final class BackendRule extends ExternalResource {
+
+    private BackendServer server;
+
+    @Override
+    protected void before() {
+        server = BackendServer.start(0);
+        System.setProperty("wealth.api.url", server.baseUrl());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("wealth.api.url");
+        server.stop();
+    }
+}
