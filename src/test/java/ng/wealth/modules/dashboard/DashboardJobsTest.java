@@ -1,12 +1,9 @@
 package ng.wealth.modules.dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,11 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
-import app.api.ApiClient;
 import app.api.AppUtilsKt;
-import app.api.ResultHandler;
 import app.dashboard.DashboardFragment;
 import app.investment.MarketPlaceFragment;
 import app.investment.ProductGroupAdapter;
@@ -28,22 +22,18 @@ import app.profile.ProfileLandingFragment;
 import com.garvaro.ligare.enums.module.ModuleCode;
 import com.garvaro.ligare.transaction.cart.AddToCartRequest;
 import com.garvaro.ligare.transaction.cart.CartItem;
-import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
 import ng.wealth.R;
-import ng.wealth.modules.auth.LogInActivity;
-import ng.wealth.modules.startup.SplashScreenActivity;
-import ng.wealth.views.LabeledInputField;
 import ng.wealth.views.MarketPlaceFilter;
 import ng.wealth.views.ProductGroupComposite;
 
-import org.junit.Before;
 import ng.wealth.BackendRule;
+import static ng.wealth.JobSteps.await;
+import static ng.wealth.JobSteps.logIn;
+import static ng.wealth.JobSteps.send;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The bottom-nav shell and the dashboard as a user meets them after log-in, against the backend
@@ -55,74 +45,6 @@ public class DashboardJobsTest {
 
     @Rule
     public final BackendRule backend = new BackendRule();
-
-    @Before
-    public void installKeyStore() {
-        AndroidKeyStoreStandIn.install();
-    }
-
-    private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    /** A result handler that only notes the outcome. */
-    private static final class Outcome implements ResultHandler {
-        Object result;
-        String error;
-
-        @Override
-        public void onResult(Object data) {
-            result = data;
-        }
-
-        @Override
-        public void onError(String message) {
-            error = message;
-        }
-
-        @Override
-        public void onResponse(com.garvaro.ligare.base.LigareResponse response) {
-        }
-    }
-
-    private static void send(com.garvaro.ligare.base.BaseRequest request) throws InterruptedException {
-        Outcome outcome = new Outcome();
-        ApiClient.INSTANCE.send(request, outcome, false, false, false);
-        await("reply to " + request.getClass().getSimpleName(), () -> outcome.result != null || outcome.error != null);
-        assertEquals(null, outcome.error);
-    }
-
-    /** Registers Ada, starts the app from the splash as a returning user and logs in: the dashboard. */
-    private DashboardActivity logIn() throws InterruptedException {
-        GenericWealthUserCreationRequest signUp = new GenericWealthUserCreationRequest();
-        signUp.setModuleCode(ModuleCode.WEALTH_INVESTOR);
-        signUp.setPartnerCode("WealthNG");
-        signUp.setFirstName("Ada");
-        signUp.setLastName("Obi");
-        signUp.setEmail("ada@example.com");
-        signUp.setPhonenumber("+2348012345678");
-        signUp.setPassword("Secret123!");
-        send(signUp);
-
-        AppUtilsKt.saveOwner("{\"first_name\":\"Ada\",\"email_address\":\"ada@example.com\"}");
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        Intent toLogIn = shadowOf(splash).getNextStartedActivity();
-        LogInActivity logIn = Robolectric.buildActivity(LogInActivity.class, toLogIn).setup().get();
-        ((LabeledInputField) logIn.findViewById(R.id.passwordField)).setText("Secret123!");
-        logIn.findViewById(R.id.logInBtn).performClick();
-        Intent[] next = new Intent[1];
-        androidx.appcompat.app.AlertDialog[] offer = new androidx.appcompat.app.AlertDialog[1];
-        await("the fingerprint offer", () -> (offer[0] = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()) != null);
-        offer[0].getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        await("the dashboard", () -> (next[0] = shadowOf(logIn).getNextStartedActivity()) != null);
-        assertEquals(DashboardActivity.class.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(DashboardActivity.class, next[0]).setup().get();
-    }
 
     private static Fragment shown(DashboardActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);

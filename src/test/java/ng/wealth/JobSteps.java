@@ -1,0 +1,108 @@
+package ng.wealth;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import app.api.ApiClient;
+import app.api.AppUtilsKt;
+import app.api.ResultHandler;
+import com.garvaro.ligare.base.BaseRequest;
+import com.garvaro.ligare.enums.module.ModuleCode;
+import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
+import ng.wealth.modules.auth.LogInActivity;
+import ng.wealth.modules.dashboard.AndroidKeyStoreStandIn;
+import ng.wealth.modules.dashboard.DashboardActivity;
+import ng.wealth.modules.startup.SplashScreenActivity;
+import ng.wealth.views.LabeledInputField;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Steps the job tests share: wait on the main looper, send a request to the stand-in, log in from the splash. */
+public final class JobSteps {
+
+    private JobSteps() {
+    }
+
+    /** Idles the main looper until {@code done} holds (about five seconds at most). */
+    public static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** A result handler that only notes the outcome. */
+    public static final class Outcome implements ResultHandler {
+        public Object result;
+        public String error;
+
+        @Override
+        public void onResult(Object data) {
+            result = data;
+        }
+
+        @Override
+        public void onError(String message) {
+            error = message;
+        }
+
+        @Override
+        public void onResponse(com.garvaro.ligare.base.LigareResponse response) {
+        }
+    }
+
+    /** Sends a request through the app's ApiClient and returns the typed reply; fails on an error. */
+    public static Object send(BaseRequest request) throws InterruptedException {
+        Outcome outcome = new Outcome();
+        ApiClient.INSTANCE.send(request, outcome, false, false, false);
+        await("reply to " + request.getClass().getSimpleName(), () -> outcome.result != null || outcome.error != null);
+        assertEquals(null, outcome.error);
+        return outcome.result;
+    }
+
+    /** Registers a user with the stand-in (password Secret123!). */
+    public static void signUp(String firstName, String email) throws InterruptedException {
+        GenericWealthUserCreationRequest signUp = new GenericWealthUserCreationRequest();
+        signUp.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        signUp.setPartnerCode("WealthNG");
+        signUp.setFirstName(firstName);
+        signUp.setLastName("Obi");
+        signUp.setEmail(email);
+        signUp.setPhonenumber("+2348012345678");
+        signUp.setPassword("Secret123!");
+        send(signUp);
+    }
+
+    /** Registers Ada, starts the app from the splash as a returning user and logs in: the dashboard. */
+    public static DashboardActivity logIn() throws InterruptedException {
+        return logIn("Ada", "ada@example.com");
+    }
+
+    /** Registers the user, starts the app from the splash as that returning user and logs in: the dashboard. */
+    public static DashboardActivity logIn(String firstName, String email) throws InterruptedException {
+        AndroidKeyStoreStandIn.install();
+        signUp(firstName, email);
+        AppUtilsKt.saveOwner("{\"first_name\":\"" + firstName + "\",\"email_address\":\"" + email + "\"}");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Intent toLogIn = shadowOf(splash).getNextStartedActivity();
+        LogInActivity logIn = Robolectric.buildActivity(LogInActivity.class, toLogIn).setup().get();
+        ((LabeledInputField) logIn.findViewById(R.id.passwordField)).setText("Secret123!");
+        logIn.findViewById(R.id.logInBtn).performClick();
+        Intent[] next = new Intent[1];
+        androidx.appcompat.app.AlertDialog[] offer = new androidx.appcompat.app.AlertDialog[1];
+        await("the fingerprint offer", () -> (offer[0] = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()) != null);
+        offer[0].getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        await("the dashboard", () -> (next[0] = shadowOf(logIn).getNextStartedActivity()) != null);
+        assertEquals(DashboardActivity.class.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(DashboardActivity.class, next[0]).setup().get();
+    }
+}
