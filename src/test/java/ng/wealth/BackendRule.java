@@ -15,6 +15,11 @@ public final class BackendRule extends ExternalResource {
         System.setProperty("wealth.api.url", server.baseUrl());
     }
 
+    /** The running stand-in (for its last OTP code, say). */
+    public BackendServer server() {
+        return server;
+    }
+
     @Override
     protected void after() {
         System.clearProperty("wealth.api.url");
