@@ -98,6 +98,7 @@ class PaymentSettingFragment : AnalyticsFragment(), OtpActionListener{
                 val cardAdapter = requireView().findViewById<RecyclerView>(R.id.creditDebitList).adapter as CreditDebitCardAdapter
                 // A non-null info object must carry non-null cardInfos, or this line throws.
                 cardAdapter.items = it.cardInfos!!
+                cardAdapter.notifyDataSetChanged()
 
                 val bankAccountAdapter = requireView().findViewById<RecyclerView>(R.id.bankAccountList).adapter as BankAccountAdapter
                 bankAccountAdapter.setItems(it.bankAccountDetailList)

@@ -1,6 +1,8 @@
 package app.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +12,23 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import ng.wealth.BackendRule;
 import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 import ng.wealth.modules.dashboard.DashboardActivity;
+import ng.wealth.views.LabeledInputField;
+import ng.wealth.views.NumberVerificationField;
+import ng.wealth.views.PasswordConditionsCard;
 
 import static ng.wealth.JobSteps.await;
 import static ng.wealth.JobSteps.logIn;
@@ -67,6 +78,152 @@ public class SecurityJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         return ((TextView) dialog.findViewById(R.id.finalMessage)).getText().toString();
+    }
+
+    /** Picks item {@code index} of the list dialog shown last. */
+    private static void pick(int index) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, index, index);
+        idle();
+    }
+
+    private static RecyclerView list(MultiPurposeActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    /** The first row the list shows after a layout pass. */
+    private static View row(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        assertNotNull("no row shown", list.getChildAt(0));
+        return list.getChildAt(0);
+    }
+
+    /** Opens the payment settings and adds a Naira account at Harbour Bank (the first bank). */
+    private static MultiPurposeActivity addBankAccount(String number) throws InterruptedException {
+        MultiPurposeActivity activity = openFromProfile(R.id.paymentsBtn);
+        assertTrue(shown(activity) instanceof PaymentSettingFragment);
+        activity.findViewById(R.id.addAccountBtn).performClick();
+        idle();
+        AddBankAccountFragment sheet = (AddBankAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("AddBankAccountFragment");
+        View root = sheet.requireView();
+        await("the settings lists", () -> root.findViewById(R.id.currencyField).hasOnClickListeners()
+                && root.findViewById(R.id.localBankName).hasOnClickListeners());
+        root.findViewById(R.id.currencyField).performClick();
+        pick(0);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.localBankNum).getVisibility());
+        root.findViewById(R.id.localBankName).performClick();
+        pick(0);
+        ((NumberVerificationField) root.findViewById(R.id.localBankNum)).setText(number);
+        root.findViewById(R.id.continueBtn).performClick();
+        return activity;
+    }
+
+    // ------------------------------------------------------------------ password, 2FA, PIN
+
+    private static void type(MultiPurposeActivity activity, int field, String text) {
+        ((LabeledInputField) activity.findViewById(field)).setText(text);
+    }
+
+    private static CharSequence error(MultiPurposeActivity activity, int field) {
+        return ((LabeledInputField) activity.findViewById(field)).getInput().getError();
+    }
+
+    /** Opens Profile -> Password and waits for the security settings. */
+    private static MultiPurposeActivity openPassword() throws InterruptedException {
+        MultiPurposeActivity activity = openFromProfile(R.id.passwordBtn);
+        assertTrue(shown(activity) instanceof PasswordFragment);
+        await("the security settings", () -> activity.findViewById(R.id.twoFAHolder).getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    @Test
+    public void passwordRulesCardMarksAWeakPasswordAndNoCodeIsSent() throws Exception {
+        MultiPurposeActivity activity = openPassword();
+        PasswordConditionsCard rules = activity.findViewById(R.id.passwordConditionsCard);
+        EditText newPassword = ((LabeledInputField) activity.findViewById(R.id.newPasswordField)).getInput();
+        newPassword.requestFocus();
+        assertEquals(View.VISIBLE, rules.getVisibility());
+        newPassword.setText("weakpass");
+        TextView upper = rules.findViewById(R.id.upperCaseCondition), lower = rules.findViewById(R.id.lowerCaseCondition);
+        assertTrue(upper.getCurrentTextColor() != lower.getCurrentTextColor());
+
+        type(activity, R.id.oldPasswordField, "Secret123!");
+        type(activity, R.id.newPasswordField2, "weakpass");
+        activity.findViewById(R.id.updateBtn).performClick();
+        idle();
+        assertNotNull(error(activity, R.id.newPasswordField));
+        assertNull(backend.server().lastOtp());
+    }
+
+    @Test
+    public void passwordMismatchIsMarkedAndNoCodeIsSent() throws Exception {
+        MultiPurposeActivity activity = openPassword();
+        type(activity, R.id.oldPasswordField, "Secret123!");
+        type(activity, R.id.newPasswordField, "Better456#");
+        type(activity, R.id.newPasswordField2, "Better456$");
+        activity.findViewById(R.id.updateBtn).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.password_unmatched), String.valueOf(error(activity, R.id.newPasswordField2)));
+        assertNull(error(activity, R.id.newPasswordField));
+        assertNull(backend.server().lastOtp());
+    }
+
+    @Test
+    public void transactionPinEntryOpensThePinScreenInCreateMode() throws Exception {
+        MultiPurposeActivity activity = openPassword();
+        TextView pinEntry = activity.findViewById(R.id.transactionPinButtonText);
+        assertEquals(activity.getString(R.string.create_transaction_pin), pinEntry.getText().toString());
+        assertFalse(((Switch) activity.findViewById(R.id.twoFAToggle)).isChecked());
+        activity.findViewById(R.id.updateTransactionPinHolder).performClick();
+        MultiPurposeActivity pin = start(shadowOf(activity).getNextStartedActivity());
+        assertTrue(shown(pin) instanceof ChangeTransactionPinFragment);
+        assertEquals(View.GONE, pin.findViewById(R.id.currentPin).getVisibility());
+    }
+
+    // ------------------------------------------------------------------ bank accounts and cards
+
+    @Test
+    public void addBankAccountListsItInPaymentSettings() throws Exception {
+        MultiPurposeActivity activity = addBankAccount("0123456789");
+        RecyclerView accounts = list(activity, R.id.bankAccountList);
+        await("the new account", () -> accounts.getAdapter().getItemCount() == 1);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("AddBankAccountFragment"));
+        TextView number = row(accounts).findViewById(R.id.accountNum);
+        assertTrue(number.getText().toString(), number.getText().toString().contains("0123456789"));
+    }
+
+    @Test
+    public void addCardPaysTheVerificationChargeAndListsTheCard() throws Exception {
+        MultiPurposeActivity settings = openFromProfile(R.id.paymentsBtn);
+        settings.findViewById(R.id.addCardBtn).performClick();
+        MultiPurposeActivity addCard = start(shadowOf(settings).getNextStartedActivity());
+        assertTrue(shown(addCard) instanceof AddCreditDebitCardFragment);
+        ng.wealth.views.LabeledTextView currency = addCard.findViewById(R.id.currencyField);
+        await("the currencies", () -> currency.input.hasOnClickListeners());
+        currency.input.performClick();
+        pick(0);
+
+        Intent[] next = new Intent[1];
+        await("the payment page", () -> (next[0] = shadowOf(addCard).getNextStartedActivity()) != null);
+        assertEquals("PaymentWebViewFragment", next[0].getStringExtra("ng.wealth.modules.MultiPurposeActivity.CHILD"));
+        assertEquals("DebitCreditCard", next[0].getStringExtra("requestKey"));
+        MultiPurposeActivity pay = start(next[0]);
+        WebView page = (WebView) pay.getSupportFragmentManager().findFragmentById(R.id.webView).requireView();
+        String url = shadowOf(page).getLastLoadedUrl();
+        // The gateway page: loading it pays, its button calls the app back.
+        HttpURLConnection get = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, get.getResponseCode());
+        get.getInputStream().readAllBytes();
+        Object bridge = shadowOf(page).getJavascriptInterface("WealthNG");
+        bridge.getClass().getMethod("makePaymentNotification", String.class).invoke(bridge, "200");
+        idle();
+
+        assertTrue(addCard.isFinishing());
+        RecyclerView cards = list(settings, R.id.creditDebitList);
+        await("the new card", () -> cards.getAdapter().getItemCount() == 1);
+        TextView pan = row(cards).findViewById(R.id.cardMaskedPan);
+        assertTrue(pan.getText().toString(), pan.getText().toString().startsWith("****"));
     }
 
     // ------------------------------------------------------------------ options
