@@ -211,7 +211,8 @@ final class UserApi {
     private static Reply finance(Call c, User u, String message) {
         BackendServer s = c.srv;
         List<Object> limits = new ArrayList<>();
-        u.limits.forEach((cur, v) -> limits.add(m("currency", s.catalogue.currency(cur), "daily_limit_amount", v[0], "daily_cumulative_amount", v[1],
+        // amounts as the server writes them, 2-decimal strings: the limit screen reads their digits as cents
+        u.limits.forEach((cur, v) -> limits.add(m("currency", s.catalogue.currency(cur), "daily_limit_amount", BackendServer.money(v[0]).toPlainString(), "daily_cumulative_amount", BackendServer.money(v[1]).toPlainString(),
                 "daily_withdrawal_frequency_count", 0L)));
         Map<String, Object> j = new LinkedHashMap<>(u.finance);
         j.put("id", u.id);

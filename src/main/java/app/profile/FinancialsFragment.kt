@@ -287,6 +287,7 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
                         withdrawalLimit.post {
                             val dialog = BottomSheetDialog(requireContext())
                             dialog.setContentView(R.layout.bottom_sheet_confirm_bank_info)
+                            dialog.findViewById<View>(R.id.continueBtn)?.setOnClickListener(OpenChildClickListener(this@FinancialsFragment))
                             dialog.show()
                         }
                     })
@@ -378,7 +379,7 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
                 // Runs only after every setting in this response has been applied, so tick bar
                 // tags, radio buttons and the currency list exist before any profile data is
                 // mapped onto them.
-                getUserInfoViewModel().fetchAboutMe()
+                getUserInfoViewModel().fetchFinancialInfo()
             }
         )
     }

@@ -181,6 +181,29 @@ public class SecurityJobsTest {
         assertEquals(View.GONE, pin.findViewById(R.id.currentPin).getVisibility());
     }
 
+    // ------------------------------------------------------------------ withdrawal limit
+
+    /** Profile -> Financials -> change limit -> the sheet's continue: the limit screen, filled in. */
+    private static MultiPurposeActivity openWithdrawalLimit() throws InterruptedException {
+        MultiPurposeActivity financials = openFromProfile(R.id.financialsBtn);
+        View limit = financials.findViewById(R.id.withdrawalLimit);
+        await("the withdrawal limit", () -> limit.getVisibility() == View.VISIBLE);
+        limit.findViewById(R.id.changeLimit).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.continueBtn).performClick();
+        MultiPurposeActivity activity = start(shadowOf(financials).getNextStartedActivity());
+        assertTrue(shown(activity) instanceof WithdrawalLimitFragment);
+        await("the current limit", () -> ((LabeledInputField) activity.findViewById(R.id.dailyInstance)).getText().length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void financialsChangeLimitOpensTheLimitScreenWithTheCurrentLimit() throws Exception {
+        MultiPurposeActivity activity = openWithdrawalLimit();
+        assertEquals("5,000,000.00", ((LabeledInputField) activity.findViewById(R.id.dailyInstance)).getText());
+        assertEquals("10,000,000.00", ((LabeledInputField) activity.findViewById(R.id.cumulativeLimit)).getText());
+    }
+
     // ------------------------------------------------------------------ bank accounts and cards
 
     @Test
