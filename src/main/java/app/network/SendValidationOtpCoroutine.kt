@@ -121,7 +121,7 @@ suspend fun sendValidationOtpCoroutine(
 
                         }
                         dialog.show(
-                            fragment.parentFragmentManager,
+                            fragment.childFragmentManager,
                             "OTPEntryDialogFragment"
                         )
 

@@ -1,0 +1,157 @@
+package app.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.net.URL;
+
+import app.api.AppUtilsKt;
+import app.api.payload.DepositRequest;
+import com.garvaro.ligare.enums.currency.CurrencyType;
+import com.garvaro.ligare.enums.module.ModuleCode;
+import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse;
+import com.garvaro.ligare.transaction.portfolio.CustomerInvestmentPortfolioValueRequest;
+import com.garvaro.ligare.transaction.portfolio.CustomerInvestmentPortfolioValueResponse;
+import com.garvaro.ligare.user.financeinfo.BankAccountDetail;
+import com.garvaro.ligare.user.financeinfo.FinanciaInfoRequest;
+import ng.wealth.BackendRule;
+import ng.wealth.R;
+import ng.wealth.modules.dashboard.DashboardActivity;
+import ng.wealth.views.CurrencyAmountInput;
+import ng.wealth.views.LabeledInputField;
+import ng.wealth.views.NetWorthPager;
+import otp.dialog.OtpEntryDialog;
+
+import static ng.wealth.JobSteps.await;
+import static ng.wealth.JobSteps.logIn;
+import static ng.wealth.JobSteps.send;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Deposit and withdrawal from the dashboard's net-worth pager, against the backend stand-in; the
+ * withdrawal goes through the shared OTP step (OtpEntryDialog with the code the stand-in issued).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyJobsTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private static Fragment shown(DashboardActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** A linked NGN bank account, as the add-bank-account screen leaves it, and 50,000 paid in. */
+    private static void fundAccount() throws Exception {
+        String sso = AppUtilsKt.getCachedOwner().ssoId;
+        BankAccountDetail bank = new BankAccountDetail();
+        bank.setAccountNumber("0123456789");
+        bank.setBankName("First Bank");
+        FinanciaInfoRequest link = new FinanciaInfoRequest();
+        link.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        link.setUserId(sso);
+        link.setSaveBankDetail(true);
+        link.setBankAccountDetail(bank);
+        send(link);
+        DepositRequest deposit = new DepositRequest();
+        deposit.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        deposit.setUserId(sso);
+        deposit.setPaymentMode("Card");
+        deposit.setDepositAmount(new BigDecimal("50000"));
+        deposit.setCurrency(CurrencyType.NGN);
+        CustomerDepositResponse reply = (CustomerDepositResponse) send(deposit);
+        try (InputStream page = new URL(reply.getEndpoint()).openStream()) {
+            page.readAllBytes();
+        }
+    }
+
+    /** The user's NGN cash balance as the stand-in reports it. */
+    private static BigDecimal cash() throws Exception {
+        CustomerInvestmentPortfolioValueRequest value = new CustomerInvestmentPortfolioValueRequest();
+        value.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        value.setUserId(AppUtilsKt.getCachedOwner().ssoId);
+        value.setCurrency(CurrencyType.NGN);
+        return ((CustomerInvestmentPortfolioValueResponse) send(value)).getCashBalance().getAvailableBalance();
+    }
+
+    /** Opens the withdraw screen from the dashboard, enters the amount and taps the linked account. */
+    private WithdrawFragment withdraw(DashboardActivity activity, String amount) throws Exception {
+        View withdrawBtn = ((NetWorthPager) activity.findViewById(R.id.net_worth_pager)).slide2.findViewById(R.id.withdrawBtn);
+        await("the withdraw button", withdrawBtn::isEnabled);
+        withdrawBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WithdrawFragment fragment = (WithdrawFragment) shown(activity);
+        ((CurrencyAmountInput) fragment.requireView().findViewById(R.id.amountField)).setText(amount);
+        RecyclerView accounts = fragment.requireView().findViewById(R.id.accountList);
+        await("the bank account", () -> accounts.getChildCount() > 0);
+        accounts.getChildAt(0).performClick();
+        return fragment;
+    }
+
+    private static OtpEntryDialog otpDialog(WithdrawFragment fragment) throws Exception {
+        OtpEntryDialog[] dialog = new OtpEntryDialog[1];
+        await("the OTP dialog", () -> (dialog[0] = (OtpEntryDialog) fragment.getChildFragmentManager()
+                .findFragmentByTag("OTPEntryDialogFragment")) != null && dialog[0].getView() != null);
+        return dialog[0];
+    }
+
+    private static void confirmWithdrawal(DashboardActivity activity) throws Exception {
+        await("the withdrawal confirmation", () -> activity.getSupportFragmentManager()
+                .findFragmentByTag(app.gift.dialog.FullScreenDialogFragment.class.getName()) != null);
+        app.gift.dialog.FullScreenDialogFragment confirm = (app.gift.dialog.FullScreenDialogFragment) activity
+                .getSupportFragmentManager().findFragmentByTag(app.gift.dialog.FullScreenDialogFragment.class.getName());
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.getDialog().findViewById(R.id.withdrawalConfirm).performClick();
+    }
+
+    @Test
+    public void withdrawalWithTheEmailedCodeLowersTheCash() throws Exception {
+        DashboardActivity activity = logIn();
+        fundAccount();
+        WithdrawFragment fragment = withdraw(activity, "1000000");   // typed as kobo: 10,000.00
+        confirmWithdrawal(activity);
+        OtpEntryDialog dialog = otpDialog(fragment);
+        ((LabeledInputField) dialog.requireView().findViewById(R.id.otpField)).setText(backend.server().lastOtp());
+        dialog.requireView().findViewById(R.id.verifyBtn).performClick();
+
+        android.app.Dialog[] done = new android.app.Dialog[1];
+        await("the withdrawal result", () -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
+                && done[0].findViewById(R.id.finalMessage) != null);
+        String message = ((TextView) done[0].findViewById(R.id.finalMessage)).getText().toString();
+        assertTrue(message, message.startsWith("Your withdrawal of"));
+        assertEquals(0, new BigDecimal("39947.50").compareTo(cash()));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndTheDialogStaysOpen() throws Exception {
+        DashboardActivity activity = logIn();
+        fundAccount();
+        WithdrawFragment fragment = withdraw(activity, "1000000");
+        confirmWithdrawal(activity);
+        OtpEntryDialog dialog = otpDialog(fragment);
+        String wrong = backend.server().lastOtp().equals("111111") ? "222222" : "111111";
+        ((LabeledInputField) dialog.requireView().findViewById(R.id.otpField)).setText(wrong);
+        dialog.requireView().findViewById(R.id.verifyBtn).performClick();
+
+        TextView error = dialog.requireView().findViewById(R.id.errorHolder);
+        await("the refusal", () -> error.getVisibility() == View.VISIBLE);
+        assertEquals("The code you entered is not correct.", error.getText().toString());
+        assertTrue(dialog.getDialog().isShowing());
+        assertEquals(0, new BigDecimal("50000").compareTo(cash()));
+    }
+}
