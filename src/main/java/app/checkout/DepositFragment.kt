@@ -48,8 +48,8 @@ class DepositFragment : AnalyticsFragment() {
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         val activity = activity ?: throw Exception("Invalid Activity")
         // Both ViewModels are scoped to the activity, so they outlive this fragment.

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,7 +27,9 @@ import com.garvaro.ligare.transaction.portfolio.CustomerInvestmentPortfolioValue
 import com.garvaro.ligare.user.financeinfo.BankAccountDetail;
 import com.garvaro.ligare.user.financeinfo.FinanciaInfoRequest;
 import ng.wealth.BackendRule;
+import app.investment.views.WebViewFragment;
 import ng.wealth.R;
+import ng.wealth.modules.MultiPurposeActivity;
 import ng.wealth.modules.dashboard.DashboardActivity;
 import ng.wealth.views.CurrencyAmountInput;
 import ng.wealth.views.LabeledInputField;
@@ -39,6 +43,7 @@ import static ng.wealth.JobSteps.send;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -152,6 +157,68 @@ public class MoneyJobsTest {
         await("the refusal", () -> error.getVisibility() == View.VISIBLE);
         assertEquals("The code you entered is not correct.", error.getText().toString());
         assertTrue(dialog.getDialog().isShowing());
+        assertEquals(0, new BigDecimal("50000").compareTo(cash()));
+    }
+
+    /** Opens the deposit screen from the dashboard and enters the amount. */
+    private static DepositFragment deposit(DashboardActivity activity, String amount) throws Exception {
+        View depositBtn = ((NetWorthPager) activity.findViewById(R.id.net_worth_pager)).slide2.findViewById(R.id.depositBtn);
+        depositBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DepositFragment fragment = (DepositFragment) shown(activity);
+        CurrencyAmountInput amountField = fragment.requireView().findViewById(R.id.amountField);
+        await("the deposit currencies", () -> amountField.spinner.getAdapter() != null);
+        amountField.setText(amount);
+        return fragment;
+    }
+
+    @Test
+    public void cardDepositPaidOnThePaymentPageCreditsTheCash() throws Exception {
+        DashboardActivity activity = logIn();
+        DepositFragment fragment = deposit(activity, "2500000");   // typed as kobo: 25,000.00
+        fragment.requireView().findViewById(R.id.creditCard).performClick();
+
+        Intent[] next = new Intent[1];
+        await("the payment page", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        MultiPurposeActivity payment = Robolectric.buildActivity(MultiPurposeActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = null;
+        for (Fragment f : payment.getSupportFragmentManager().getFragments())
+            if (f instanceof WebViewFragment) page = (WebView) f.getView();
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(backend.server().baseUrl() + "pay/"));
+        assertEquals(0, BigDecimal.ZERO.compareTo(cash()));
+
+        try (InputStream in = new URL(url).openStream()) {   // the user completes the payment page
+            assertTrue(new String(in.readAllBytes()).contains("received"));
+        }
+        assertEquals(0, new BigDecimal("25000").compareTo(cash()));
+    }
+
+    @Test
+    public void bankTransferDepositShowsTheAccountToPayInto() throws Exception {
+        DashboardActivity activity = logIn();
+        DepositFragment fragment = deposit(activity, "500000");
+        fragment.requireView().findViewById(R.id.bankTransfer).performClick();
+
+        await("the transfer details", () -> shown(activity) instanceof PayBankTransferFragment);
+        View details = shown(activity).requireView();
+        assertEquals("Harbour Bank", ((TextView) details.findViewById(R.id.bankName)).getText().toString());
+        assertEquals("0123456789", ((TextView) details.findViewById(R.id.bankAccountNum)).getText().toString());
+        assertTrue(((TextView) details.findViewById(R.id.refNumber)).getText().toString().startsWith("PAY-"));
+    }
+
+    @Test
+    public void withdrawingMoreThanTheCashIsRefusedWithTheServersMessage() throws Exception {
+        DashboardActivity activity = logIn();
+        fundAccount();
+        withdraw(activity, "6000000");
+
+        android.app.Dialog[] refused = new android.app.Dialog[1];
+        await("the refusal", () -> (refused[0] = ShadowDialog.getLatestDialog()) != null && refused[0].isShowing()
+                && refused[0].findViewById(R.id.finalMessage) != null);
+        String message = ((TextView) refused[0].findViewById(R.id.finalMessage)).getText().toString();
+        assertTrue(message, message.startsWith("You cannot withdraw more than your cash balance"));
         assertEquals(0, new BigDecimal("50000").compareTo(cash()));
     }
 }
