@@ -22,7 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import app.api.ApiClient;
+import com.garvaro.ligare.enums.module.ModuleCode;
+import com.garvaro.ligare.user.login.LoginRequest;
 import ng.wealth.BackendRule;
+import ng.wealth.JobSteps;
 import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 import ng.wealth.modules.dashboard.DashboardActivity;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import otp.dialog.OtpEntryDialog;
 
 /**
  * The security, payment-setting and option jobs as a user does them: log in, Profile tab, an entry
@@ -119,7 +124,117 @@ public class SecurityJobsTest {
         return activity;
     }
 
+    // ------------------------------------------------------------------ the OTP step
+
+    /** The OTP dialog the asking fragment shows, once its view exists. */
+    private static OtpEntryDialog otpDialog(Fragment asker) throws InterruptedException {
+        OtpEntryDialog[] dialog = new OtpEntryDialog[1];
+        await("the OTP dialog", () -> (dialog[0] = (OtpEntryDialog) asker.getChildFragmentManager()
+                .findFragmentByTag("OTPEntryDialogFragment")) != null && dialog[0].getView() != null);
+        return dialog[0];
+    }
+
+    /** Types the stand-in's code (or a wrong one) into the asking fragment's OTP dialog and verifies it. */
+    private OtpEntryDialog enterCode(Fragment asker, boolean right) throws InterruptedException {
+        OtpEntryDialog dialog = otpDialog(asker);
+        String code = backend.server().lastOtp();
+        if (!right) code = code.equals("111111") ? "222222" : "111111";
+        ((LabeledInputField) dialog.requireView().findViewById(R.id.otpField)).setText(code);
+        dialog.requireView().findViewById(R.id.verifyBtn).performClick();
+        return dialog;
+    }
+
+    /** Waits for the result dialog and returns its message. */
+    private static String resultMessage() throws InterruptedException {
+        Dialog[] done = new Dialog[1];
+        await("the result", () -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
+                && done[0].findViewById(R.id.finalMessage) != null);
+        return ((TextView) done[0].findViewById(R.id.finalMessage)).getText().toString();
+    }
+
+    /** Whether the stand-in lets Ada log in with {@code password}. */
+    private static boolean logsIn(String password) throws InterruptedException {
+        LoginRequest request = new LoginRequest();
+        request.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        request.setUsername("ada@example.com");
+        request.setPassword(password);
+        JobSteps.Outcome outcome = new JobSteps.Outcome();
+        ApiClient.INSTANCE.send(request, outcome, false, false, false);
+        await("the log-in reply", () -> outcome.result != null || outcome.error != null);
+        return outcome.result != null;
+    }
+
     // ------------------------------------------------------------------ password, 2FA, PIN
+
+    private void changePassword(MultiPurposeActivity activity) {
+        type(activity, R.id.oldPasswordField, "Secret123!");
+        type(activity, R.id.newPasswordField, "Better456#");
+        type(activity, R.id.newPasswordField2, "Better456#");
+        activity.findViewById(R.id.updateBtn).performClick();
+    }
+
+    @Test
+    public void changePasswordWithTheCodeSwapsTheLogInPassword() throws Exception {
+        MultiPurposeActivity activity = openPassword();
+        changePassword(activity);
+        enterCode(shown(activity), true);
+        assertEquals("Your password has been changed", resultMessage());
+        assertEquals("", ((LabeledInputField) activity.findViewById(R.id.oldPasswordField)).getText());
+        assertFalse(logsIn("Secret123!"));
+        assertTrue(logsIn("Better456#"));
+    }
+
+    @Test
+    public void aWrongCodeKeepsTheOldPassword() throws Exception {
+        MultiPurposeActivity activity = openPassword();
+        changePassword(activity);
+        OtpEntryDialog dialog = enterCode(shown(activity), false);
+        TextView error = dialog.requireView().findViewById(R.id.errorHolder);
+        await("the refusal", () -> error.getVisibility() == View.VISIBLE);
+        assertTrue(dialog.getDialog().isShowing());
+        assertTrue(logsIn("Secret123!"));
+        assertFalse(logsIn("Better456#"));
+    }
+
+    @Test
+    public void twoFactorSwitchTurnsOnAndOffWithTheCode() throws Exception {
+        MultiPurposeActivity activity = openPassword();
+        Switch toggle = activity.findViewById(R.id.twoFAToggle);
+        assertFalse(toggle.isChecked());
+        toggle.performClick();
+        assertFalse(toggle.isChecked());   // it waits for the code
+        enterCode(shown(activity), true);
+        assertEquals("Two-factor authentication is on", resultMessage());
+        await("the switch on", toggle::isChecked);
+
+        toggle.performClick();
+        enterCode(shown(activity), true);
+        await("the switch off", () -> !toggle.isChecked());
+    }
+
+    @Test
+    public void createThenChangeTheTransactionPin() throws Exception {
+        MultiPurposeActivity activity = openPassword();
+        activity.findViewById(R.id.updateTransactionPinHolder).performClick();
+        MultiPurposeActivity create = start(shadowOf(activity).getNextStartedActivity());
+        type(create, R.id.newPin, "1234");
+        type(create, R.id.confirmNewPin, "1234");
+        create.findViewById(R.id.updatePinBtn).performClick();
+        enterCode(shown(create), true);
+        assertEquals("Your transaction PIN has been created", resultMessage());
+        TextView pinEntry = activity.findViewById(R.id.transactionPinButtonText);
+        await("the update entry", () -> pinEntry.getText().toString().equals(activity.getString(R.string.update_transaction_pin)));
+
+        activity.findViewById(R.id.updateTransactionPinHolder).performClick();
+        MultiPurposeActivity change = start(shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.VISIBLE, change.findViewById(R.id.currentPin).getVisibility());
+        type(change, R.id.currentPin, "1234");
+        type(change, R.id.newPin, "5678");
+        type(change, R.id.confirmNewPin, "5678");
+        change.findViewById(R.id.updatePinBtn).performClick();
+        enterCode(shown(change), true);
+        assertEquals("Your transaction PIN has been changed", resultMessage());
+    }
 
     private static void type(MultiPurposeActivity activity, int field, String text) {
         ((LabeledInputField) activity.findViewById(field)).setText(text);
@@ -198,10 +313,20 @@ public class SecurityJobsTest {
     }
 
     @Test
-    public void financialsChangeLimitOpensTheLimitScreenWithTheCurrentLimit() throws Exception {
+    public void newWithdrawalLimitWithTheCodeIsShownNextTime() throws Exception {
         MultiPurposeActivity activity = openWithdrawalLimit();
         assertEquals("5,000,000.00", ((LabeledInputField) activity.findViewById(R.id.dailyInstance)).getText());
         assertEquals("10,000,000.00", ((LabeledInputField) activity.findViewById(R.id.cumulativeLimit)).getText());
+        type(activity, R.id.dailyInstance, "20000000");        // typed as kobo: 200,000.00
+        type(activity, R.id.cumulativeLimit, "50000000");
+        activity.findViewById(R.id.updateLimitBtn).performClick();
+        enterCode(shown(activity), true);
+        assertEquals("Your withdrawal limit has been updated", resultMessage());
+
+        MultiPurposeActivity again = start(new Intent(activity, MultiPurposeActivity.class)
+                .putExtra("ng.wealth.modules.MultiPurposeActivity.CHILD", WithdrawalLimitFragment.class.getName()));
+        await("the new limit", () -> ((LabeledInputField) again.findViewById(R.id.dailyInstance)).getText().equals("200,000.00"));
+        assertEquals("500,000.00", ((LabeledInputField) again.findViewById(R.id.cumulativeLimit)).getText());
     }
 
     // ------------------------------------------------------------------ bank accounts and cards
@@ -214,6 +339,23 @@ public class SecurityJobsTest {
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("AddBankAccountFragment"));
         TextView number = row(accounts).findViewById(R.id.accountNum);
         assertTrue(number.getText().toString(), number.getText().toString().contains("0123456789"));
+    }
+
+    @Test
+    public void deleteBankAccountWithTheCodeRemovesIt() throws Exception {
+        MultiPurposeActivity activity = addBankAccount("0123456789");
+        RecyclerView accounts = list(activity, R.id.bankAccountList);
+        await("the new account", () -> accounts.getAdapter().getItemCount() == 1);
+        row(accounts).findViewById(R.id.menu).performClick();
+        idle();
+        android.widget.ListView menu = (android.widget.ListView) shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(android.R.id.list);
+        menu = menu != null ? menu : (android.widget.ListView) shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, 0, 0);
+        enterCode(shown(activity), true);
+        assertEquals("The bank account has been removed", resultMessage());
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+        await("the emptied list", () -> accounts.getAdapter().getItemCount() == 0);
     }
 
     @Test
