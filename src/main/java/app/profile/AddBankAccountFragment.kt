@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.api.payload.AccountVerificationRequest
+import app.network.VerificationViewModel
+import com.garvaro.ligare.enums.auth.VerificationType
 import app.api.isNgnCurrency
 import app.dashboard.ApiSettingsViewModel
 import com.garvaro.ligare.base.Currency
@@ -19,18 +23,22 @@ import ng.wealth.App
 import ng.wealth.R
 import ng.wealth.views.LabeledTextView
 import ng.wealth.views.NumberVerificationField
+import otp.dialog.OtpActionListener
 
 /**
  * Adds a bank account to the user's financial profile. The user picks a currency first
  * (CurrencyClickListener): NGN asks for a local bank and account number, any other currency for
- * the bank's country. Each picker keeps the chosen code in its view's tag. Continue saves the
- * account with a FinanciaInfoRequest and, once the server accepts it, posts a FinancialsEvent so
- * the screens showing the accounts reload, then closes.
+ * the bank's country. Each picker keeps the chosen code in its view's tag. A local account is
+ * verified by its number (the field's verify button, or Continue): an AccountNumberVerificationRequest
+ * through the OTP step, which links it once the code is confirmed. A foreign account is saved with a
+ * FinanciaInfoRequest. Either way a FinancialsEvent then tells the screens showing the accounts to
+ * reload, and the sheet closes.
  */
-class AddBankAccountFragment : DialogFragment() {
+class AddBankAccountFragment : DialogFragment(), OtpActionListener {
 
     private val viewModel: ProfileViewModel by activityViewModels()
     private val settingsViewModel: ApiSettingsViewModel by activityViewModels()
+    private val verificationViewModel: VerificationViewModel by viewModels()
     private var viewCache: HashMap<Int, View?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,6 +68,7 @@ class AddBankAccountFragment : DialogFragment() {
                 }
             }
         view.findViewById<Button>(R.id.continueBtn).setOnClickListener { saveAccount() }
+        (view.findViewById<View>(R.id.localBankNum) as NumberVerificationField).setVerifyButtonClickListener { saveAccount() }
     }
 
     override fun onDestroyView() {
@@ -88,9 +97,17 @@ class AddBankAccountFragment : DialogFragment() {
                 LocalBankNumSetter(this).invoke(getString(R.string.fill_all_required))
                 return
             }
-            detail.bankCode = bankCode
-            detail.bankName = (findCachedView(R.id.localBankName) as LabeledTextView).getText()
-            detail.accountNumber = accountNumber
+            val bankName = (findCachedView(R.id.localBankName) as LabeledTextView).getText()
+            verificationViewModel.sendValidationOtp(this, VerificationType.BankAccountVerification, { resend: Any? ->
+                AccountVerificationRequest().apply {
+                    setAccountNumber(accountNumber)
+                    setBankCode(bankCode)
+                    setBankName(bankName)
+                    setCurrency(CurrencyType.jsonDecode(currencyCode))
+                    setResendOTP(resend == true)
+                }
+            }, false, this)
+            return
         } else {
             val country = findCachedView(R.id.foreignCountry)?.tag as? String
             if (country == null) {
@@ -110,5 +127,16 @@ class AddBankAccountFragment : DialogFragment() {
                 dismiss()
             }
         }
+    }
+
+    /** The code was confirmed: the server has linked the account. */
+    override fun onSubmit(message: String?, otp: String?, type: VerificationType?) {
+        (findCachedView(R.id.localBankNum) as NumberVerificationField).setVerified(true)
+        message?.let { z0.b.a.show(it) }
+        App.eventBus.post(FinancialsFragment.FinancialsEvent())
+        dismiss()
+    }
+
+    override fun onResend(message: String?, reference: String?, type: VerificationType?) {
     }
 }

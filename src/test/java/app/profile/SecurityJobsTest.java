@@ -104,8 +104,8 @@ public class SecurityJobsTest {
         return list.getChildAt(0);
     }
 
-    /** Opens the payment settings and adds a Naira account at Harbour Bank (the first bank). */
-    private static MultiPurposeActivity addBankAccount(String number) throws InterruptedException {
+    /** Opens the payment settings and adds a Naira account at Harbour Bank (the first bank), confirmed with the code. */
+    private MultiPurposeActivity addBankAccount(String number) throws InterruptedException {
         MultiPurposeActivity activity = openFromProfile(R.id.paymentsBtn);
         assertTrue(shown(activity) instanceof PaymentSettingFragment);
         activity.findViewById(R.id.addAccountBtn).performClick();
@@ -121,6 +121,7 @@ public class SecurityJobsTest {
         pick(0);
         ((NumberVerificationField) root.findViewById(R.id.localBankNum)).setText(number);
         root.findViewById(R.id.continueBtn).performClick();
+        enterCode(sheet, true);
         return activity;
     }
 
@@ -337,8 +338,10 @@ public class SecurityJobsTest {
         RecyclerView accounts = list(activity, R.id.bankAccountList);
         await("the new account", () -> accounts.getAdapter().getItemCount() == 1);
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("AddBankAccountFragment"));
+        assertTrue(backend.server().lastOtp() != null);
         TextView number = row(accounts).findViewById(R.id.accountNum);
         assertTrue(number.getText().toString(), number.getText().toString().contains("0123456789"));
+        assertEquals("Harbour Bank", ((TextView) row(accounts).findViewById(R.id.bankName)).getText().toString());
     }
 
     @Test
