@@ -13,8 +13,8 @@ import java.util.Date;
 
 import ng.wealth.R;
 import ng.wealth.views.AutomatedInvestmentView;
-import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
+import o0.q.Observer;
+import r0.p.b.Intrinsics;
 
 /**
  * Confirm-button handler for the add-to-cart dialog. Nothing is sent unless the dialog's input
@@ -34,7 +34,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
         if (addToCartDialog.validateInput(true)) {
             TextView textView = this.fragment.amountValue;
             if (textView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("amountValue");
+                Intrinsics.k("amountValue");
                 throw null;
             }
             // The total is read back from the displayed amount text, so it matches what the
@@ -43,21 +43,21 @@ public final class AddToCartClickListener implements View.OnClickListener {
             AddToCartDialog addToCartDialog2 = this.fragment;
             CartViewModel viewModel = addToCartDialog2.viewModel;
             if (viewModel == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.k("viewModel");
                 throw null;
             }
             Product product = addToCartDialog2.product;
             if (product == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("product");
+                Intrinsics.k("product");
                 throw null;
             }
             long units = addToCartDialog2.units;
             BigDecimal amount = addToCartDialog2.amount;
-            Intrinsics.checkExpressionValueIsNotNull(amount, "amount");
+            Intrinsics.b(amount, "amount");
             AddToCartDialog addToCartDialog3 = this.fragment;
             String txnEvt = addToCartDialog3.txnEvt;
             if (txnEvt == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("txnEvt");
+                Intrinsics.k("txnEvt");
                 throw null;
             }
             // The selected date and value may be null. They go into the task unchecked.
@@ -65,23 +65,23 @@ public final class AddToCartClickListener implements View.OnClickListener {
             Double value = addToCartDialog3.selectedValue;
             AutomatedInvestmentView automatedInvestment = addToCartDialog3.automatedInvestment;
             if (automatedInvestment == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("automatedInvestment");
+                Intrinsics.k("automatedInvestment");
                 throw null;
             }
             InvestmentAutomationDetail automationInformation = automatedInvestment.getAutomationInformation();
             // Every required field is checked above before the task is built. If one is missing,
             // the click ends by throwing instead of adding a partial item.
-            Intrinsics.checkParameterIsNotNull(product, "product");
-            Intrinsics.checkParameterIsNotNull(amount, "amt");
-            Intrinsics.checkParameterIsNotNull(total, "total");
-            Intrinsics.checkParameterIsNotNull(txnEvt, "op");
+            Intrinsics.f(product, "product");
+            Intrinsics.f(amount, "amt");
+            Intrinsics.f(total, "total");
+            Intrinsics.f(txnEvt, "op");
             Log.d("CartViewModel", "addToCart");
-            com.hadilq.liveevent.LiveEvent result = new com.hadilq.liveevent.LiveEvent<>();
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, cont) -> AddToCartCoroutineKt.addToCart(viewModel, product, automationInformation, txnEvt, amount, units, date, value, result, cont));
+            a0.g.a.a result = new a0.g.a.a<>();
+            a0.r.a.a.B(o0.i.b.f.I(viewModel), null, null,
+                    new AddToCartTask(viewModel, product, automationInformation, txnEvt, amount, units, date, value, result, null), 3, null);
             // The dialog switches pages only when result emits. It hides the first page, shows the
             // second, and uses the default added_to_cart text when the message is null.
-            result.observe(this.fragment, new Observer<String>() {
+            result.f(this.fragment, new Observer<String>() {
                 @Override
                 public void onChanged(String str) {
                     AddToCartDialog addToCartDialog = AddToCartClickListener.this.fragment;
@@ -97,13 +97,13 @@ public final class AddToCartClickListener implements View.OnClickListener {
                                 textView.setText(str == null ? addToCartDialog.getString(R.string.added_to_cart) : str);
                                 return;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("finalMessage");
+                            Intrinsics.k("finalMessage");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("secondPage");
+                        Intrinsics.k("secondPage");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("firstPage");
+                    Intrinsics.k("firstPage");
                     throw null;
                 }
             });

@@ -24,7 +24,7 @@ public final class CurrencySelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = view.getContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setTitle(R.string.choose);
+        builder.f(R.string.choose);
         builder.setItems(currencyNames, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
@@ -34,6 +34,6 @@ public final class CurrencySelectListener implements View.OnClickListener {
                 fragment.selectDefaultCurrency(code);
             }
         });
-        builder.show();
+        builder.g();
     }
 }

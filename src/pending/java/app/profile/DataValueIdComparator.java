@@ -2,11 +2,11 @@ package app.profile;
 
 import com.garvaro.ligare.runtime.DataValue;
 
-import java.util.Comparator$_CC;
-import java.util.function.Function;
-import java.util.function.ToDoubleFunction;
-import java.util.function.ToIntFunction;
-import java.util.function.ToLongFunction;
+import j$.util.Comparator$_CC;
+import j$.util.function.Function;
+import j$.util.function.ToDoubleFunction;
+import j$.util.function.ToIntFunction;
+import j$.util.function.ToLongFunction;
 
 import java.util.Comparator;
 
@@ -23,7 +23,7 @@ public final class DataValueIdComparator<T> implements Comparator<T>, j$.util.Co
         Intrinsics.checkExpressionValueIsNotNull((DataValue) a, "state");
         Long id = ((DataValue)a).getId();
         Intrinsics.checkExpressionValueIsNotNull((DataValue) b, "state");
-        return kotlin.comparisons.ComparisonsKt.compareValues(id, ((DataValue)b).getId());
+        return a0.r.a.a.i(id, ((DataValue)b).getId());
     }
 
     /**

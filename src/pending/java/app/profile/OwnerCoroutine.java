@@ -30,7 +30,7 @@ public final class OwnerCoroutine extends SuspendLambda implements Function2<Cor
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         completion.getContext();
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
+        a0.r.a.a.U(Unit.INSTANCE);
         return AppUtilsKt.getCachedOwner();
     }
 
@@ -48,7 +48,7 @@ public final class OwnerCoroutine extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        a0.r.a.a.U(result);
         return AppUtilsKt.getCachedOwner();
     }
 }
