@@ -5,11 +5,19 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.investment.ProductDetailFragment;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+
+import ng.wealth.views.KeyValueUnderlinedComposite;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,13 +25,30 @@ import org.xmlpull.v1.XmlPullParser;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Small string, collection and inflation helpers that the shrinker factored out of many classes
- * (R8 outlines), kept under the name their callers use. (The first commit's copy, in src/pending/java,
- * also held outlines bound to ProductDetailFragment members that fragment does not have, and one that
- * reads RecyclerView's package-private exceptionLabel(); nothing calls those.)
- */
+// Shared helpers for null checks, view lookups and string building.
 public class ViewHelper {
+    /**
+     * Runs the check on the button before changing its visibility, then returns the cached view
+     * for id sir, which need not be the button.
+     */
+    public static View setButtonVisibility(Button button, String buttonName, int visibility, ProductDetailFragment mainActivity, int sir) { Intrinsics.checkExpressionValueIsNotNull(button, buttonName); button.setVisibility(visibility); return mainActivity.getViewById(sir); }
+    /**
+     * Same order as setButtonVisibility: check, change visibility, then look up id sir.
+     */
+    public static View setTextViewVisibility(AppCompatTextView textView, String textViewName, int visibility, ProductDetailFragment mainActivity, int sir) { Intrinsics.checkExpressionValueIsNotNull(textView, textViewName); textView.setVisibility(visibility); return mainActivity.getViewById(sir); }
+    /**
+     * The resolved string is checked under stringName before it is returned.
+     */
+    public static String getRequiredString(KeyValueUnderlinedComposite componentBinding, String bindingName, ProductDetailFragment mainActivity, int resourceId, String stringName) { Intrinsics.checkExpressionValueIsNotNull(componentBinding, bindingName); String string = mainActivity.requireContext().getString(resourceId); Intrinsics.checkExpressionValueIsNotNull(string, stringName); return string; }
+    /**
+     * Only componentBinding2 receives the key and value; componentBinding is used only in the
+     * first check.
+     */
+    public static void bindString(KeyValueUnderlinedComposite componentBinding, String bindingName, ProductDetailFragment mainActivity, int resourceId, String stringName, KeyValueUnderlinedComposite componentBinding2, String value) { Intrinsics.checkExpressionValueIsNotNull(componentBinding, bindingName); String string = mainActivity.requireContext().getString(resourceId); Intrinsics.checkExpressionValueIsNotNull(string, stringName); mainActivity.setRowValue(componentBinding2, string, value); }
+    /**
+     * Combines bindString with a cached view lookup for id sir after binding.
+     */
+    public static View bindStringAndFindView(KeyValueUnderlinedComposite componentBinding, String bindingName, ProductDetailFragment mainActivity, int resourceId, String stringName, KeyValueUnderlinedComposite componentBinding2, String value, int sir) { Intrinsics.checkExpressionValueIsNotNull(componentBinding, bindingName); String string = mainActivity.requireContext().getString(resourceId); Intrinsics.checkExpressionValueIsNotNull(string, stringName); mainActivity.setRowValue(componentBinding2, string, value); return mainActivity.getViewById(sir); }
     /**
      * Mutates the caller's builder, so the returned text includes anything already in it.
      */
@@ -49,6 +74,7 @@ public class ViewHelper {
      * Duplicate arguments collapse, so the set may grow by fewer than four.
      */
     public static void addAllToSet(HashSet hashSet, String string, String string2, String string3, String string4) { hashSet.add(string); hashSet.add(string2); hashSet.add(string3); hashSet.add(string4); }
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) { stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext()); return stringBuilder.toString(); }
     /**
      * The simple name is written twice; for an anonymous class it is empty.
      */

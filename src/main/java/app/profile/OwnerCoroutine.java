@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class OwnerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Owner>, Object> {
+public final class OwnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
 
     @Override
@@ -30,7 +30,7 @@ public final class OwnerCoroutine extends SuspendLambda implements Function2<Cor
         Intrinsics.checkParameterIsNotNull(completion, "completion");
         completion.getContext();
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        a0.r.a.a.U(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return AppUtilsKt.getCachedOwner();
     }
 
@@ -48,7 +48,7 @@ public final class OwnerCoroutine extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a0.r.a.a.U(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return AppUtilsKt.getCachedOwner();
     }
 }
