@@ -3,18 +3,11 @@ package app.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.api.payload.DepositRequest;
 import app.model.OtpRequest;
 import app.model.UploadedFile;
 
-import backend.BackendServer;
-
-import com.garvaro.ligare.base.LigareResponse;
-import com.garvaro.ligare.base.BaseRequest;
 import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
 import com.garvaro.ligare.user.WealthUserCreationResponse;
 import com.garvaro.ligare.user.login.LoginRequest;
@@ -30,8 +23,10 @@ import java.time.LocalDate;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import ng.wealth.BackendRule;
+import ng.wealth.JobSteps;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,48 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BackendServer.start(0);
-        System.setProperty("wealth.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("wealth.api.url");
-        server.stop();
-    }
-
-    /** What a ResultHandler receives, and whether it came on the main thread. */
-    static final class Outcome implements ResultHandler {
-        Object result;
-        String error;
-        boolean done;
-        boolean onMainThread;
-
-        @Override public void onResult(Object data) { result = data; finish(); }
-        @Override public void onError(String message) { error = message; finish(); }
-        @Override public void onResponse(LigareResponse response) { finish(); }
-
-        private void finish() {
-            onMainThread = Looper.myLooper() == Looper.getMainLooper();
-            done = true;
-        }
-    }
-
-    private static Outcome send(BaseRequest request) throws InterruptedException {
-        Outcome outcome = new Outcome();
-        ApiClient.INSTANCE.send(request, outcome, false, false, false);
-        for (int i = 0; i < 1000 && !outcome.done; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no callback", outcome.done);
-        assertTrue(outcome.onMainThread);
-        return outcome;
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void signUpThenLogInWithThatPasswordAndFailWithAWrongOne() throws Exception {
@@ -90,17 +45,20 @@ public class ApiClientTest {
         signUp.setPassword("secret123");
         signUp.setFirstName("Ada");
         signUp.setLastName("Obi");
-        WealthUserCreationResponse created = (WealthUserCreationResponse) send(signUp).result;
+        WealthUserCreationResponse created = (WealthUserCreationResponse) JobSteps.send(signUp);
         assertNotNull(created.getSsoId());
 
         LoginRequest logIn = new LoginRequest();
         logIn.setUsername("ada@example.com");
         logIn.setPassword("secret123");
-        LoginResponse owner = (LoginResponse) send(logIn).result;
+        LoginResponse owner = (LoginResponse) JobSteps.send(logIn);
         assertEquals(created.getSsoId(), owner.getSsoId());
 
         logIn.setPassword("wrong-password");
-        assertEquals("The e-mail address or password is not correct", send(logIn).error);
+        JobSteps.Outcome refused = new JobSteps.Outcome();
+        ApiClient.INSTANCE.send(logIn, refused, false, false, false);
+        JobSteps.await("the refusal", () -> refused.error != null);
+        assertEquals("The e-mail address or password is not correct", refused.error);
     }
 
     @Test

@@ -143,6 +143,42 @@ public class AuthJobsTest {
         assertNull(SignUpActivity.getViewModel(signUp).loading.getValue());
     }
 
+    @Test
+    public void signUpWithABadEmailShowsItsErrorAndSendsNothing() throws Exception {
+        SignUpActivity signUp = openSignUp();
+        fillSignUp(signUp, "Obi");
+        fill(signUp, R.id.emailField, "ada.example.com");
+        signUp.findViewById(R.id.submitBtn).performClick();
+
+        assertNotNull(((LabeledInputField) signUp.findViewById(R.id.emailField)).getInput().getError());
+        assertNothingSent(signUp);
+    }
+
+    @Test
+    public void signUpWithAPasswordBreakingTheRulesShowsItsErrorAndSendsNothing() throws Exception {
+        SignUpActivity signUp = openSignUp();
+        fillSignUp(signUp, "Obi");
+        // No capital letter and no special character, as the conditions card shows.
+        fill(signUp, R.id.passwordField, "secret123");
+        fill(signUp, R.id.passwordField2, "secret123");
+        signUp.findViewById(R.id.submitBtn).performClick();
+
+        assertNotNull(((LabeledInputField) signUp.findViewById(R.id.passwordField)).getInput().getError());
+        assertNothingSent(signUp);
+    }
+
+    @Test
+    public void signUpWithAMismatchedConfirmationShowsItsErrorAndSendsNothing() throws Exception {
+        SignUpActivity signUp = openSignUp();
+        fillSignUp(signUp, "Obi");
+        fill(signUp, R.id.passwordField2, "Secret124!");
+        signUp.findViewById(R.id.submitBtn).performClick();
+
+        LabeledInputField confirmation = signUp.findViewById(R.id.passwordField2);
+        assertEquals(signUp.getString(R.string.password_unmatched), String.valueOf(confirmation.getInput().getError()));
+        assertNothingSent(signUp);
+    }
+
     // ------------------------------------------------------------------ forgotten password
 
     @Test
@@ -227,6 +263,14 @@ public class AuthJobsTest {
         fill(signUp, R.id.emailField, EMAIL);
         ((LabeledPhoneInputField) signUp.findViewById(R.id.phoneField)).setText("08031234567");
         fill(signUp, R.id.passwordField, PASSWORD);
+        fill(signUp, R.id.passwordField2, PASSWORD);
+    }
+
+    /** No referrer prompt (the step before sending) and no request under way. */
+    private static void assertNothingSent(SignUpActivity signUp) throws InterruptedException {
+        idleFor(300);
+        assertNull(latestAppCompatDialog());
+        assertNull(SignUpActivity.getViewModel(signUp).loading.getValue());
     }
 
     /** Splash, then its Log in button. */
