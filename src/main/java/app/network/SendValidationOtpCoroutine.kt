@@ -63,7 +63,7 @@ suspend fun sendValidationOtpCoroutine(
                         var requestKey = requestId
 
                         // For a known requestId the stored entry is refreshed and re-published to
-                        // observers, then replaced under the same key further down.
+                        // observers; the dialog already open shows it, so no second one opens.
                         if (requestKey != null) {
 
 
@@ -76,6 +76,7 @@ suspend fun sendValidationOtpCoroutine(
                                     viewModel.pendingRequests[requestKey] = it
                                     it.callbacks?.onResend(it.message, it.label, it.verificationType)
                                     (viewModel.resultLiveData as MutableLiveData<OTPEntryRequest?>).value = it
+                                    return
                                 }
 
                         }

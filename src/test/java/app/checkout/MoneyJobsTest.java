@@ -221,4 +221,28 @@ public class MoneyJobsTest {
         assertTrue(message, message.startsWith("You cannot withdraw more than your cash balance"));
         assertEquals(0, new BigDecimal("50000").compareTo(cash()));
     }
+
+    @Test
+    public void aResentCodeCompletesTheWithdrawalAndLeavesNoCodeDialog() throws Exception {
+        DashboardActivity activity = logIn();
+        fundAccount();
+        WithdrawFragment fragment = withdraw(activity, "1000000");
+        confirmWithdrawal(activity);
+        OtpEntryDialog dialog = otpDialog(fragment);
+        String first = backend.server().lastOtp();
+        dialog.requireView().findViewById(R.id.resendOTPBtn).performClick();
+        await("a new code", () -> !first.equals(backend.server().lastOtp()));
+        shadowOf(Looper.getMainLooper()).idle();
+        OtpEntryDialog shown = otpDialog(fragment);
+        ((LabeledInputField) shown.requireView().findViewById(R.id.otpField)).setText(backend.server().lastOtp());
+        shown.requireView().findViewById(R.id.verifyBtn).performClick();
+
+        android.app.Dialog[] done = new android.app.Dialog[1];
+        await("the withdrawal result", () -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
+                && done[0].findViewById(R.id.finalMessage) != null);
+        assertEquals(0, new BigDecimal("39947.50").compareTo(cash()));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : fragment.getChildFragmentManager().getFragments())
+            assertTrue("an OTP dialog is left open", !(f instanceof OtpEntryDialog));
+    }
 }
