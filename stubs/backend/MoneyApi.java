@@ -503,6 +503,8 @@ final class MoneyApi {
         if (u.banks.isEmpty()) throw new Fail(400, "Add a bank account before you withdraw");
         String number = c.s("payable_account_number");
         Map<String, Object> bank = u.banks.get(0);
+        for (int i = u.banks.size() - 1; i >= 0; i--)   // the app names no account: the first one in this currency
+            if (cur.equals(((Map<?, ?>) u.banks.get(i).get("currency")).get("code"))) bank = u.banks.get(i);
         if (number != null) {
             bank = null;
             for (Map<String, Object> b : u.banks) if (number.equals(b.get("account_number"))) bank = b;

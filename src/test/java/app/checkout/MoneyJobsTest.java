@@ -97,7 +97,7 @@ public class MoneyJobsTest {
     /** Opens the withdraw screen from the dashboard, enters the amount and taps the linked account. */
     private WithdrawFragment withdraw(DashboardActivity activity, String amount) throws Exception {
         View withdrawBtn = ((NetWorthPager) activity.findViewById(R.id.net_worth_pager)).slide2.findViewById(R.id.withdrawBtn);
-        await("the withdraw button", withdrawBtn::isEnabled);
+        await("the withdraw button", () -> withdrawBtn.hasOnClickListeners() && withdrawBtn.isEnabled());
         withdrawBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         WithdrawFragment fragment = (WithdrawFragment) shown(activity);
@@ -163,6 +163,7 @@ public class MoneyJobsTest {
     /** Opens the deposit screen from the dashboard and enters the amount. */
     private static DepositFragment deposit(DashboardActivity activity, String amount) throws Exception {
         View depositBtn = ((NetWorthPager) activity.findViewById(R.id.net_worth_pager)).slide2.findViewById(R.id.depositBtn);
+        await("the deposit button", depositBtn::hasOnClickListeners);
         depositBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DepositFragment fragment = (DepositFragment) shown(activity);
