@@ -97,7 +97,7 @@ public class MoneyJobsTest {
     /** Opens the withdraw screen from the dashboard, enters the amount and taps the linked account. */
     private WithdrawFragment withdraw(DashboardActivity activity, String amount) throws Exception {
         View withdrawBtn = ((NetWorthPager) activity.findViewById(R.id.net_worth_pager)).slide2.findViewById(R.id.withdrawBtn);
-        await("the withdraw button", withdrawBtn::isEnabled);
+        await("the withdraw button", () -> withdrawBtn.hasOnClickListeners() && withdrawBtn.isEnabled());
         withdrawBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         WithdrawFragment fragment = (WithdrawFragment) shown(activity);
@@ -163,6 +163,7 @@ public class MoneyJobsTest {
     /** Opens the deposit screen from the dashboard and enters the amount. */
     private static DepositFragment deposit(DashboardActivity activity, String amount) throws Exception {
         View depositBtn = ((NetWorthPager) activity.findViewById(R.id.net_worth_pager)).slide2.findViewById(R.id.depositBtn);
+        await("the deposit button", depositBtn::hasOnClickListeners);
         depositBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DepositFragment fragment = (DepositFragment) shown(activity);
@@ -220,5 +221,29 @@ public class MoneyJobsTest {
         String message = ((TextView) refused[0].findViewById(R.id.finalMessage)).getText().toString();
         assertTrue(message, message.startsWith("You cannot withdraw more than your cash balance"));
         assertEquals(0, new BigDecimal("50000").compareTo(cash()));
+    }
+
+    @Test
+    public void aResentCodeCompletesTheWithdrawalAndLeavesNoCodeDialog() throws Exception {
+        DashboardActivity activity = logIn();
+        fundAccount();
+        WithdrawFragment fragment = withdraw(activity, "1000000");
+        confirmWithdrawal(activity);
+        OtpEntryDialog dialog = otpDialog(fragment);
+        String first = backend.server().lastOtp();
+        dialog.requireView().findViewById(R.id.resendOTPBtn).performClick();
+        await("a new code", () -> !first.equals(backend.server().lastOtp()));
+        shadowOf(Looper.getMainLooper()).idle();
+        OtpEntryDialog shown = otpDialog(fragment);
+        ((LabeledInputField) shown.requireView().findViewById(R.id.otpField)).setText(backend.server().lastOtp());
+        shown.requireView().findViewById(R.id.verifyBtn).performClick();
+
+        android.app.Dialog[] done = new android.app.Dialog[1];
+        await("the withdrawal result", () -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
+                && done[0].findViewById(R.id.finalMessage) != null);
+        assertEquals(0, new BigDecimal("39947.50").compareTo(cash()));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : fragment.getChildFragmentManager().getFragments())
+            assertTrue("an OTP dialog is left open", !(f instanceof OtpEntryDialog));
     }
 }
