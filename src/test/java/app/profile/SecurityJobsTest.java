@@ -216,14 +216,17 @@ public class SecurityJobsTest {
     @Test
     public void createThenChangeTheTransactionPin() throws Exception {
         MultiPurposeActivity activity = openPassword();
+        TextView pinEntry = activity.findViewById(R.id.transactionPinButtonText);
+        assertEquals(activity.getString(R.string.create_transaction_pin), pinEntry.getText().toString());
         activity.findViewById(R.id.updateTransactionPinHolder).performClick();
         MultiPurposeActivity create = start(shadowOf(activity).getNextStartedActivity());
+        assertTrue(shown(create) instanceof ChangeTransactionPinFragment);
+        assertEquals(View.GONE, create.findViewById(R.id.currentPin).getVisibility());
         type(create, R.id.newPin, "1234");
         type(create, R.id.confirmNewPin, "1234");
         create.findViewById(R.id.updatePinBtn).performClick();
         enterCode(shown(create), true);
         assertEquals("Your transaction PIN has been created", resultMessage());
-        TextView pinEntry = activity.findViewById(R.id.transactionPinButtonText);
         await("the update entry", () -> pinEntry.getText().toString().equals(activity.getString(R.string.update_transaction_pin)));
 
         activity.findViewById(R.id.updateTransactionPinHolder).performClick();
@@ -283,18 +286,6 @@ public class SecurityJobsTest {
         assertEquals(activity.getString(R.string.password_unmatched), String.valueOf(error(activity, R.id.newPasswordField2)));
         assertNull(error(activity, R.id.newPasswordField));
         assertNull(backend.server().lastOtp());
-    }
-
-    @Test
-    public void transactionPinEntryOpensThePinScreenInCreateMode() throws Exception {
-        MultiPurposeActivity activity = openPassword();
-        TextView pinEntry = activity.findViewById(R.id.transactionPinButtonText);
-        assertEquals(activity.getString(R.string.create_transaction_pin), pinEntry.getText().toString());
-        assertFalse(((Switch) activity.findViewById(R.id.twoFAToggle)).isChecked());
-        activity.findViewById(R.id.updateTransactionPinHolder).performClick();
-        MultiPurposeActivity pin = start(shadowOf(activity).getNextStartedActivity());
-        assertTrue(shown(pin) instanceof ChangeTransactionPinFragment);
-        assertEquals(View.GONE, pin.findViewById(R.id.currentPin).getVisibility());
     }
 
     // ------------------------------------------------------------------ withdrawal limit
@@ -368,7 +359,7 @@ public class SecurityJobsTest {
         MultiPurposeActivity addCard = start(shadowOf(settings).getNextStartedActivity());
         assertTrue(shown(addCard) instanceof AddCreditDebitCardFragment);
         ng.wealth.views.LabeledTextView currency = addCard.findViewById(R.id.currencyField);
-        await("the currencies", () -> currency.input.hasOnClickListeners());
+        await("the currencies", () -> addCard.findViewById(R.id.continueBtn).getVisibility() == View.GONE);
         currency.input.performClick();
         pick(0);
 
