@@ -66,8 +66,19 @@ final class InvestApi {
         r.put("MyPortFolioRequest", InvestApi::myPortfolio);
         r.put("SendPortFolioStatementRequest", c -> {
             User u = c.user();
+            // the statement lists each holding in the currency at today's value, then the totals
+            List<Object> lines = new ArrayList<>();
+            BigDecimal cost = BigDecimal.ZERO, value = BigDecimal.ZERO;
+            for (Holding h : u.holdings.values()) {
+                if (!c.currency().equals(currencyOf(cat, h))) continue;
+                BigDecimal v = value(cat, h, LocalDate.now());
+                lines.add(m("product", cat.product(h.productId).get("name"), "units", h.units, "cost", h.cost, "value", v, "since", h.since));
+                cost = cost.add(h.cost);
+                value = value.add(v);
+            }
             c.srv.statements.add(m("user", u.sso, "email", u.email, "statement_type", c.s("statement_type"), "report_type", c.s("report_type"),
-                    "start_date", c.s("start_date"), "end_date", c.s("end_date"), "currency", c.currency(), "sent", LocalDateTime.now()));
+                    "start_date", c.s("start_date"), "end_date", c.s("end_date"), "currency", c.currency(), "sent", LocalDateTime.now(),
+                    "holdings", lines, "cash", u.cash(c.currency()), "amount_invested", cost, "current_value", value));
             return Reply.bare("Your statement has been sent to " + u.email);
         });
         r.put("LiquidateSubscriptionRequest", InvestApi::liquidate);
