@@ -153,7 +153,7 @@ class DashboardFragment : AnalyticsFragment() {
 
             portfolioViewModel.fetchPortfolioInfo(true, null)
 
-            portfolioViewModel.fetchMyPortfolio(true, null)
+            portfolioViewModel.fetchPortfolioPerformance(true)
 
             // check for unclaim gift sender.
             val unclaimGiftSender = giftingViewModel.unclaimGiftSender as MutableLiveData<MyUnclaimGiftSenderResponse?>

@@ -77,6 +77,7 @@ public class PortfolioJobsTest {
         layOut(groups);
         PortfolioProductAdapter.ProductViewHolder bills = (PortfolioProductAdapter.ProductViewHolder) groups.findViewHolderForAdapterPosition(2);
         assertEquals("Fixed Income", bills.getTitle().getText().toString());
+        assertTrue(bills.getPercent().getText().toString(), bills.getPercent().getText().toString().contains("66.67"));
         assertTrue(bills.getSubtitle().getText().toString(), bills.getSubtitle().getText().toString().contains("10,000"));
         ((View) bills.getExpandBtn().getParent()).performClick();
         layOut(bills.getProductList());
@@ -130,5 +131,17 @@ public class PortfolioJobsTest {
         Intent gift = shadowOf(activity).getNextStartedActivity();
         assertEquals(GenericWebViewDisplayActivity.class.getName(), gift.getComponent().getClassName());
         assertEquals("giftBrowserRequest", gift.getStringExtra("GenericWebViewRequestKey"));
+    }
+
+    @Test
+    public void favouritesShowTheEmptyStateWhenNothingIsFollowed() throws Exception {
+        DashboardActivity activity = logIn();
+        activity.findViewById(R.id.menuPortfolio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.showPage2Btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View empty = activity.findViewById(R.id.emptyStateFragment);
+        await("the empty state", () -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.productGroups).getVisibility());
     }
 }

@@ -81,12 +81,16 @@ public class DashboardMoreJobsTest {
     @Test
     public void performanceChartFollowsTheDateFilter() throws Exception {
         DashboardActivity activity = logIn();
-        PortfolioSteps.buy(301L, "5000", 201L, "10000");
         HistoryDateFilter filter = activity.findViewById(R.id.historyFilter);
         PortfolioPerformanceCard card = activity.findViewById(R.id.portfolioPerformance);
+        // The dashboard opens on the whole history (ALL is the selected period).
+        await("the opening chart", () -> card.chart.getVisibility() == View.VISIBLE && card.chart.getData() != null);
+        assertEquals(12, card.chart.getData().getDataSetByIndex(0).getEntryCount());
+
+        PortfolioSteps.buy(301L, "5000", 201L, "10000");
 
         filter.getChildAt(3).performClick();   // M6: this month and the six before
-        await("the six-month chart", () -> card.chart.getVisibility() == View.VISIBLE && card.chart.getData() != null);
+        await("the six-month chart", () -> card.chart.getData().getDataSetByIndex(0).getEntryCount() == 7);
         LineDataSet points = card.chart.getData().getDataSetByIndex(0);
         assertEquals(7, points.getEntryCount());
         Entry now = points.getEntryForIndex(6);
@@ -95,6 +99,7 @@ public class DashboardMoreJobsTest {
 
         filter.getChildAt(0).performClick();   // ALL: the last twelve months
         await("the whole history", () -> card.chart.getData().getDataSetByIndex(0).getEntryCount() == 12);
+        assertEquals(15000f, card.chart.getData().getDataSetByIndex(0).getEntryForIndex(11).getY(), 0.01f);
     }
 
     @Test
