@@ -61,7 +61,7 @@ final class InvestApi {
         r.put("TradingHourRequest", InvestApi::tradingHours);
         r.put("CustomerInvestmentPortfolioValueRequest", InvestApi::portfolioValue);
         r.put("PortfolioPerformanceRequest", c -> Reply.ok(P + "transaction.portfolio.PortfolioPerformanceResponse",
-                dup(m("portfolio_performance_list", performance(c.srv, c.user(), c.currency(), c.s("performance_period")))),
+                dup(m("portfolio_performance_list", performance(c.srv, c.user(), c.currency(), c.s("performance_period"), null))),
                 "Portfolio performance loaded"));
         r.put("MyPortFolioRequest", InvestApi::myPortfolio);
         r.put("SendPortFolioStatementRequest", c -> {
@@ -176,8 +176,8 @@ final class InvestApi {
         return whole.signum() == 0 ? BigDecimal.ZERO : part.multiply(HUNDRED).divide(whole, 2, RoundingMode.HALF_UP);
     }
 
-    /** Monthly points of the owner's portfolio value over the period, from the catalogue price history. */
-    private static List<Object> performance(BackendServer s, User u, String cur, String period) {
+    /** Monthly points of the owner's portfolio value (of one product type, or all) over the period, from the catalogue price history. */
+    private static List<Object> performance(BackendServer s, User u, String cur, String period, String type) {
         Catalogue cat = s.catalogue;
         int months = period == null ? 12 : switch (period) {
             case "TODAY", "W1", "M1" -> 2;
@@ -194,8 +194,8 @@ final class InvestApi {
             LocalDate on = today.minusMonths(back);
             BigDecimal value = BigDecimal.ZERO, cost = BigDecimal.ZERO;
             for (Holding h : u.holdings.values()) {
-                if (!cur.equals(currencyOf(cat, h)) || h.since.isAfter(on)) continue;
                 Map<String, Object> p = cat.product(h.productId);
+                if (!cur.equals(currencyOf(cat, h)) || h.since.isAfter(on) || (type != null && !type.equals(cat.type(p)))) continue;
                 List<BigDecimal> hist = cat.history(p);
                 BigDecimal v = accrues(cat.type(p)) ? value(cat, h, on)
                         : hist.get(Math.max(0, hist.size() - 1 - back)).multiply(BigDecimal.valueOf(h.units));
@@ -268,7 +268,7 @@ final class InvestApi {
             products.add(m("allotment", percent(t[0], all), "currency", cat.currency(cur), "investment_product_type", e.getKey(),
                     "investment_product_type_description", typeName(cat, e.getKey()), "performance", perf.abs(),
                     "total_product_currentvalue_amount", t[0], "totalproduct_value_amount", t[1], "is_performance_nagative", perf.signum() < 0,
-                    "portfolio_productitemlist", e.getValue(), "product_portfolio_performance", List.of()));
+                    "portfolio_productitemlist", e.getValue(), "product_portfolio_performance", performance(s, u, cur, "M6", e.getKey())));
         }
         boolean automation = !automations(u, null).isEmpty();
         return Reply.ok(P + "user.myportfolio.MyPortfolioResponse", m("bankaccount_list", c.b("load_bank_details") ? u.banks : null,

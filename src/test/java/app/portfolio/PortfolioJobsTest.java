@@ -70,6 +70,11 @@ public class PortfolioJobsTest {
         RecyclerView groups = activity.findViewById(R.id.productGroups);
         await("the portfolio", () -> worth.getText().toString().contains("15,0") && groups.getAdapter().getItemCount() > 0);
 
+        // The soonest payout: the fund's, at its 90-day maturity.
+        View payout = activity.findViewById(R.id.nextPayout);
+        assertEquals(View.VISIBLE, payout.getVisibility());
+        assertTrue(((TextView) payout.findViewById(R.id.payoutFrom)).getText().toString().contains("Wealth Money Market Fund"));
+
         // Cash balance, then one group per product type held.
         List<com.garvaro.ligare.user.myportfolio.PortFolioProduct> items = ((PortfolioProductAdapter) groups.getAdapter()).getItems();
         assertEquals(3, items.size());
@@ -78,6 +83,9 @@ public class PortfolioJobsTest {
         PortfolioProductAdapter.ProductViewHolder bills = (PortfolioProductAdapter.ProductViewHolder) groups.findViewHolderForAdapterPosition(2);
         assertEquals("Fixed Income", bills.getTitle().getText().toString());
         assertTrue(bills.getPercent().getText().toString(), bills.getPercent().getText().toString().contains("66.67"));
+        // Its chart: the bill's value over the last six months (held since today).
+        assertEquals(7, bills.getChart().getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(10000f, bills.getChart().getData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0.01f);
         assertTrue(bills.getSubtitle().getText().toString(), bills.getSubtitle().getText().toString().contains("10,000"));
         ((View) bills.getExpandBtn().getParent()).performClick();
         layOut(bills.getProductList());
