@@ -98,6 +98,14 @@ public class PortfolioJobsTest {
         activity.findViewById(R.id.showPage1Btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(child(activity) instanceof PortfolioInvestmentsFragment);
+
+        // The header shows the owner; tapping the name opens the profile tab.
+        TextView name = activity.findViewById(R.id.userName);
+        await("the owner's name", () -> name.getText().length() > 0);
+        assertEquals("Ada Obi", name.getText().toString());
+        name.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof app.profile.ProfileLandingFragment);
     }
 
     @Test
