@@ -43,7 +43,7 @@ public final class LiquidateConfirmListener implements View.OnClickListener {
             @Override
             public void onChanged(Object value) {
                 LiquidateSubscriptionResponse response = (LiquidateSubscriptionResponse) value;
-                ViewFormatKt.setProgressVisible(LiquidateConfirmListener.this.fragment.getContext(), true);
+                ViewFormatKt.setProgressVisible(LiquidateConfirmListener.this.fragment.getContext(), false);
                 int iconRes = response == null ? R.drawable.ic_failed : R.drawable.ic_success;
                 String msg = response == null ? LiquidateConfirmListener.this.fragment.getString(R.string.request_failed) : response.getResponseMessage();
                 ResetAndDismissListener liquidateConfirmListener;

@@ -631,6 +631,7 @@ public final class ProductDetailFragment extends AnalyticsFragment {
                                     List<ProductAutomationDetails> productAutomationDetails = response.getProductAutomationDetails();
 
                                     adapter.items = productAutomationDetails;
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                             else {

@@ -111,13 +111,13 @@ class FeaturedInvestmentView(context: Context) : FrameLayout(context) {
         // productId.
         if (context is ToggleListener) {
             followBtn.setOnLikeListener(object : OnLikeListener {
-                // onToggle receives false when the user likes and true when they unlike.
+                // onToggle receives true when the user likes and false when they unlike.
                 override fun liked(likeButton: LikeButton?) {
-                    (context as ToggleListener).onToggle(data.productId, false)
+                    (context as ToggleListener).onToggle(data.productId, true)
                 }
 
                 override fun unLiked(likeButton: LikeButton?) {
-                    (context as ToggleListener).onToggle(data.productId, true)
+                    (context as ToggleListener).onToggle(data.productId, false)
                 }
             })
             followBtn.isEnabled = true
