@@ -44,6 +44,7 @@ import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 import ng.wealth.modules.dashboard.DashboardActivity;
 import ng.wealth.views.LabeledInputField;
+import ng.wealth.views.LabeledTextView;
 import ng.wealth.views.MarketPlaceFilter;
 import ng.wealth.views.ProductGroupComposite;
 
@@ -279,7 +280,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void editAnAutomationFromThePortfolioAutomationsTab() throws Exception {
+    public void editAndPauseAnAutomationFromThePortfolioAutomationsTab() throws Exception {
         DashboardActivity activity = logIn();
         buy(301, "5000", true);
         activity.findViewById(R.id.menuPortfolio).performClick();
@@ -295,10 +296,16 @@ public class MarketJobsTest {
         await("the automation editor", () -> (editor[0] = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("AutomationUpdateDialogFragment")) != null && editor[0].getView() != null);
         ((LabeledInputField) editor[0].getView().findViewById(R.id.chargeAmount)).setText("6,000.00");
+        ((LabeledTextView) editor[0].getView().findViewById(R.id.status)).getInput().performClick();
+        androidx.appcompat.app.AlertDialog statuses = (androidx.appcompat.app.AlertDialog) dialogAfter(null);
+        android.widget.ListView choices = statuses.getListView();
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        assertEquals("Paused", ((LabeledTextView) editor[0].getView().findViewById(R.id.status)).getText());
         editor[0].getView().findViewById(R.id.continueBtn).performClick();
-        Dialog done = dialogAfter(null);
+        Dialog done = dialogAfter(statuses);
         done.findViewById(R.id.okBtn).performClick();
         assertEquals(0, new BigDecimal("6000").compareTo(automations().get(0).getInvestmentAmount()));
+        assertEquals("Paused", automations().get(0).getAutomationStatus());
         await("the refreshed row", () -> list.getChildCount() == 1
                 && ((TextView) list.getChildAt(0).findViewById(R.id.amount)).getText().toString().contains("6,000"));
     }
