@@ -1,7 +1,7 @@
 package app.investment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,7 +143,7 @@ public class MarketJobsTest {
     }
 
     /** Buys the product for the amount by card, as a checkout would leave it (optionally automated monthly). */
-    private void buy(long productId, String amount, boolean automate) throws Exception {
+    private static void buy(long productId, String amount, boolean automate) throws Exception {
         CartItem item = new CartItem();
         item.setInvestmentProductId(productId);
         item.setPrice(new BigDecimal(amount));
@@ -175,11 +175,16 @@ public class MarketJobsTest {
         return request;
     }
 
-    private static List<String> followed() throws InterruptedException {
-        List<String> names = new ArrayList<>();
-        for (ProductGroup g : ((ListProductResponse) send(identify(new ListFollowingProduct()))).getProductGroups())
-            for (Product p : g.getProductList()) names.add(p.getName());
-        return names;
+    /** Whether the stand-in lists the product among the user's followed ones. */
+    private static boolean follows(String name) {
+        try {
+            List<String> names = new ArrayList<>();
+            for (ProductGroup g : ((ListProductResponse) send(identify(new ListFollowingProduct()))).getProductGroups())
+                for (Product p : g.getProductList()) names.add(p.getName());
+            return names.contains(name);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static List<? extends ProductAutomationDetails> automations() throws InterruptedException {
@@ -214,12 +219,12 @@ public class MarketJobsTest {
     public void followAndUnfollowFromTheProductScreen() throws Exception {
         MultiPurposeActivity detail = detail(logIn(), "Funds", "Wealth Money Market Fund");
         LikeButton follow = detail.findViewById(R.id.followBtn);
-        assertTrue(!follow.isLiked());
+        assertFalse(follow.isLiked());
 
         follow.performClick();
-        await("the follow", () -> { try { return followed().contains("Wealth Money Market Fund"); } catch (InterruptedException e) { throw new AssertionError(e); } });
+        await("the follow", () -> follows("Wealth Money Market Fund"));
         follow.performClick();
-        await("the unfollow", () -> { try { return followed().isEmpty(); } catch (InterruptedException e) { throw new AssertionError(e); } });
+        await("the unfollow", () -> !follows("Wealth Money Market Fund"));
     }
 
     @Test
@@ -227,7 +232,7 @@ public class MarketJobsTest {
         DashboardActivity activity = market();
         View card = card(groupRow(activity, "Funds"), "Wealth Money Market Fund");
         card.findViewById(R.id.followBtn).performClick();
-        await("the follow", () -> { try { return followed().contains("Wealth Money Market Fund"); } catch (InterruptedException e) { throw new AssertionError(e); } });
+        await("the follow", () -> follows("Wealth Money Market Fund"));
     }
 
     @Test
