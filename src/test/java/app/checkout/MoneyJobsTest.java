@@ -140,6 +140,9 @@ public class MoneyJobsTest {
         String message = ((TextView) done[0].findViewById(R.id.finalMessage)).getText().toString();
         assertTrue(message, message.startsWith("Your withdrawal of"));
         assertEquals(0, new BigDecimal("39947.50").compareTo(cash()));
+        done[0].findViewById(R.id.okBtn).performClick();   // continue: back to the dashboard
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof app.dashboard.DashboardFragment);
     }
 
     @Test
@@ -194,6 +197,10 @@ public class MoneyJobsTest {
             assertTrue(new String(in.readAllBytes()).contains("received"));
         }
         assertEquals(0, new BigDecimal("25000").compareTo(cash()));
+        // the page's "Back to the app" button tells the app the payment went through
+        ((WebViewFragment.JsBridge) shadowOf(page).getJavascriptInterface("WealthNG")).makePaymentNotification("200");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(payment.isFinishing());
     }
 
     @Test
