@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Clock;
 import java.time.DayOfWeek;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -30,6 +31,7 @@ final class Catalogue {
     final Map<String, Object> root;
     final Map<Long, Map<String, Object>> products = new LinkedHashMap<>();
     final Map<Long, String[]> groupOf = new LinkedHashMap<>();   // product id -> {type, description}
+    volatile Clock clock = Clock.systemUTC();                     // the trading-hours clock
 
     private Catalogue(Map<String, Object> root) {
         this.root = root;
@@ -175,7 +177,7 @@ final class Catalogue {
     /** Whether the exchange is open now (stocks trade only then). */
     boolean marketOpen() {
         Map<String, Object> h = (Map<String, Object>) root.get("trading_hours");
-        ZonedDateTime now = ZonedDateTime.now(ZoneId.of((String) h.get("zone")));
+        ZonedDateTime now = ZonedDateTime.now(clock.withZone(ZoneId.of((String) h.get("zone"))));
         LocalTime t = now.toLocalTime();
         return ((List<Object>) h.get("days")).contains(now.getDayOfWeek().name())
                 && !t.isBefore(LocalTime.parse((String) h.get("open"))) && t.isBefore(LocalTime.parse((String) h.get("close")));

@@ -130,8 +130,8 @@ final class MoneyApi {
                 line.event = event;
                 line.recipient = recipient;
             }
-            BigDecimal price = dec(first(it, "updated_price", "item_price"));
-            Long units = lng(first(it, "updated_units", "item_unit"));
+            BigDecimal price = dec(positive(it, "updated_price", "item_price"));
+            Long units = lng(positive(it, "updated_units", "item_unit"));
             if (cat.isStock(p)) {
                 long n = units == null ? 0 : units;
                 long min = lng(p.get("minimum_allowed_investment_quantity")), max = lng(p.get("maximum_allowed_investment_quantity"));
@@ -166,6 +166,12 @@ final class MoneyApi {
             }
         }
         return cartReply(c.srv, u, into, c.b("show_details"), "Added to your cart");
+    }
+
+    /** The first of the keys holding a number above zero (the app sends its unset fields as 0), else the last key's value. */
+    private static Object positive(Map<?, ?> m, String... keys) {
+        for (String k : keys) if (dec(m.get(k)) != null && dec(m.get(k)).signum() > 0) return m.get(k);
+        return m.get(keys[keys.length - 1]);
     }
 
     private static Object first(Map<?, ?> m, String... keys) {
