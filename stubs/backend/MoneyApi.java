@@ -154,7 +154,9 @@ final class MoneyApi {
             if (it.get("limit_price") != null) line.limitPrice = dec(it.get("limit_price"));
             if (it.get("good_till_date") != null) line.goodTill = BackendServer.date(it.get("good_till_date"));
             Object auto = it.get("investment_automation_detail");
-            if (auto instanceof Map) {
+            if (auto instanceof Map && !Boolean.TRUE.equals(((Map<?, ?>) auto).get("recurring"))) {
+                line.automation = null;   // a one-time purchase: no schedule
+            } else if (auto instanceof Map) {
                 if (!Boolean.TRUE.equals(p.get("enable_automation"))) throw new Fail(400, p.get("name") + " cannot be automated");
                 Map<String, Object> detail = new LinkedHashMap<>();
                 ((Map<?, ?>) auto).forEach((k, v) -> detail.put(String.valueOf(k), v));

@@ -40,6 +40,10 @@ import com.garvaro.ligare.enums.transaction.TransactionMode;
 import com.garvaro.ligare.transaction.cart.AddToCartRequest;
 import com.garvaro.ligare.transaction.cart.CartItem;
 import com.garvaro.ligare.transaction.checkout.CheckoutRequest;
+import com.garvaro.ligare.transaction.checkout.CheckoutResponse;
+import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse;
+import app.api.payload.DepositRequest;
+import java.net.URL;
 import com.garvaro.ligare.user.financeinfo.BankAccountDetail;
 import com.garvaro.ligare.user.financeinfo.FinanciaInfoRequest;
 import com.garvaro.ligare.user.verification.base.ConfirmVerificationRequest;
@@ -170,10 +174,14 @@ public class CartJobsTest {
 
     /** Puts a product into the cart through the stand-in (price = the amount for a fund or bill). */
     private static void addToCart(long productId, String amount) throws InterruptedException {
+        addToCart(productId, amount, 1L);
+    }
+
+    private static void addToCart(long productId, String price, long units) throws InterruptedException {
         CartItem item = new CartItem();
         item.setInvestmentProductId(productId);
-        item.setPrice(new BigDecimal(amount));
-        item.setUnit(1L);
+        item.setPrice(new BigDecimal(price));
+        item.setUnit(units);
         AddToCartRequest add = new AddToCartRequest();
         add.setModuleCode(ModuleCode.WEALTH_INVESTOR);
         add.setUserId(ssoId());
@@ -383,5 +391,66 @@ public class CartJobsTest {
         checkout.requireView().findViewById(R.id.continueBtn).performClick();
 
         await("the transfer details", () -> cart[0].getSupportFragmentManager().findFragmentById(R.id.container) instanceof PayBankTransferFragment);
+    }
+
+    /** Pays at the stand-in's payment page (what the web view shows). */
+    private static void pay(String gatewayUrl) throws Exception {
+        try (java.io.InputStream page = new URL(gatewayUrl).openStream()) {
+            page.readAllBytes();
+        }
+    }
+
+    @Test
+    public void checkoutFromTheCashBalanceSucceedsAndReturnsToTheDashboard() throws Exception {
+        DashboardActivity dashboard = logIn();
+        linkBankAndVerifyBvn(backend);
+        DepositRequest deposit = new DepositRequest();
+        deposit.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        deposit.setUserId(ssoId());
+        deposit.setDepositAmount(new BigDecimal("10000"));
+        deposit.setCurrency(CurrencyType.NGN);
+        deposit.setPaymentMode(TransactionMode.Card.name());
+        pay(((CustomerDepositResponse) send(deposit)).getEndpoint());
+        addToCart(301, "5000");
+        CartActivity[] cart = new CartActivity[1];
+        CheckoutFragment checkout = checkout(dashboard, cart);
+        checkout.requireView().findViewById(R.id.cashBalance).performClick();
+        checkout.requireView().findViewById(R.id.continueBtn).performClick();
+
+        await("the success message", () -> ShadowDialog.getLatestDialog().findViewById(R.id.finalMessage) != null
+                && cart[0].getString(R.string.payment_succeed).equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.finalMessage)).getText().toString()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+        assertEquals(DashboardActivity.class.getName(), shadowOf(cart[0]).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, cartSize());
+    }
+
+    @Test
+    public void heldStockIsSoldFromTheProductDetailWhileTheMarketIsOpen() throws Exception {
+        // Monday 11:00 in Lagos: the market is open.
+        backend.server().setClock(Clock.fixed(Instant.parse("2026-12-21T10:00:00Z"), ZoneOffset.UTC));
+        DashboardActivity dashboard = logIn();
+        addToCart(101, "28.40", 10);
+        CheckoutRequest buy = new CheckoutRequest();
+        buy.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        buy.setUserId(ssoId());
+        buy.setPaymentMode(TransactionMode.Card.name());
+        buy.setCurrency(CurrencyType.NGN);
+        pay(((CheckoutResponse) send(buy)).getPaymentGatewayEndpoint());
+
+        featuredCard(dashboard, "HRBR").performClick();
+        MultiPurposeActivity detail = Robolectric.buildActivity(MultiPurposeActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        View sell = detail.findViewById(R.id.liquidateBtn);
+        await("the sell button", () -> sell.getVisibility() == View.VISIBLE && sell.hasOnClickListeners());
+        sell.performClick();
+        ProductDetailFragment fragment = (ProductDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container);
+        await("the dialog", () -> fragment.getChildFragmentManager().findFragmentByTag("101") != null);
+        Dialog window = ((AddToCartDialog) fragment.getChildFragmentManager().findFragmentByTag("101")).getDialog();
+        assertEquals(detail.getString(R.string.how_many_units_sell), ((TextView) window.findViewById(R.id.instruction)).getText().toString());
+        ((LabeledInputField) window.findViewById(R.id.amountField)).setText("10");
+        window.findViewById(R.id.addToCartBtn).performClick();
+
+        await("the added page", () -> window.findViewById(R.id.secondPage).getVisibility() == View.VISIBLE);
+        assertEquals(detail.getString(R.string.added_to_cart), ((TextView) window.findViewById(R.id.finalMessage)).getText().toString());
+        assertEquals(1, cartSize());
     }
 }
