@@ -8,9 +8,9 @@ import ng.wealth.modules.cart.CartActivity
 /**
  * The host the add-to-cart dialog sends its "go to cart" tap to when it was opened from here:
  * [openCart] shows the cart, [cartDrawer] is the panel it opens in and [main] the tab bar.
- * Nothing in the app starts this activity, so the dialog's `as? MainActivity` check never matches.
+ * Every bottom-nav screen (dashboard, product detail) is one, so the tap opens CartActivity.
  */
-class MainActivity : AssetAccessActivity() {
+open class MainActivity : AssetAccessActivity() {
 
     val cartDrawer = CartDrawer()
     val main = TabBar()

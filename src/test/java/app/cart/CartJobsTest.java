@@ -129,6 +129,9 @@ public class CartJobsTest {
         TextView count = activity.findViewById(R.id.cartIcon).findViewById(R.id.cartSize);
         await("the cart count", () -> count.getVisibility() == View.VISIBLE && "1".equals(count.getText().toString()));
         assertEquals(1, cartSize());
+
+        window.findViewById(R.id.gotoCartBtn).performClick();
+        assertEquals(CartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -30,7 +30,7 @@ import ng.wealth.views.CartIcon
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-abstract class BottomNavActivity : AssetAccessActivity() {
+abstract class BottomNavActivity : app.cart.MainActivity() {
 
     /*
         -- Helper classes --------------------------------------------------------------------------
