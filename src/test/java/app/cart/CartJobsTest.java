@@ -10,13 +10,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
+import java.net.URL;
 import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -26,43 +28,40 @@ import java.util.Date;
 import app.api.ApiClient;
 import app.api.AppUtilsKt;
 import app.api.ResultHandler;
+import app.api.payload.DepositRequest;
 import app.checkout.BvnValidationDialog;
 import app.checkout.CheckoutFragment;
 import app.checkout.PayBankTransferFragment;
 import app.checkout.PaymentWebViewFragment;
+import app.investment.ProductDetailFragment;
+import app.investment.views.FeaturedInvestmentView;
 import app.investment.views.LabeledValue;
 import app.profile.AddBankAccountFragment;
 import com.garvaro.ligare.base.BaseRequest;
 import com.garvaro.ligare.base.LigareResponse;
 import com.garvaro.ligare.enums.currency.CurrencyType;
 import com.garvaro.ligare.enums.frequency.InvestmentFrequency;
+import com.garvaro.ligare.enums.module.ModuleCode;
 import com.garvaro.ligare.enums.transaction.TransactionMode;
 import com.garvaro.ligare.transaction.cart.AddToCartRequest;
 import com.garvaro.ligare.transaction.cart.CartItem;
+import com.garvaro.ligare.transaction.cart.CartOperationResponse;
+import com.garvaro.ligare.transaction.cart.CountCartRequest;
 import com.garvaro.ligare.transaction.checkout.CheckoutRequest;
 import com.garvaro.ligare.transaction.checkout.CheckoutResponse;
 import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse;
-import app.api.payload.DepositRequest;
-import java.net.URL;
 import com.garvaro.ligare.user.financeinfo.BankAccountDetail;
 import com.garvaro.ligare.user.financeinfo.FinanciaInfoRequest;
 import com.garvaro.ligare.user.verification.base.ConfirmVerificationRequest;
 import com.garvaro.ligare.user.verification.bvn.BvnVerificationRequest;
 import com.garvaro.ligare.user.verification.response.VerificationResponse;
-import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.fragment.app.Fragment;
-import ng.wealth.modules.cart.CartActivity;
-import ng.wealth.views.AutomatedInvestmentView;
-import app.investment.ProductDetailFragment;
-import app.investment.views.FeaturedInvestmentView;
-import com.garvaro.ligare.enums.module.ModuleCode;
-import com.garvaro.ligare.transaction.cart.CartOperationResponse;
-import com.garvaro.ligare.transaction.cart.CountCartRequest;
 import ng.wealth.BackendRule;
 import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
-import ng.wealth.views.CartCurrencySwitcher;
+import ng.wealth.modules.cart.CartActivity;
 import ng.wealth.modules.dashboard.DashboardActivity;
+import ng.wealth.views.AutomatedInvestmentView;
+import ng.wealth.views.CartCurrencySwitcher;
 import ng.wealth.views.LabeledInputField;
 import ng.wealth.views.ProductGroupComposite;
 
@@ -288,8 +287,8 @@ public class CartJobsTest {
         automation.dateView.setSelectedValue(new LabeledValue(new Date(), "today"), true);
         setup.requireView().findViewById(R.id.continueBtn).performClick();
 
-        await("the automated item", () -> "Monthly".equals(((CartAdapter) buys.getAdapter()).getItems().get(0).getItem().getInvestmentFrequency() == null
-                ? null : ((CartAdapter) buys.getAdapter()).getItems().get(0).getItem().getInvestmentFrequency().name()));
+        CartAdapter adapter = (CartAdapter) buys.getAdapter();
+        await("the automated item", () -> adapter.getItems().get(0).getItem().getInvestmentFrequency() == InvestmentFrequency.Monthly);
         assertEquals(cart.getString(R.string.automatic), ((TextView) row(buys, 0).findViewById(R.id.automatedButtonText)).getText().toString());
     }
 
