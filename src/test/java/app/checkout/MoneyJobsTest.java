@@ -239,8 +239,8 @@ public class MoneyJobsTest {
         OtpEntryDialog dialog = otpDialog(fragment);
         String first = backend.server().lastOtp();
         dialog.requireView().findViewById(R.id.resendOTPBtn).performClick();
-        await("a new code", () -> !first.equals(backend.server().lastOtp()));
-        shadowOf(Looper.getMainLooper()).idle();
+        app.network.VerificationViewModel codes = new androidx.lifecycle.ViewModelProvider(fragment).get(app.network.VerificationViewModel.class);
+        await("the new code's reply", () -> !first.equals(backend.server().lastOtp()) && Boolean.FALSE.equals(codes.isVerifiedLiveData.getValue()));
         OtpEntryDialog shown = otpDialog(fragment);
         ((LabeledInputField) shown.requireView().findViewById(R.id.otpField)).setText(backend.server().lastOtp());
         shown.requireView().findViewById(R.id.verifyBtn).performClick();
