@@ -1,0 +1,161 @@
+package app.gifting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+
+import app.api.ApiClient;
+import app.api.AppUtilsKt;
+import app.gift.dialog.FullScreenDialogFragment;
+import app.investment.views.FeaturedInvestmentView;
+import com.garvaro.ligare.enums.module.ModuleCode;
+import com.garvaro.ligare.transaction.cart.AddToCartRequest;
+import com.garvaro.ligare.transaction.cart.CartItem;
+import com.garvaro.ligare.transaction.cart.CartOperationResponse;
+import com.garvaro.ligare.transaction.checkout.CheckoutRequest;
+import com.garvaro.ligare.transaction.checkout.CheckoutResponse;
+import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
+import com.garvaro.ligare.user.WealthUserCreationResponse;
+import ng.wealth.BackendRule;
+import ng.wealth.R;
+import ng.wealth.modules.GenericWebViewDisplayActivity;
+import ng.wealth.modules.dashboard.DashboardActivity;
+import ng.wealth.views.ProductGroupComposite;
+
+import static ng.wealth.JobSteps.await;
+import static ng.wealth.JobSteps.logIn;
+import static ng.wealth.JobSteps.send;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Gifts and transactions as a user meets them after log-in, against the backend stand-in: sending a
+ * gift opens the web gift cart with the user's identity, gifts sent by another user are claimed from
+ * the dashboard, and the Transactions tab lists the user's history, gifts and re-gifts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GiftJobsTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    /** The identity the gift-cart address carries, decrypted as the portal would. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> identity(String url) throws Exception {
+        String cipher = Uri.parse(url).getQueryParameter("identity").replace('-', '+').replace('_', '/');
+        String json = new String(ApiClient.encryptor.decrypt(cipher), StandardCharsets.UTF_8);
+        return (Map<String, Object>) ApiClient.moshi.adapter(Object.class).fromJson(json);
+    }
+
+    /** The page GenericWebViewDisplayActivity loads for this intent. */
+    private static String loadedUrl(Intent intent) {
+        GenericWebViewDisplayActivity page = Robolectric.buildActivity(GenericWebViewDisplayActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = (WebView) page.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        return shadowOf(web).getLastLoadedUrl();
+    }
+
+    @Test
+    public void giftButtonAndGiftIconOpenTheGiftCartWithTheUsersIdentity() throws Exception {
+        DashboardActivity activity = logIn();
+        RecyclerView featured = ((ProductGroupComposite) activity.findViewById(R.id.featuredInvestments)).productList;
+        await("the featured products", () -> featured.getAdapter() != null && featured.getChildCount() > 0);
+        FeaturedInvestmentView card = (FeaturedInvestmentView) featured.getChildAt(0);
+        View giftButton = card.findViewById(R.id.giftButton);
+        assertEquals(View.VISIBLE, giftButton.getVisibility());
+        giftButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent cart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GenericWebViewDisplayActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals("giftBrowserRequest", cart.getStringExtra("GenericWebViewRequestKey"));
+        String url = loadedUrl(cart);
+        assertEquals(cart.getStringExtra("GenericWebViewDisplay_URL"), url);
+        assertTrue(url, url.startsWith("https://portal.example/wealth/gift/cart/mview?identity="));
+        Map<String, Object> who = identity(url);
+        assertEquals(AppUtilsKt.getCachedOwner().ssoId, who.get("sso_id"));
+        assertEquals((double) card.product.getProductId(), who.get("product_id"));
+
+        activity.findViewById(R.id.giftIcon).performClick();
+        Intent fromIcon = shadowOf(activity).getNextStartedActivity();
+        assertEquals(0.0, identity(loadedUrl(fromIcon)).get("product_id"));
+    }
+
+    /**
+     * Bola, a second user, gives the recipient 5,000 of the money market fund through the gift cart and
+     * pays on the gateway page: the state the web gift portal leaves behind.
+     */
+    private void bolaGives(String recipient) throws Exception {
+        GenericWealthUserCreationRequest signUp = new GenericWealthUserCreationRequest();   // JobSteps.signUp's phone is Ada's
+        signUp.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        signUp.setPartnerCode("WealthNG");
+        signUp.setFirstName("Bola");
+        signUp.setLastName("Obi");
+        signUp.setEmail("bola@example.com");
+        signUp.setPhonenumber("+2348098765432");
+        signUp.setPassword("Secret123!");
+        String bola = ((WealthUserCreationResponse) send(signUp)).getSsoId();
+        CartItem item = new CartItem();
+        item.setInvestmentProductId(301L);
+        item.setPrice(new BigDecimal("5000"));
+        item.setUpdatedPrice(new BigDecimal("5000"));
+        item.setUnit(1L);
+        item.setRecipientFlowId(recipient);
+        AddToCartRequest add = new AddToCartRequest();
+        add.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        add.setUserId(bola);
+        add.setCardItemList(Collections.singletonList(item));
+        CartOperationResponse cart = (CartOperationResponse) send(add);
+        CheckoutRequest checkout = new CheckoutRequest();
+        checkout.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        checkout.setUserId(bola);
+        checkout.setCartId(cart.getGiftCartDetails().getId());
+        checkout.setPaymentMode("Card");
+        String gateway = ((CheckoutResponse) send(checkout)).getPaymentGatewayEndpoint();
+        HttpURLConnection page = (HttpURLConnection) new URL(gateway).openConnection();
+        assertEquals(200, page.getResponseCode());
+        page.disconnect();
+    }
+
+    @Test
+    public void aGiftWaitingOnEntryIsClaimedIntoTheConfettiDialog() throws Exception {
+        bolaGives("ada@example.com");
+        DashboardActivity activity = logIn();
+        android.app.AlertDialog[] claim = new android.app.AlertDialog[1];
+        await("the claim dialog", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && (claim[0] = (android.app.AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
+        assertEquals("Bola Obi", ((TextView) claim[0].findViewById(R.id.claim_gift_sender)).getText().toString());
+        claim[0].findViewById(R.id.claim_button).performClick();
+
+        Fragment[] confetti = new Fragment[1];
+        await("the confetti dialog", () -> (confetti[0] = activity.getSupportFragmentManager()
+                .findFragmentByTag(FullScreenDialogFragment.class.getName())) != null && confetti[0].getView() != null);
+        RecyclerView gifts = confetti[0].getView().findViewById(R.id.gift_recycler);
+        await("the gift products", () -> gifts.getChildCount() == 1);
+        assertEquals("Wealth Money Market Fund", ((TextView) gifts.getChildAt(0).findViewById(R.id.investment_subtitle)).getText().toString());
+        assertTrue(!claim[0].isShowing());
+    }
+}
