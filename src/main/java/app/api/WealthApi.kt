@@ -147,7 +147,15 @@ object ApiClient {
         envelope.authenticationType = AuthenticationType.AUTHORIZATION
         envelope.requestType = type
         envelope.requestContent = moshi.adapter(request.javaClass).toJson(request)
-        apiService.post(group, envelope).enqueue(callback)
+        val call = apiService.post(group, envelope)
+        // Off the main thread (the paging data sources load their pages on the paging fetch thread)
+        // the reply is awaited there, so a loaded page is in the list the observers are handed.
+        if (Looper.myLooper() == Looper.getMainLooper()) call.enqueue(callback)
+        else try {
+            callback.onResponse(call, call.execute())
+        } catch (e: java.io.IOException) {
+            callback.onFailure(call, e)
+        }
     }
 
     fun regift(regiftRequest: RegiftRequest, apiCallback: ResultHandler) = send(regiftRequest, apiCallback)

@@ -24,7 +24,9 @@ import java.util.Map;
 
 import app.api.ApiClient;
 import app.api.AppUtilsKt;
+import app.api.payload.DepositRequest;
 import app.gift.dialog.FullScreenDialogFragment;
+import app.investment.MarketPlaceFragment;
 import app.investment.views.FeaturedInvestmentView;
 import com.garvaro.ligare.enums.module.ModuleCode;
 import com.garvaro.ligare.transaction.cart.AddToCartRequest;
@@ -32,6 +34,7 @@ import com.garvaro.ligare.transaction.cart.CartItem;
 import com.garvaro.ligare.transaction.cart.CartOperationResponse;
 import com.garvaro.ligare.transaction.checkout.CheckoutRequest;
 import com.garvaro.ligare.transaction.checkout.CheckoutResponse;
+import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse;
 import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
 import com.garvaro.ligare.user.WealthUserCreationResponse;
 import ng.wealth.BackendRule;
@@ -135,9 +138,7 @@ public class GiftJobsTest {
         checkout.setCartId(cart.getGiftCartDetails().getId());
         checkout.setPaymentMode("Card");
         String gateway = ((CheckoutResponse) send(checkout)).getPaymentGatewayEndpoint();
-        HttpURLConnection page = (HttpURLConnection) new URL(gateway).openConnection();
-        assertEquals(200, page.getResponseCode());
-        page.disconnect();
+        open(gateway);
     }
 
     @Test
@@ -157,5 +158,62 @@ public class GiftJobsTest {
         await("the gift products", () -> gifts.getChildCount() == 1);
         assertEquals("Wealth Money Market Fund", ((TextView) gifts.getChildAt(0).findViewById(R.id.investment_subtitle)).getText().toString());
         assertTrue(!claim[0].isShowing());
+    }
+
+    /** A card deposit of the amount for the logged-in user; paid on the gateway page when asked. */
+    private void deposit(String amount, boolean pay) throws Exception {
+        DepositRequest deposit = new DepositRequest();
+        deposit.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        deposit.setUserId(AppUtilsKt.getCachedOwner().ssoId);
+        deposit.setPaymentMode("Card");
+        deposit.setDepositAmount(new BigDecimal(amount));
+        String gateway = ((CustomerDepositResponse) send(deposit)).getEndpoint();
+        if (pay) open(gateway);
+    }
+
+    private static void open(String page) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
+    }
+
+    private static RecyclerView transactionsTab(DashboardActivity activity) {
+        activity.findViewById(R.id.menuTransactions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.findViewById(R.id.list);
+    }
+
+    private static String description(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.description)).getText().toString();
+    }
+
+    @Test
+    public void transactionsTabPagesTheHistoryAndFiltersItByStatus() throws Exception {
+        DashboardActivity activity = logIn();
+        deposit("20000", true);
+        deposit("7500", false);
+        RecyclerView list = transactionsTab(activity);
+        await("the transactions", () -> list.getChildCount() == 2);
+        assertEquals("Deposit to cash balance", description(list, 0));
+
+        View status = activity.findViewById(R.id.statusSpinner);
+        await("the status list", () -> status.hasOnClickListeners());
+        status.performClick();
+        androidx.appcompat.app.AlertDialog options = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        options.getListView().performItemClick(null, 2, 2);   // ALL, Completed, Pending
+        await("the pending transactions", () -> list.getChildCount() == 1);
+        assertEquals("Pending", ((TextView) status).getText().toString());
+    }
+
+    @Test
+    public void anEmptyHistoryOffersToInvestAndOpensTheMarket() throws Exception {
+        DashboardActivity activity = logIn();
+        RecyclerView list = transactionsTab(activity);
+        View empty = activity.findViewById(R.id.emptyStateFragment);
+        await("the empty state", () -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+        activity.findViewById(R.id.investNowBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MarketPlaceFragment);
     }
 }
