@@ -600,11 +600,16 @@ final class MoneyApi {
         return out;
     }
 
+    /** A filter value, or null when it is blank (the gift list sends an empty event: no filter). */
+    private static String set(String filter) {
+        return filter == null || filter.isBlank() ? null : filter;
+    }
+
     private static Reply transactions(Call c) {
         User u = c.user();
         boolean gifts = "Gift".equalsIgnoreCase(c.s("feature")) || GIFT.equals(c.s("feature"));
         List<Map<String, Object>> all = gifts ? giftTrans(c.srv, u) : u.trans;
-        String status = c.s("transaction_status"), event = c.s("transaction_event"), type = c.s("investment_type"), search = c.s("search_by_name_or_type");
+        String status = set(c.s("transaction_status")), event = set(c.s("transaction_event")), type = set(c.s("investment_type")), search = c.s("search_by_name_or_type");
         LocalDate from = BackendServer.date(c.raw("start_date")), to = BackendServer.date(c.raw("end_date"));
         List<Object> hits = new ArrayList<>();
         for (Map<String, Object> t : all) {

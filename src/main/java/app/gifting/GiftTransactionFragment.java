@@ -25,8 +25,8 @@ import java.util.HashMap;
 import app.network.ViewFormatKt;
 import i.styles.base.AnalyticsFragment;
 import app.dashboard.ApiSettingsViewModel;
-import app.gifting.StateMapper;
-import app.gifting.StateProperty;
+import app.transactions.gift.StateMapper;
+import app.transactions.gift.StateProperty;
 import app.transactions.gift.GiftViewModel;
 import app.transactions.gift.LoadGiftSummary;
 import app.transactions.gift.LoadGiftSummaryKt;
@@ -113,7 +113,7 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 			MutableLiveData sources = giftingViewModel.transactionFactory.sources;
 			// switchMap follows whichever data source the factory posted last, so after an
 			// invalidation the progress bar tracks the new source's state.
-			LiveData<LoadState> transactions = Transformations.switchMap(sources, new StateMapper(StateProperty.stateProperty));
+			LiveData<LoadState> transactions = Transformations.switchMap(sources, new StateMapper(StateProperty.INSTANCE));
 			transactions.observe(getViewLifecycleOwner(), new LoadingStateObserver<>(this));
 
 			//filter data

@@ -27,6 +27,7 @@ import app.api.AppUtilsKt;
 import app.api.payload.DepositRequest;
 import app.gift.dialog.FullScreenDialogFragment;
 import app.investment.MarketPlaceFragment;
+import app.portfolio.ui.PortfolioFragment;
 import app.investment.views.FeaturedInvestmentView;
 import com.garvaro.ligare.enums.module.ModuleCode;
 import com.garvaro.ligare.transaction.cart.AddToCartRequest;
@@ -53,6 +54,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.michaelbel.bottomsheet.BottomSheet;
 
 /**
  * Gifts and transactions as a user meets them after log-in, against the backend stand-in: sending a
@@ -107,20 +110,24 @@ public class GiftJobsTest {
         assertEquals(0.0, identity(loadedUrl(fromIcon)).get("product_id"));
     }
 
-    /**
-     * Bola, a second user, gives the recipient 5,000 of the money market fund through the gift cart and
-     * pays on the gateway page: the state the web gift portal leaves behind.
-     */
-    private void bolaGives(String recipient) throws Exception {
-        GenericWealthUserCreationRequest signUp = new GenericWealthUserCreationRequest();   // JobSteps.signUp's phone is Ada's
+    /** Registers a user besides the one JobSteps logs in (whose phone number JobSteps.signUp takes); the user's ssoId. */
+    private static String register(String firstName, String email) throws Exception {
+        GenericWealthUserCreationRequest signUp = new GenericWealthUserCreationRequest();
         signUp.setModuleCode(ModuleCode.WEALTH_INVESTOR);
         signUp.setPartnerCode("WealthNG");
-        signUp.setFirstName("Bola");
+        signUp.setFirstName(firstName);
         signUp.setLastName("Obi");
-        signUp.setEmail("bola@example.com");
+        signUp.setEmail(email);
         signUp.setPhonenumber("+2348098765432");
         signUp.setPassword("Secret123!");
-        String bola = ((WealthUserCreationResponse) send(signUp)).getSsoId();
+        return ((WealthUserCreationResponse) send(signUp)).getSsoId();
+    }
+
+    /**
+     * The giver sends the recipient 5,000 of the money market fund through the gift cart and pays on
+     * the gateway page: the state the web gift portal leaves behind.
+     */
+    private static void give(String giver, String recipient) throws Exception {
         CartItem item = new CartItem();
         item.setInvestmentProductId(301L);
         item.setPrice(new BigDecimal("5000"));
@@ -129,21 +136,20 @@ public class GiftJobsTest {
         item.setRecipientFlowId(recipient);
         AddToCartRequest add = new AddToCartRequest();
         add.setModuleCode(ModuleCode.WEALTH_INVESTOR);
-        add.setUserId(bola);
+        add.setUserId(giver);
         add.setCardItemList(Collections.singletonList(item));
         CartOperationResponse cart = (CartOperationResponse) send(add);
         CheckoutRequest checkout = new CheckoutRequest();
         checkout.setModuleCode(ModuleCode.WEALTH_INVESTOR);
-        checkout.setUserId(bola);
+        checkout.setUserId(giver);
         checkout.setCartId(cart.getGiftCartDetails().getId());
         checkout.setPaymentMode("Card");
-        String gateway = ((CheckoutResponse) send(checkout)).getPaymentGatewayEndpoint();
-        open(gateway);
+        open(((CheckoutResponse) send(checkout)).getPaymentGatewayEndpoint());
     }
 
     @Test
     public void aGiftWaitingOnEntryIsClaimedIntoTheConfettiDialog() throws Exception {
-        bolaGives("ada@example.com");
+        give(register("Bola", "bola@example.com"), "ada@example.com");
         DashboardActivity activity = logIn();
         android.app.AlertDialog[] claim = new android.app.AlertDialog[1];
         await("the claim dialog", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
@@ -158,6 +164,9 @@ public class GiftJobsTest {
         await("the gift products", () -> gifts.getChildCount() == 1);
         assertEquals("Wealth Money Market Fund", ((TextView) gifts.getChildAt(0).findViewById(R.id.investment_subtitle)).getText().toString());
         assertTrue(!claim[0].isShowing());
+        confetti[0].getView().findViewById(R.id.claim_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PortfolioFragment);
     }
 
     /** A card deposit of the amount for the logged-in user; paid on the gateway page when asked. */
@@ -215,5 +224,58 @@ public class GiftJobsTest {
         activity.findViewById(R.id.investNowBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MarketPlaceFragment);
+    }
+
+    private static RecyclerView giftsPage(DashboardActivity activity) {
+        transactionsTab(activity);
+        activity.findViewById(R.id.showPage2Btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.findViewById(R.id.transactions_list);
+    }
+
+    @Test
+    public void giftsPageSumsTheGiftsGivenListsThemAndNamesTheRecipients() throws Exception {
+        register("Ada", "ada@example.com");
+        DashboardActivity activity = logIn("Bola", "bola@example.com");
+        give(AppUtilsKt.getCachedOwner().ssoId, "ada@example.com");
+        RecyclerView gifts = giftsPage(activity);
+        await("the gifts", () -> gifts.getChildCount() == 1);
+        View row = gifts.getChildAt(0);
+        assertEquals("Gift of Wealth Money Market Fund", ((TextView) row.findViewById(R.id.product_name)).getText().toString());
+        assertEquals("Ada Obi", ((TextView) row.findViewById(R.id.person_name)).getText().toString());
+        TextView value = activity.findViewById(R.id.gift_value);
+        await("the summary", () -> value.getText().toString().contains("5,000"));
+        View given = activity.findViewById(R.id.gifted_given);
+        assertEquals("1", ((TextView) given.findViewById(R.id.count_value)).getText().toString());
+
+        given.performClick();
+        Fragment[] users = new Fragment[1];
+        await("the recipients", () -> (users[0] = activity.getSupportFragmentManager()
+                .findFragmentByTag(FullScreenDialogFragment.class.getName())) != null && users[0].getView() != null);
+        RecyclerView people = users[0].getView().findViewById(R.id.gift_users_recycler_view);
+        await("the recipient rows", () -> people.getChildCount() == 1);
+        assertEquals("Ada Obi", ((TextView) people.getChildAt(0).findViewById(R.id.person_name)).getText().toString());
+    }
+
+    @Test
+    public void aReceivedGiftIsRegiftedFromItsOptions() throws Exception {
+        give(register("Bola", "bola@example.com"), "ada@example.com");
+        DashboardActivity activity = logIn();
+        await("the claim dialog", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.closeBtn).performClick();
+        RecyclerView gifts = giftsPage(activity);
+        await("the gifts", () -> gifts.getChildCount() == 1);
+        assertEquals("Unclaimed", ((TextView) gifts.getChildAt(0).findViewById(R.id.status_label)).getText().toString());
+
+        gifts.getChildAt(0).findViewById(R.id.more_icon_button).performClick();
+        BottomSheet options = (BottomSheet) ShadowDialog.getLatestDialog();
+        assertEquals("Re-gift", options.ITEMS.get(0).toString());
+        options.onClickListener.onClick(options, 0);
+        await("the re-gift", () -> "The gift is in your gift cart; choose who to send it to".equals(ShadowToast.getTextOfLatestToast()));
+        // The list keeps a row whose record id is unchanged; the page opened again shows the new state.
+        activity.findViewById(R.id.showPage1Btn).performClick();
+        RecyclerView again = giftsPage(activity);
+        await("the reloaded gifts", () -> again.getChildCount() == 1
+                && "Regifted".equals(((TextView) again.getChildAt(0).findViewById(R.id.status_label)).getText().toString()));
     }
 }
