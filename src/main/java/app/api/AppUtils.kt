@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentTransaction
+import app.investment.views.GiftManager
 import app.model.Owner
 import com.garvaro.ligare.base.Currency
 import com.garvaro.ligare.base.PayloadIdentity
@@ -118,6 +119,15 @@ fun saveOwner(s: String?) {
                 edit().remove(OWNER_PREF)
             }
         }.apply()
+}
+
+fun ImageButton.bindGiftButton(product: Product) {
+    getTag(R.string.GiftManager).let {
+        (it as? GiftManager ?: GiftManager(this, product.productId)).apply {
+            giftId = product.productId
+            visibility(canBeGifted = product.isCanBeGifted)
+        }
+    }
 }
 
 fun Socket.sink(): okio.Sink {

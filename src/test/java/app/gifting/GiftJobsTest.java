@@ -170,7 +170,7 @@ public class GiftJobsTest {
     }
 
     /** A card deposit of the amount for the logged-in user; paid on the gateway page when asked. */
-    private void deposit(String amount, boolean pay) throws Exception {
+    private static void deposit(String amount, boolean pay) throws Exception {
         DepositRequest deposit = new DepositRequest();
         deposit.setModuleCode(ModuleCode.WEALTH_INVESTOR);
         deposit.setUserId(AppUtilsKt.getCachedOwner().ssoId);
@@ -199,11 +199,11 @@ public class GiftJobsTest {
     @Test
     public void transactionsTabPagesTheHistoryAndFiltersItByStatus() throws Exception {
         DashboardActivity activity = logIn();
-        deposit("20000", true);
+        for (int i = 0; i < 11; i++) deposit("20000", true);
         deposit("7500", false);
         RecyclerView list = transactionsTab(activity);
-        await("the transactions", () -> list.getChildCount() == 2);
-        assertEquals("Deposit to cash balance", description(list, 0));
+        await("both pages of transactions", () -> list.getChildCount() == 12);   // pages of 10
+        assertEquals("Deposit to cash balance", description(list, 11));
 
         View status = activity.findViewById(R.id.statusSpinner);
         await("the status list", () -> status.hasOnClickListeners());
