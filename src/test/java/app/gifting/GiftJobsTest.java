@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.webkit.WebView;
 
@@ -257,6 +258,15 @@ public class GiftJobsTest {
         assertEquals("Ada Obi", ((TextView) people.getChildAt(0).findViewById(R.id.person_name)).getText().toString());
     }
 
+    /** Taps the option of the gift's options sheet (title, then one row per option). */
+    private static void choose(String option) {
+        BottomSheet sheet = (BottomSheet) ShadowDialog.getLatestDialog();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (option.equals(((TextView) rows.getChildAt(i)).getText().toString())) rows.getChildAt(i).performClick();
+        assertTrue(!sheet.isShowing());
+    }
+
     @Test
     public void aReceivedGiftIsRegiftedFromItsOptions() throws Exception {
         give(register("Bola", "bola@example.com"), "ada@example.com");
@@ -268,14 +278,17 @@ public class GiftJobsTest {
         assertEquals("Unclaimed", ((TextView) gifts.getChildAt(0).findViewById(R.id.status_label)).getText().toString());
 
         gifts.getChildAt(0).findViewById(R.id.more_icon_button).performClick();
-        BottomSheet options = (BottomSheet) ShadowDialog.getLatestDialog();
-        assertEquals("Re-gift", options.ITEMS.get(0).toString());
-        options.onClickListener.onClick(options, 0);
+        choose("Re-gift");
         await("the re-gift", () -> "The gift is in your gift cart; choose who to send it to".equals(ShadowToast.getTextOfLatestToast()));
         // The list keeps a row whose record id is unchanged; the page opened again shows the new state.
         activity.findViewById(R.id.showPage1Btn).performClick();
         RecyclerView again = giftsPage(activity);
         await("the reloaded gifts", () -> again.getChildCount() == 1
                 && "Regifted".equals(((TextView) again.getChildAt(0).findViewById(R.id.status_label)).getText().toString()));
+
+        // A second re-gift is refused with the server's reason.
+        again.getChildAt(0).findViewById(R.id.more_icon_button).performClick();
+        choose("Re-gift");
+        await("the refusal", () -> "You have already re-gifted this gift".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
