@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class OwnerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Owner>, Object> {
+public final class OwnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
 
     @Override
