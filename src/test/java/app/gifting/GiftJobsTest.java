@@ -14,6 +14,8 @@ import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
@@ -29,6 +31,7 @@ import app.api.payload.DepositRequest;
 import app.gift.dialog.FullScreenDialogFragment;
 import app.investment.MarketPlaceFragment;
 import app.portfolio.ui.PortfolioFragment;
+import app.transactions.gift.GiftViewModel;
 import app.investment.views.FeaturedInvestmentView;
 import com.garvaro.ligare.enums.module.ModuleCode;
 import com.garvaro.ligare.transaction.cart.AddToCartRequest;
@@ -39,6 +42,7 @@ import com.garvaro.ligare.transaction.checkout.CheckoutResponse;
 import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse;
 import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
 import com.garvaro.ligare.user.WealthUserCreationResponse;
+import com.garvaro.ligare.user.mytransaction.Trans;
 import ng.wealth.BackendRule;
 import ng.wealth.R;
 import ng.wealth.modules.GenericWebViewDisplayActivity;
@@ -203,8 +207,8 @@ public class GiftJobsTest {
         for (int i = 0; i < 11; i++) deposit("20000", true);
         deposit("7500", false);
         RecyclerView list = transactionsTab(activity);
-        await("both pages of transactions", () -> list.getChildCount() == 12);   // pages of 10
-        assertEquals("Deposit to cash balance", description(list, 11));
+        await("both pages of transactions", () -> list.getChildCount() == 12   // pages of 10
+                && "Deposit to cash balance".equals(description(list, 11)));
 
         View status = activity.findViewById(R.id.statusSpinner);
         await("the status list", () -> status.hasOnClickListeners());
@@ -277,9 +281,12 @@ public class GiftJobsTest {
         await("the gifts", () -> gifts.getChildCount() == 1);
         assertEquals("Unclaimed", ((TextView) gifts.getChildAt(0).findViewById(R.id.status_label)).getText().toString());
 
+        GiftViewModel model = new ViewModelProvider(activity).get(GiftViewModel.class);
+        PagedList<Trans> before = model.transactionPages.getValue();
         gifts.getChildAt(0).findViewById(R.id.more_icon_button).performClick();
         choose("Re-gift");
         await("the re-gift", () -> "The gift is in your gift cart; choose who to send it to".equals(ShadowToast.getTextOfLatestToast()));
+        await("the reloaded list", () -> model.transactionPages.getValue() != before);
         // The list keeps a row whose record id is unchanged; the page opened again shows the new state.
         activity.findViewById(R.id.showPage1Btn).performClick();
         RecyclerView again = giftsPage(activity);
