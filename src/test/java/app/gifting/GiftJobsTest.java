@@ -40,7 +40,7 @@ import com.garvaro.ligare.transaction.cart.CartOperationResponse;
 import com.garvaro.ligare.transaction.checkout.CheckoutRequest;
 import com.garvaro.ligare.transaction.checkout.CheckoutResponse;
 import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse;
-import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
+import ng.wealth.JobSteps;
 import com.garvaro.ligare.user.WealthUserCreationResponse;
 import com.garvaro.ligare.user.mytransaction.Trans;
 import ng.wealth.BackendRule;
@@ -115,17 +115,9 @@ public class GiftJobsTest {
         assertEquals(0.0, identity(loadedUrl(fromIcon)).get("product_id"));
     }
 
-    /** Registers a user besides the one JobSteps logs in (whose phone number JobSteps.signUp takes); the user's ssoId. */
+    /** Registers a user besides the one JobSteps logs in; the user's ssoId. */
     private static String register(String firstName, String email) throws Exception {
-        GenericWealthUserCreationRequest signUp = new GenericWealthUserCreationRequest();
-        signUp.setModuleCode(ModuleCode.WEALTH_INVESTOR);
-        signUp.setPartnerCode("WealthNG");
-        signUp.setFirstName(firstName);
-        signUp.setLastName("Obi");
-        signUp.setEmail(email);
-        signUp.setPhonenumber("+2348098765432");
-        signUp.setPassword("Secret123!");
-        return ((WealthUserCreationResponse) send(signUp)).getSsoId();
+        return ((WealthUserCreationResponse) JobSteps.signUp(firstName, email)).getSsoId();
     }
 
     /**

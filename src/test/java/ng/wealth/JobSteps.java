@@ -69,17 +69,17 @@ public final class JobSteps {
         return outcome.result;
     }
 
-    /** Registers a user with the stand-in (password Secret123!). */
-    public static void signUp(String firstName, String email) throws InterruptedException {
+    /** Registers a user with the stand-in (password Secret123!, a phone number of its own); the stand-in's reply. */
+    public static Object signUp(String firstName, String email) throws InterruptedException {
         GenericWealthUserCreationRequest signUp = new GenericWealthUserCreationRequest();
         signUp.setModuleCode(ModuleCode.WEALTH_INVESTOR);
         signUp.setPartnerCode("WealthNG");
         signUp.setFirstName(firstName);
         signUp.setLastName("Obi");
         signUp.setEmail(email);
-        signUp.setPhonenumber("+2348012345678");
+        signUp.setPhonenumber(String.format("+23480%08d", Math.floorMod(email.hashCode(), 100_000_000)));
         signUp.setPassword("Secret123!");
-        send(signUp);
+        return send(signUp);
     }
 
     /** Registers Ada, starts the app from the splash as a returning user and logs in: the dashboard. */
