@@ -429,8 +429,8 @@ class ProfileViewModel : ViewModel() {
                 file.fileData.uploadPictureContinuation(true)
             }?.let {
                 UploadedDocument().apply {
-                    documentLink = null
-                    documentContentType = null
+                    documentLink = it.url
+                    documentContentType = it.contentType
                     documentIdentityTypeId = file.typeId
                     documentIdentityName = file.typeName
                 }
@@ -442,8 +442,7 @@ class ProfileViewModel : ViewModel() {
         if (file == null) {
             return null
         }
-        ApiClient.uploadFile(file)
-        return null
+        return ApiClient.uploadFile(file)?.url
     }
 
 

@@ -33,7 +33,7 @@ public final class StatePickerClickListener implements View.OnClickListener {
                 String stateName = StatePickerClickListener.this.stateNames[position];
                 stateField.setText(stateName);
                 ((LabeledTextView) StatePickerClickListener.this.profileFragment.findCachedView(R.id.stateField)).getInput().setError(null);
-                ProfileFragment.getViewModel(StatePickerClickListener.this.profileFragment).state.selectedState = (DataValue) StatePickerClickListener.this.dataValues.get(position);
+                ProfileFragment.getViewModel(StatePickerClickListener.this.profileFragment).state.stateValue = (DataValue) StatePickerClickListener.this.dataValues.get(position);
             }
         });
         builder.show();

@@ -5,7 +5,8 @@
  * the CAMERA permission is asked for first when the manifest declares it). The picked file is copied
  * into the app's cache and emitted as Response(activity, FileData(file, name, mime type), RESULT_OK);
  * a cancelled pick emits the result code with no data. With crop(options), an image is cut to the
- * options' aspect ratio (centred), as uCrop's screen would let the user do.
+ * options' aspect ratio (centred), as uCrop's screen would let the user do. The response is delivered on
+ * the main thread, where the app's listeners show the picked file.
  */
 package com.miguelbcr.ui.rx_paparazzo2;
 
@@ -40,6 +41,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public final class RxPaparazzo {
@@ -152,7 +154,7 @@ public final class RxPaparazzo {
                 FileData data = result.first == Activity.RESULT_OK ? copy(result.second, camera) : null;
                 return data == null ? new Response<T, FileData>(ui, null, Activity.RESULT_CANCELED)
                         : new Response<T, FileData>(ui, data, Activity.RESULT_OK);
-            });
+            }).observeOn(AndroidSchedulers.mainThread());
         }
 
         private File targetDir() {

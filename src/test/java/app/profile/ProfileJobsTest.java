@@ -1,0 +1,153 @@
+package app.profile;
+
+import static ng.wealth.JobSteps.await;
+import static ng.wealth.JobSteps.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import ng.wealth.BackendRule;
+import ng.wealth.R;
+import ng.wealth.modules.MultiPurposeActivity;
+import ng.wealth.modules.dashboard.DashboardActivity;
+import ng.wealth.views.LabeledInputField;
+import ng.wealth.views.LabeledTextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The profile jobs as a user does them against the backend stand-in: from the Profile tab's landing
+ * page to the MultiPurposeActivity screen each entry opens, then the form, its pickers and its save.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    /** Profile tab, then the landing page's entry: the MultiPurposeActivity it starts. */
+    private static MultiPurposeActivity open(DashboardActivity dashboard, int entry) {
+        dashboard.findViewById(R.id.menuProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.findViewById(entry).performClick();
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(MultiPurposeActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(MultiPurposeActivity.class, intent).setup().get();
+    }
+
+    private static Fragment shown(MultiPurposeActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Clicks the view and waits for the dialog it opens. */
+    private static Dialog clickForDialog(View view) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        view.performClick();
+        Dialog[] shown = new Dialog[1];
+        await("a dialog", () -> (shown[0] = ShadowDialog.getLatestDialog()) != before && shown[0] != null);
+        return shown[0];
+    }
+
+    /** Clicks the view, then the item at the position of the list dialog it opens. */
+    private static void choose(View view, int position) throws InterruptedException {
+        Dialog dialog = clickForDialog(view);
+        ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
+        shadowOf(list).performItemClick(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the system picker the screen started with the file, as the picker app would. */
+    private static void pickFile(Activity activity, File file) throws InterruptedException {
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        // Activities started without a result are listed too; the picker is the one asked to get content.
+        await("the system picker", () -> (request[0] = shadowOf(activity).getNextStartedActivityForResult()) != null
+                && Intent.ACTION_GET_CONTENT.equals(request[0].intent.getAction()));
+        shadowOf(activity).receiveResult(request[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    private static File file(Activity activity, String name) throws IOException {
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(("content of " + name).getBytes());
+        }
+        return file;
+    }
+
+    private static String text(View field) {
+        return field instanceof LabeledInputField ? ((LabeledInputField) field).getText() : ((LabeledTextView) field).getText();
+    }
+
+    @Test
+    public void aboutMeWithPhotoAndIdDocumentIsSavedAndComesBack() throws Exception {
+        DashboardActivity dashboard = logIn();
+        MultiPurposeActivity screen = open(dashboard, R.id.profileBtn);
+        ProfileFragment profile = (ProfileFragment) shown(screen);
+        await("the about-me form", () -> "Ada".equals(text(screen.findViewById(R.id.firstNameField))));
+
+        // A photo from the gallery, and a passport scan as the ID document.
+        choose(screen.findViewById(R.id.ownerPic), 1);
+        pickFile(screen, file(screen, "me.png"));
+        await("the picked photo", () -> profile.viewModel.state.pendingDocument != null);
+        choose(screen.findViewById(R.id.kycSpinner), 0);
+        pickFile(screen, file(screen, "passport.pdf"));
+        TextView kycName = screen.findViewById(R.id.kycName);
+        await("the picked document", () -> "passport.pdf".equals(kycName.getText().toString()));
+
+        ((LabeledInputField) screen.findViewById(R.id.midNameField)).setText("Chioma");
+        choose(screen.findViewById(R.id.sexField), 0);
+        choose(screen.findViewById(R.id.nationalityField), 0);
+        await("the states of Nigeria", () -> screen.findViewById(R.id.stateField).getVisibility() == View.VISIBLE);
+        choose(screen.findViewById(R.id.stateField), 0);
+        choose(screen.findViewById(R.id.occupationField), 1);
+        DatePickerDialog birthday = (DatePickerDialog) clickForDialog(screen.findViewById(R.id.birthdayField));
+        birthday.updateDate(1990, 4, 17);
+        birthday.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(R.id.updateBtn).performClick();
+        Dialog[] updated = new Dialog[1];
+        await("the profile-updated dialog", () -> (updated[0] = ShadowDialog.getLatestDialog()) != before && updated[0] != null);
+        assertEquals(screen.getString(R.string.profile_updated),
+                ((TextView) updated[0].findViewById(R.id.finalMessage)).getText().toString());
+
+        // Reopened, the screen shows what was saved.
+        MultiPurposeActivity again = open(dashboard, R.id.profileBtn);
+        ProfileFragment reopened = (ProfileFragment) shown(again);
+        await("the saved profile", () -> "Chioma".equals(text(again.findViewById(R.id.midNameField))));
+        assertEquals("Female", text(again.findViewById(R.id.sexField)));
+        assertEquals("Nigeria", text(again.findViewById(R.id.nationalityField)));
+        assertEquals("Lagos", text(again.findViewById(R.id.stateField)));
+        assertEquals("Engineer", text(again.findViewById(R.id.occupationField)));
+        assertTrue(text(again.findViewById(R.id.birthdayField)).contains("1990"));
+        assertEquals("International Passport", text(again.findViewById(R.id.kycSpinner)));
+        assertTrue(((TextView) again.findViewById(R.id.kycName)).getText().toString().endsWith(".pdf"));
+        String avatar = reopened.viewModel.aboutMe.getValue().getAvatar();
+        assertNotNull(avatar);
+        assertTrue(avatar, avatar.startsWith(backend.server().baseUrl() + "files/img-"));
+    }
+}
