@@ -24,9 +24,7 @@ suspend fun sendFamilyMemberData(viewModel: FamilyViewModel, isUpdate: Boolean, 
             val updateMemberRequest = UpdateMemberRequest()
             val file = viewModel.form.bank
             val avatar = if (file != null) {
-                ApiClient.uploadDocument(file) as UploadedFile?
-                // the upload result is not used; the avatar is left empty
-                null
+                (ApiClient.uploadDocument(file) as UploadedFile?)?.url
             } else viewModel.form.label
             updateMemberRequest.avatar = avatar
             // The pending file is cleared so a later call does not upload it again.
@@ -49,9 +47,7 @@ suspend fun sendFamilyMemberData(viewModel: FamilyViewModel, isUpdate: Boolean, 
 
             val file = viewModel.form.bank
             val avatar = if (file != null) {
-                ApiClient.uploadDocument(file) as UploadedFile?
-                // the upload result is not used; the avatar is left empty
-                null
+                (ApiClient.uploadDocument(file) as UploadedFile?)?.url
             } else viewModel.form.label
 
             newMember.avatar = avatar

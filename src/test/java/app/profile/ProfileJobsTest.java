@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,6 +29,7 @@ import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 import ng.wealth.modules.dashboard.DashboardActivity;
 import ng.wealth.views.LabeledInputField;
+import ng.wealth.views.LabeledPhoneInputField;
 import ng.wealth.views.LabeledTextView;
 
 import org.junit.Rule;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The profile jobs as a user does them against the backend stand-in: from the Profile tab's landing
@@ -149,5 +152,63 @@ public class ProfileJobsTest {
         String avatar = reopened.viewModel.aboutMe.getValue().getAvatar();
         assertNotNull(avatar);
         assertTrue(avatar, avatar.startsWith(backend.server().baseUrl() + "files/img-"));
+    }
+
+    /** Taps the family list's item at the position (the last one adds a member): the member dialog it opens. */
+    private static View member(MultiPurposeActivity screen, int position) throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.familyList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Fragment[] dialog = new Fragment[1];
+        await("the member dialog", () -> (dialog[0] = screen.getSupportFragmentManager().findFragmentByTag("FamilyMemberOpsFragment")) != null
+                && dialog[0].getView() != null);
+        return dialog[0].getView();
+    }
+
+    private static int familySize(MultiPurposeActivity screen) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) screen.findViewById(R.id.familyList)).getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount() - 1;
+    }
+
+    @Test
+    public void familyMemberIsAddedWithPhotoEditedAndDeleted() throws Exception {
+        DashboardActivity dashboard = logIn();
+        MultiPurposeActivity screen = open(dashboard, R.id.profileBtn);
+        await("the empty family list", () -> familySize(screen) == 0);
+
+        View form = member(screen, 0);
+        ((LabeledInputField) form.findViewById(R.id.firstNameField)).setText("Bola");
+        ((LabeledInputField) form.findViewById(R.id.lastNameField)).setText("Obi");
+        ((LabeledPhoneInputField) form.findViewById(R.id.phoneField)).setText("8031234567");
+        ((LabeledInputField) form.findViewById(R.id.emailField)).setText("bola@example.com");
+        choose(form.findViewById(R.id.relationshipField), 1);
+        choose(form.findViewById(R.id.profilePic), 1);
+        pickFile(screen, file(screen, "bola.png"));
+        await("the member's photo", () -> AddFamilyMemberFragment.viewModelOf((AddFamilyMemberFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("FamilyMemberOpsFragment")).form.bank != null);
+        form.findViewById(R.id.continueBtn).performClick();
+        await("the added member", () -> familySize(screen) == 1);
+        assertEquals(screen.getString(R.string.member_added_edited), ShadowToast.getTextOfLatestToast());
+
+        // Reopened, the profile lists the member, with the uploaded photo; edited, then deleted.
+        MultiPurposeActivity again = open(dashboard, R.id.profileBtn);
+        await("the saved member", () -> familySize(again) == 1);
+        ProfileFragment profile = (ProfileFragment) shown(again);
+        com.garvaro.ligare.user.member.Member saved = profile.viewModel.aboutMe.getValue().getMemberListList().get(0).getMemberList().get(0);
+        assertEquals("Mother", saved.getRelationShipType().name());
+        assertTrue(saved.getAvatar(), saved.getAvatar().startsWith(backend.server().baseUrl() + "files/"));
+        View edit = member(again, 0);
+        assertEquals("Bola", text(edit.findViewById(R.id.firstNameField)));
+        ((LabeledInputField) edit.findViewById(R.id.firstNameField)).setText("Bolanle");
+        edit.findViewById(R.id.continueBtn).performClick();
+        await("the edited member", () -> "Bolanle".equals(((ProfileFragment) shown(again)).viewModel.aboutMe.getValue()
+                .getMemberListList().get(0).getMemberList().get(0).getFirstName()));
+
+        View delete = member(again, 0);
+        assertEquals("Bolanle", text(delete.findViewById(R.id.firstNameField)));
+        delete.findViewById(R.id.deleteBtn).performClick();
+        await("the deleted member", () -> familySize(again) == 0);
+        assertEquals(again.getString(R.string.member_deleted_success), ShadowToast.getTextOfLatestToast());
     }
 }
