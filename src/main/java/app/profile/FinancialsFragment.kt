@@ -365,7 +365,7 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
                                 )
                                 builder.setItems(currencyList) { dialog, which ->
                                     dialog.dismiss()
-                                    selectDefaultCurrency(currencyList[which])
+                                    selectDefaultCurrency(response.dataValueList[which].code)
                                 }
                                 builder.create().show()
                             }
@@ -378,7 +378,7 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
                 // Runs only after every setting in this response has been applied, so tick bar
                 // tags, radio buttons and the currency list exist before any profile data is
                 // mapped onto them.
-                getUserInfoViewModel().fetchAboutMe()
+                getUserInfoViewModel().fetchFinancialInfo()
             }
         )
     }
@@ -463,9 +463,9 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
     class SeekChangeListener(private val textView: TextView, private val list: List<DataValue>) :
         OnSeekChangeListener {
         override fun onSeeking(seekParams: SeekParams?) {
-            // Progress is used directly as an index into list, and null params select the first
+            // The thumb's tick index picks the entry in list, and null params select the first
             // entry. The text shows the description while the tag keeps the code.
-            val progress = seekParams?.progress ?: 0
+            val progress = seekParams?.thumbPosition ?: 0
             textView.text = list[progress].description
             textView.tag = list[progress].code
         }

@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.warkiz.tickseekbar.TickSeekBar;
 
 /**
  * The profile jobs as a user does them against the backend stand-in: from the Profile tab's landing
@@ -210,5 +214,47 @@ public class ProfileJobsTest {
         delete.findViewById(R.id.deleteBtn).performClick();
         await("the deleted member", () -> familySize(again) == 0);
         assertEquals(again.getString(R.string.member_deleted_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Waits for the profile-updated dialog the save opens. */
+    private static void awaitProfileUpdated(MultiPurposeActivity screen, Dialog before) throws InterruptedException {
+        Dialog[] updated = new Dialog[1];
+        await("the profile-updated dialog", () -> (updated[0] = ShadowDialog.getLatestDialog()) != before && updated[0] != null
+                && updated[0].findViewById(R.id.finalMessage) != null);
+        assertEquals(screen.getString(R.string.profile_updated), ((TextView) updated[0].findViewById(R.id.finalMessage)).getText().toString());
+    }
+
+    @Test
+    public void financialProfileIsSavedAndComesBack() throws Exception {
+        DashboardActivity dashboard = logIn();
+        MultiPurposeActivity screen = open(dashboard, R.id.financialsBtn);
+        assertTrue(shown(screen) instanceof FinancialsFragment);
+        RadioGroup returns = screen.findViewById(R.id.returnsActionGrp);
+        TextView retirement = screen.findViewById(R.id.retirementGoalValue);
+        await("the financial settings and profile", () -> returns.getChildCount() == 3 && "0 - 0".equals(retirement.getText().toString()));
+
+        // The user slides each bar to a tick, picks a currency and a dividend return type.
+        ((TickSeekBar) screen.findViewById(R.id.currentIncomeBar)).setProgress(33f);
+        ((TickSeekBar) screen.findViewById(R.id.riskAppetiteBar)).setProgress(50f);
+        ((TickSeekBar) screen.findViewById(R.id.retirementGoalBar)).setProgress(67f);
+        assertEquals("Medium", ((TextView) screen.findViewById(R.id.riskAppetiteValue)).getText().toString());
+        choose(((LabeledTextView) screen.findViewById(R.id.defaultCurrency)).input, 1);
+        assertEquals("USD US Dollar", text(screen.findViewById(R.id.defaultCurrency)));
+        ((RadioButton) returns.getChildAt(1)).setChecked(true);
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(R.id.updateBtn).performClick();
+        awaitProfileUpdated(screen, before);
+
+        // Reopened, the screen shows the saved profile on its bars, currency and return type.
+        MultiPurposeActivity again = open(dashboard, R.id.financialsBtn);
+        TextView risk = again.findViewById(R.id.riskAppetiteValue);
+        await("the saved financial profile", () -> "Medium".equals(risk.getText().toString()));
+        assertEquals(50, ((TickSeekBar) again.findViewById(R.id.riskAppetiteBar)).getProgress());
+        assertEquals(33, ((TickSeekBar) again.findViewById(R.id.currentIncomeBar)).getProgress());
+        assertEquals(67, ((TickSeekBar) again.findViewById(R.id.retirementGoalBar)).getProgress());
+        assertEquals("55 - 60", ((TextView) again.findViewById(R.id.retirementGoalValue)).getText().toString());
+        assertTrue(((TextView) again.findViewById(R.id.currentIncomeValue)).getText().toString().contains("500,000"));
+        assertEquals("USD US Dollar", text(again.findViewById(R.id.defaultCurrency)));
+        assertTrue(((RadioButton) ((RadioGroup) again.findViewById(R.id.returnsActionGrp)).getChildAt(1)).isChecked());
     }
 }
