@@ -257,4 +257,34 @@ public class ProfileJobsTest {
         assertEquals("USD US Dollar", text(again.findViewById(R.id.defaultCurrency)));
         assertTrue(((RadioButton) ((RadioGroup) again.findViewById(R.id.returnsActionGrp)).getChildAt(1)).isChecked());
     }
+
+    /** The list's row at the position, once the list holds the count of rows and has laid them out. */
+    private static View row(RecyclerView list, int count, int position) throws InterruptedException {
+        await("the list's rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
+                && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void accountTypeIsChosenAndComesBack() throws Exception {
+        DashboardActivity dashboard = logIn();
+        MultiPurposeActivity screen = open(dashboard, R.id.accountTypeBtn);
+        assertTrue(shown(screen) instanceof AccountTypeFragment);
+        RecyclerView types = screen.findViewById(R.id.typeList);
+        View partner = row(types, 3, 1);
+        assertEquals("Partner Account", ((TextView) partner.findViewById(R.id.title)).getText().toString());
+        partner.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((android.widget.CheckBox) row(types, 3, 1).findViewById(R.id.assetIcon)).isChecked());
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(R.id.updateBtn).performClick();
+        awaitProfileUpdated(screen, before);
+
+        MultiPurposeActivity again = open(dashboard, R.id.accountTypeBtn);
+        RecyclerView saved = again.findViewById(R.id.typeList);
+        await("the assigned type", () -> ((AccountTypeFragment) shown(again)).viewModel.state.accountType != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((android.widget.CheckBox) row(saved, 3, 1).findViewById(R.id.assetIcon)).isChecked());
+        assertTrue(!((android.widget.CheckBox) row(saved, 3, 0).findViewById(R.id.assetIcon)).isChecked());
+    }
 }
