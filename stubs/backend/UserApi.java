@@ -381,7 +381,8 @@ final class UserApi {
         }
         c.srv.otps.remove(o.reference);
         if (o.action != null) o.action.run();
-        return Reply.bare(o.doneMessage);
+        return Reply.ok(P + "user.verification.response.VerificationResponse", m("required_verification", false,
+                "verification_type", o.type), o.doneMessage);
     }
 
     // ------------------------------------------------------------------ account type, members, settings

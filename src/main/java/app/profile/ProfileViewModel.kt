@@ -381,8 +381,8 @@ class ProfileViewModel : ViewModel() {
 
                         if (fileUploaded != null) {
                             proofOfAddressDocument = UploadedDocument().apply{
-                                documentLink = null
-                                documentContentType = null
+                                documentLink = fileUploaded.url
+                                documentContentType = fileUploaded.contentType
                             }
                         }
                     }

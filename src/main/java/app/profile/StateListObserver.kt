@@ -15,7 +15,7 @@ class StateListObserver<T>(private val fragment: ContactInfoFragment) : Observer
         ProgressUtils.setProgressVisible(fragment.context, false)
         if (it1 == null || it1.dataValueList.isEmpty()) {
             val viewModel = fragment.viewModel
-            viewModel.state.stateValue = null
+            viewModel.state.selectedState = null
             fragment.requireView().findViewById<LabeledTextView>(R.id.stateField).visibility = View.GONE
             return
         }

@@ -105,6 +105,7 @@ public class ProfileJobsTest {
     }
 
     private static String text(View field) {
+        if (field instanceof LabeledPhoneInputField) return ((LabeledPhoneInputField) field).getText();
         return field instanceof LabeledInputField ? ((LabeledInputField) field).getText() : ((LabeledTextView) field).getText();
     }
 
@@ -161,9 +162,7 @@ public class ProfileJobsTest {
     /** Taps the family list's item at the position (the last one adds a member): the member dialog it opens. */
     private static View member(MultiPurposeActivity screen, int position) throws InterruptedException {
         RecyclerView list = screen.findViewById(R.id.familyList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(list, list.getAdapter().getItemCount(), position).performClick();
         Fragment[] dialog = new Fragment[1];
         await("the member dialog", () -> (dialog[0] = screen.getSupportFragmentManager().findFragmentByTag("FamilyMemberOpsFragment")) != null
                 && dialog[0].getView() != null);
@@ -286,5 +285,42 @@ public class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((android.widget.CheckBox) row(saved, 3, 1).findViewById(R.id.assetIcon)).isChecked());
         assertTrue(!((android.widget.CheckBox) row(saved, 3, 0).findViewById(R.id.assetIcon)).isChecked());
+    }
+
+    @Test
+    public void contactInfoWithProofOfAddressIsSavedAfterTheOtp() throws Exception {
+        DashboardActivity dashboard = logIn();
+        MultiPurposeActivity screen = open(dashboard, R.id.contactInfoBtn);
+        assertTrue(shown(screen) instanceof ContactInfoFragment);
+        await("the contact info", () -> "+2348012345678".equals(text(screen.findViewById(R.id.mobileNumber1)))
+                && "ada@example.com".equals(text(screen.findViewById(R.id.emailField))));
+
+        choose(screen.findViewById(R.id.countryField), 0);
+        await("the states of Nigeria", () -> screen.findViewById(R.id.stateField).getVisibility() == View.VISIBLE);
+        choose(screen.findViewById(R.id.stateField), 0);
+        ((LabeledInputField) screen.findViewById(R.id.houseNoField)).setText("12 Marina Road");
+        screen.findViewById(R.id.kycSpinner).performClick();
+        pickFile(screen, file(screen, "bill.pdf"));
+        TextView kycName = screen.findViewById(R.id.kycName);
+        await("the picked proof of address", () -> "bill.pdf".equals(kycName.getText().toString()));
+        // A new e-mail address must be confirmed with the code the stand-in sends.
+        ((LabeledInputField) screen.findViewById(R.id.emailField)).setText("ada.obi@example.com");
+        screen.findViewById(R.id.updateBtn).performClick();
+        OtpDialogFragment[] otp = new OtpDialogFragment[1];
+        await("the OTP dialog", () -> (otp[0] = (OtpDialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("OTPDialogFragment")) != null && otp[0].getDialog() != null && otp[0].getDialog().isShowing());
+        otp[0].otpField.setText(backend.server().lastOtp());
+        otp[0].verifyButton.performClick();
+        await("the confirmation", () -> screen.getString(R.string.verified).equals(otp[0].titleView.getText().toString()));
+        otp[0].verifyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(otp[0].getDialog() == null || !otp[0].getDialog().isShowing());
+
+        MultiPurposeActivity again = open(dashboard, R.id.contactInfoBtn);
+        await("the saved contact info", () -> "ada.obi@example.com".equals(text(again.findViewById(R.id.emailField))));
+        assertEquals("12 Marina Road", text(again.findViewById(R.id.houseNoField)));
+        assertEquals("Nigeria", text(again.findViewById(R.id.countryField)));
+        assertEquals("Lagos", text(again.findViewById(R.id.stateField)));
+        assertTrue(((TextView) again.findViewById(R.id.kycName)).getText().toString().endsWith(".pdf"));
     }
 }
