@@ -26,13 +26,19 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import app.api.AppUtilsKt;
+import com.garvaro.ligare.user.aboutme.AboutMeResponse;
+import com.garvaro.ligare.user.aboutme.FetchAboutMeRequest;
 import ng.wealth.BackendRule;
+import ng.wealth.JobSteps;
 import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 import ng.wealth.modules.dashboard.DashboardActivity;
 import ng.wealth.views.LabeledInputField;
 import ng.wealth.views.LabeledPhoneInputField;
 import ng.wealth.views.LabeledTextView;
+import ng.wealth.views.NumberVerificationField;
+import otp.dialog.OtpEntryDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -322,5 +328,56 @@ public class ProfileJobsTest {
         assertEquals("Nigeria", text(again.findViewById(R.id.countryField)));
         assertEquals("Lagos", text(again.findViewById(R.id.stateField)));
         assertTrue(((TextView) again.findViewById(R.id.kycName)).getText().toString().endsWith(".pdf"));
+    }
+
+    @Test
+    public void bvnIsVerifiedWithTheCodeFromTheFinancialsScreen() throws Exception {
+        DashboardActivity dashboard = logIn();
+        MultiPurposeActivity screen = open(dashboard, R.id.financialsBtn);
+        FinancialsFragment financials = (FinancialsFragment) shown(screen);
+        TextView retirement = screen.findViewById(R.id.retirementGoalValue);
+        await("the financial profile", () -> "0 - 0".equals(retirement.getText().toString()));
+
+        NumberVerificationField bvn = screen.findViewById(R.id.bvnField);
+        bvn.setText("22212345678");
+        bvn.button.performClick();
+        OtpEntryDialog[] otp = new OtpEntryDialog[1];
+        await("the OTP dialog", () -> (otp[0] = (OtpEntryDialog) financials.getChildFragmentManager()
+                .findFragmentByTag("OTPEntryDialogFragment")) != null && otp[0].getView() != null);
+        ((LabeledInputField) otp[0].requireView().findViewById(R.id.otpField)).setText(backend.server().lastOtp());
+        otp[0].requireView().findViewById(R.id.verifyBtn).performClick();
+        Dialog[] done = new Dialog[1];
+        await("the BVN result", () -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
+                && done[0].findViewById(R.id.finalMessage) != null);
+        assertEquals("Your BVN has been verified", ((TextView) done[0].findViewById(R.id.finalMessage)).getText().toString());
+        await("the verified BVN", () -> bvn.icon.getVisibility() == View.VISIBLE && !bvn.input.isEnabled());
+
+        MultiPurposeActivity again = open(dashboard, R.id.financialsBtn);
+        NumberVerificationField saved = again.findViewById(R.id.bvnField);
+        await("the saved BVN", () -> "22212345678".equals(saved.getText()));
+        assertEquals(View.GONE, saved.button.getVisibility());
+        assertTrue(!saved.input.isEnabled());
+    }
+
+    @Test
+    public void aboutMeWithoutAFirstNameIsNotSent() throws Exception {
+        DashboardActivity dashboard = logIn();
+        MultiPurposeActivity screen = open(dashboard, R.id.profileBtn);
+        LabeledInputField firstName = screen.findViewById(R.id.firstNameField);
+        await("the about-me form", () -> "Ada".equals(firstName.getText()));
+        ((LabeledInputField) screen.findViewById(R.id.midNameField)).setText("Chioma");
+        firstName.setText("");
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(R.id.updateBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(screen.getString(R.string.field_required), firstName.getInput().getError().toString());
+        assertEquals(screen.getString(R.string.fill_all_required), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+        FetchAboutMeRequest fetch = new FetchAboutMeRequest();
+        fetch.setUserId(AppUtilsKt.getCachedOwner().ssoId);
+        AboutMeResponse stored = (AboutMeResponse) JobSteps.send(fetch);
+        assertEquals("Ada", stored.getFirstName());
+        assertTrue(stored.getMiddleName() == null || stored.getMiddleName().isEmpty());
     }
 }
