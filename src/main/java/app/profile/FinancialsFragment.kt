@@ -287,6 +287,7 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
                         withdrawalLimit.post {
                             val dialog = BottomSheetDialog(requireContext())
                             dialog.setContentView(R.layout.bottom_sheet_confirm_bank_info)
+                            dialog.findViewById<View>(R.id.continueBtn)?.setOnClickListener(OpenChildClickListener(this@FinancialsFragment))
                             dialog.show()
                         }
                     })
