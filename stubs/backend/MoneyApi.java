@@ -130,8 +130,8 @@ final class MoneyApi {
                 line.event = event;
                 line.recipient = recipient;
             }
-            BigDecimal price = dec(first(it, "updated_price", "item_price"));
-            Long units = lng(first(it, "updated_units", "item_unit"));
+            BigDecimal price = dec(positive(it, "updated_price", "item_price"));
+            Long units = lng(positive(it, "updated_units", "item_unit"));
             if (cat.isStock(p)) {
                 long n = units == null ? 0 : units;
                 long min = lng(p.get("minimum_allowed_investment_quantity")), max = lng(p.get("maximum_allowed_investment_quantity"));
@@ -154,7 +154,9 @@ final class MoneyApi {
             if (it.get("limit_price") != null) line.limitPrice = dec(it.get("limit_price"));
             if (it.get("good_till_date") != null) line.goodTill = BackendServer.date(it.get("good_till_date"));
             Object auto = it.get("investment_automation_detail");
-            if (auto instanceof Map) {
+            if (auto instanceof Map && !Boolean.TRUE.equals(((Map<?, ?>) auto).get("recurring"))) {
+                line.automation = null;   // a one-time purchase: no schedule
+            } else if (auto instanceof Map) {
                 if (!Boolean.TRUE.equals(p.get("enable_automation"))) throw new Fail(400, p.get("name") + " cannot be automated");
                 Map<String, Object> detail = new LinkedHashMap<>();
                 ((Map<?, ?>) auto).forEach((k, v) -> detail.put(String.valueOf(k), v));
@@ -166,6 +168,12 @@ final class MoneyApi {
             }
         }
         return cartReply(c.srv, u, into, c.b("show_details"), "Added to your cart");
+    }
+
+    /** The first of the keys holding a number above zero (the app sends its unset fields as 0), else the last key's value. */
+    private static Object positive(Map<?, ?> m, String... keys) {
+        for (String k : keys) if (dec(m.get(k)) != null && dec(m.get(k)).signum() > 0) return m.get(k);
+        return m.get(keys[keys.length - 1]);
     }
 
     private static Object first(Map<?, ?> m, String... keys) {
