@@ -25,14 +25,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.Collections;
 
 import app.api.AppUtilsKt;
+import app.checkout.BvnValidationDialog;
+import com.garvaro.ligare.enums.module.ModuleCode;
+import com.garvaro.ligare.transaction.cart.AddToCartRequest;
+import com.garvaro.ligare.transaction.cart.CartItem;
 import com.garvaro.ligare.user.aboutme.AboutMeResponse;
 import com.garvaro.ligare.user.aboutme.FetchAboutMeRequest;
 import ng.wealth.BackendRule;
 import ng.wealth.JobSteps;
 import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
+import ng.wealth.modules.cart.CartActivity;
 import ng.wealth.modules.dashboard.DashboardActivity;
 import ng.wealth.views.LabeledInputField;
 import ng.wealth.views.LabeledPhoneInputField;
@@ -379,5 +386,43 @@ public class ProfileJobsTest {
         AboutMeResponse stored = (AboutMeResponse) JobSteps.send(fetch);
         assertEquals("Ada", stored.getFirstName());
         assertTrue(stored.getMiddleName() == null || stored.getMiddleName().isEmpty());
+    }
+
+    @Test
+    public void bvnIsVerifiedInTheDialogCheckoutOpens() throws Exception {
+        DashboardActivity dashboard = logIn();
+        CartItem fund = new CartItem();
+        fund.setInvestmentProductId(301L);
+        fund.setPrice(new BigDecimal("5000"));
+        fund.setUnit(1L);
+        AddToCartRequest add = new AddToCartRequest();
+        add.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        add.setUserId(AppUtilsKt.getCachedOwner().ssoId);
+        add.setCardItemList(Collections.singletonList(fund));
+        JobSteps.send(add);
+        dashboard.findViewById(R.id.cartIcon).performClick();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        View checkoutBtn = cart.findViewById(R.id.checkoutBtn);
+        await("the checkout button", () -> checkoutBtn.getVisibility() == View.VISIBLE);
+        checkoutBtn.performClick();
+        BvnValidationDialog[] dialog = new BvnValidationDialog[1];
+        await("the BVN dialog", () -> (dialog[0] = (BvnValidationDialog) cart.getSupportFragmentManager()
+                .findFragmentByTag("BvnValidationFragment")) != null && dialog[0].getView() != null);
+        View next = dialog[0].requireView().findViewById(R.id.nextBtn);
+        assertEquals(View.GONE, next.getVisibility());
+
+        NumberVerificationField bvn = dialog[0].requireView().findViewById(R.id.bvnField);
+        bvn.setText("22212345678");
+        bvn.button.performClick();
+        OtpEntryDialog[] otp = new OtpEntryDialog[1];
+        await("the OTP dialog", () -> (otp[0] = (OtpEntryDialog) dialog[0].getChildFragmentManager()
+                .findFragmentByTag("OTPEntryDialogFragment")) != null && otp[0].getView() != null);
+        ((LabeledInputField) otp[0].requireView().findViewById(R.id.otpField)).setText(backend.server().lastOtp());
+        otp[0].requireView().findViewById(R.id.verifyBtn).performClick();
+        await("the verified BVN", () -> !bvn.input.isEnabled() && next.getVisibility() == View.VISIBLE);
+        assertEquals("Your BVN has been verified", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.finalMessage)).getText().toString());
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cart.getSupportFragmentManager().findFragmentByTag("BvnValidationFragment") == null);
     }
 }
