@@ -305,7 +305,7 @@ public class ProfileJobsTest {
         DashboardActivity dashboard = logIn();
         MultiPurposeActivity screen = open(dashboard, R.id.contactInfoBtn);
         assertTrue(shown(screen) instanceof ContactInfoFragment);
-        await("the contact info", () -> "+2348012345678".equals(text(screen.findViewById(R.id.mobileNumber1)))
+        await("the contact info", () -> ng.wealth.JobSteps.phoneOf("ada@example.com").equals(text(screen.findViewById(R.id.mobileNumber1)))
                 && "ada@example.com".equals(text(screen.findViewById(R.id.emailField))));
 
         choose(screen.findViewById(R.id.countryField), 0);

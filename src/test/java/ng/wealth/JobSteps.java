@@ -77,9 +77,14 @@ public final class JobSteps {
         signUp.setFirstName(firstName);
         signUp.setLastName("Obi");
         signUp.setEmail(email);
-        signUp.setPhonenumber(String.format("+23480%08d", Math.floorMod(email.hashCode(), 100_000_000)));
+        signUp.setPhonenumber(phoneOf(email));
         signUp.setPassword("Secret123!");
         return send(signUp);
+    }
+
+    /** The phone number signUp gives the user with this e-mail address. */
+    public static String phoneOf(String email) {
+        return String.format("+23480%08d", Math.floorMod(email.hashCode(), 100_000_000));
     }
 
     /** Registers Ada, starts the app from the splash as a returning user and logs in: the dashboard. */
