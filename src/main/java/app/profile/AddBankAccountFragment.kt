@@ -29,7 +29,7 @@ import otp.dialog.OtpActionListener
  * Adds a bank account to the user's financial profile. The user picks a currency first
  * (CurrencyClickListener): NGN asks for a local bank and account number, any other currency for
  * the bank's country. Each picker keeps the chosen code in its view's tag. A local account is
- * verified by its number (the field's verify button, or Continue): an AccountNumberVerificationRequest
+ * verified by its number (the field's verify button, or Continue): an AccountVerificationRequest
  * through the OTP step, which links it once the code is confirmed. A foreign account is saved with a
  * FinanciaInfoRequest. Either way a FinancialsEvent then tells the screens showing the accounts to
  * reload, and the sheet closes.
