@@ -25,9 +25,7 @@ import java.time.ZoneOffset;
 import java.util.Collections;
 import java.util.Date;
 
-import app.api.ApiClient;
 import app.api.AppUtilsKt;
-import app.api.ResultHandler;
 import app.api.payload.DepositRequest;
 import app.checkout.BvnValidationDialog;
 import app.checkout.CheckoutFragment;
@@ -37,8 +35,6 @@ import app.investment.ProductDetailFragment;
 import app.investment.views.FeaturedInvestmentView;
 import app.investment.views.LabeledValue;
 import app.profile.AddBankAccountFragment;
-import com.garvaro.ligare.base.BaseRequest;
-import com.garvaro.ligare.base.LigareResponse;
 import com.garvaro.ligare.enums.currency.CurrencyType;
 import com.garvaro.ligare.enums.frequency.InvestmentFrequency;
 import com.garvaro.ligare.enums.module.ModuleCode;
@@ -191,29 +187,6 @@ public class CartJobsTest {
         send(add);
     }
 
-    /** Sends a request whose reply may be a bare envelope; fails on an error. */
-    private static void sendBare(BaseRequest request) throws InterruptedException {
-        Object[] outcome = new Object[1];
-        ApiClient.INSTANCE.send(request, new ResultHandler() {
-            @Override
-            public void onResult(Object data) {
-                outcome[0] = data;
-            }
-
-            @Override
-            public void onError(String message) {
-                outcome[0] = new AssertionError(message);
-            }
-
-            @Override
-            public void onResponse(LigareResponse response) {
-                outcome[0] = response;
-            }
-        }, false, false, false);
-        await("reply to " + request.getClass().getSimpleName(), () -> outcome[0] != null);
-        if (outcome[0] instanceof AssertionError) throw (AssertionError) outcome[0];
-    }
-
     /** Taps the cart icon on the dashboard: the cart screen. */
     private static CartActivity openCart(DashboardActivity activity) {
         activity.findViewById(R.id.cartIcon).performClick();
@@ -342,7 +315,7 @@ public class CartJobsTest {
         confirm.setUserId(ssoId());
         confirm.setOtpReference(challenge.getVerificationReference());
         confirm.setOtp(backend.server().lastOtp());
-        sendBare(confirm);
+        send(confirm);
     }
 
     /** Opens the cart and taps checkout: the checkout screen. */

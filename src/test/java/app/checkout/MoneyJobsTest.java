@@ -115,6 +115,20 @@ public class MoneyJobsTest {
         return dialog[0];
     }
 
+    /** Types the code into the OTP dialog and taps verify. */
+    private static void enterCode(OtpEntryDialog dialog, String code) {
+        ((LabeledInputField) dialog.requireView().findViewById(R.id.otpField)).setText(code);
+        dialog.requireView().findViewById(R.id.verifyBtn).performClick();
+    }
+
+    /** Waits for the dialog that shows a final message (the result of the withdrawal). */
+    private static android.app.Dialog resultDialog(String what) throws InterruptedException {
+        android.app.Dialog[] dialog = new android.app.Dialog[1];
+        await(what, () -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing()
+                && dialog[0].findViewById(R.id.finalMessage) != null);
+        return dialog[0];
+    }
+
     private static void confirmWithdrawal(DashboardActivity activity) throws Exception {
         await("the withdrawal confirmation", () -> activity.getSupportFragmentManager()
                 .findFragmentByTag(app.gift.dialog.FullScreenDialogFragment.class.getName()) != null);
@@ -131,16 +145,13 @@ public class MoneyJobsTest {
         WithdrawFragment fragment = withdraw(activity, "1000000");   // typed as kobo: 10,000.00
         confirmWithdrawal(activity);
         OtpEntryDialog dialog = otpDialog(fragment);
-        ((LabeledInputField) dialog.requireView().findViewById(R.id.otpField)).setText(backend.server().lastOtp());
-        dialog.requireView().findViewById(R.id.verifyBtn).performClick();
+        enterCode(dialog, backend.server().lastOtp());
 
-        android.app.Dialog[] done = new android.app.Dialog[1];
-        await("the withdrawal result", () -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
-                && done[0].findViewById(R.id.finalMessage) != null);
-        String message = ((TextView) done[0].findViewById(R.id.finalMessage)).getText().toString();
+        android.app.Dialog done = resultDialog("the withdrawal result");
+        String message = ((TextView) done.findViewById(R.id.finalMessage)).getText().toString();
         assertTrue(message, message.startsWith("Your withdrawal of"));
         assertEquals(0, new BigDecimal("39947.50").compareTo(cash()));
-        done[0].findViewById(R.id.okBtn).performClick();   // continue: back to the dashboard
+        done.findViewById(R.id.okBtn).performClick();   // continue: back to the dashboard
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof app.dashboard.DashboardFragment);
     }
@@ -153,8 +164,7 @@ public class MoneyJobsTest {
         confirmWithdrawal(activity);
         OtpEntryDialog dialog = otpDialog(fragment);
         String wrong = backend.server().lastOtp().equals("111111") ? "222222" : "111111";
-        ((LabeledInputField) dialog.requireView().findViewById(R.id.otpField)).setText(wrong);
-        dialog.requireView().findViewById(R.id.verifyBtn).performClick();
+        enterCode(dialog, wrong);
 
         TextView error = dialog.requireView().findViewById(R.id.errorHolder);
         await("the refusal", () -> error.getVisibility() == View.VISIBLE);
@@ -222,10 +232,8 @@ public class MoneyJobsTest {
         fundAccount();
         withdraw(activity, "6000000");
 
-        android.app.Dialog[] refused = new android.app.Dialog[1];
-        await("the refusal", () -> (refused[0] = ShadowDialog.getLatestDialog()) != null && refused[0].isShowing()
-                && refused[0].findViewById(R.id.finalMessage) != null);
-        String message = ((TextView) refused[0].findViewById(R.id.finalMessage)).getText().toString();
+        android.app.Dialog refused = resultDialog("the refusal");
+        String message = ((TextView) refused.findViewById(R.id.finalMessage)).getText().toString();
         assertTrue(message, message.startsWith("You cannot withdraw more than your cash balance"));
         assertEquals(0, new BigDecimal("50000").compareTo(cash()));
     }
@@ -242,12 +250,9 @@ public class MoneyJobsTest {
         app.network.VerificationViewModel codes = new androidx.lifecycle.ViewModelProvider(fragment).get(app.network.VerificationViewModel.class);
         await("the new code's reply", () -> !first.equals(backend.server().lastOtp()) && Boolean.FALSE.equals(codes.isVerifiedLiveData.getValue()));
         OtpEntryDialog shown = otpDialog(fragment);
-        ((LabeledInputField) shown.requireView().findViewById(R.id.otpField)).setText(backend.server().lastOtp());
-        shown.requireView().findViewById(R.id.verifyBtn).performClick();
+        enterCode(shown, backend.server().lastOtp());
 
-        android.app.Dialog[] done = new android.app.Dialog[1];
-        await("the withdrawal result", () -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
-                && done[0].findViewById(R.id.finalMessage) != null);
+        resultDialog("the withdrawal result");
         assertEquals(0, new BigDecimal("39947.50").compareTo(cash()));
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : fragment.getChildFragmentManager().getFragments())

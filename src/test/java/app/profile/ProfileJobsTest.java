@@ -75,7 +75,9 @@ public class ProfileJobsTest {
         dashboard.findViewById(entry).performClick();
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(MultiPurposeActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(MultiPurposeActivity.class, intent).setup().get();
+        MultiPurposeActivity screen = Robolectric.buildActivity(MultiPurposeActivity.class, intent).setup().get();
+        ng.wealth.JobSteps.settle();
+        return screen;
     }
 
     private static Fragment shown(MultiPurposeActivity activity) {

@@ -23,16 +23,7 @@ public final class BackendRule extends ExternalResource {
     @Override
     protected void after() {
         // Let calls still in flight land in this test, not in the next one's looper.
-        okhttp3.Dispatcher calls = app.api.NetworkConfig.httpClient.dispatcher();
-        for (int i = 0; i < 300 && calls.runningCallsCount() > 0; i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        JobSteps.settle();
         System.clearProperty("wealth.api.url");
         server.stop();
     }

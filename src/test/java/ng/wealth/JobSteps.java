@@ -40,10 +40,29 @@ public final class JobSteps {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    /** A result handler that only notes the outcome. */
+    /**
+     * Idles the main looper until the app has no calls in flight (up to three seconds), so the replies, and the
+     * calls they start, have landed.
+     */
+    public static void settle() {
+        okhttp3.Dispatcher calls = app.api.NetworkConfig.httpClient.dispatcher();
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (calls.runningCallsCount() == 0) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** A result handler that only notes the outcome: a typed result, an error, or a bare reply. */
     public static final class Outcome implements ResultHandler {
         public Object result;
         public String error;
+        public com.garvaro.ligare.base.LigareResponse response;
 
         @Override
         public void onResult(Object data) {
@@ -57,14 +76,15 @@ public final class JobSteps {
 
         @Override
         public void onResponse(com.garvaro.ligare.base.LigareResponse response) {
+            this.response = response;
         }
     }
 
-    /** Sends a request through the app's ApiClient and returns the typed reply; fails on an error. */
+    /** Sends a request through the app's ApiClient and returns the typed reply (null for a bare one); fails on an error. */
     public static Object send(BaseRequest request) throws InterruptedException {
         Outcome outcome = new Outcome();
         ApiClient.INSTANCE.send(request, outcome, false, false, false);
-        await("reply to " + request.getClass().getSimpleName(), () -> outcome.result != null || outcome.error != null);
+        await("reply to " + request.getClass().getSimpleName(), () -> outcome.result != null || outcome.error != null || outcome.response != null);
         assertEquals(null, outcome.error);
         return outcome.result;
     }
@@ -92,7 +112,7 @@ public final class JobSteps {
         return logIn("Ada", "ada@example.com");
     }
 
-    /** Registers the user, starts the app from the splash as that returning user and logs in: the dashboard. */
+    /** Registers the user, starts the app from the splash as that returning user and logs in: the dashboard, its first loads landed. */
     public static DashboardActivity logIn(String firstName, String email) throws InterruptedException {
         AndroidKeyStoreStandIn.install();
         signUp(firstName, email);
@@ -108,6 +128,8 @@ public final class JobSteps {
         offer[0].getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         await("the dashboard", () -> (next[0] = shadowOf(logIn).getNextStartedActivity()) != null);
         assertEquals(DashboardActivity.class.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(DashboardActivity.class, next[0]).setup().get();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next[0]).setup().get();
+        settle();
+        return dashboard;
     }
 }

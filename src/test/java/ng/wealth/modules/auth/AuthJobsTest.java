@@ -17,10 +17,6 @@ import java.util.function.Supplier;
 
 import app.api.ApiClient;
 import app.api.AppUtilsKt;
-import app.api.ResultHandler;
-import com.garvaro.ligare.base.LigareResponse;
-import com.garvaro.ligare.enums.module.ModuleCode;
-import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
 import ng.wealth.R;
 import ng.wealth.modules.dashboard.AndroidKeyStoreStandIn;
 import ng.wealth.modules.dashboard.DashboardActivity;
@@ -284,32 +280,7 @@ public class AuthJobsTest {
 
     /** Creates the account through the stand-in's sign-up, over the app's own ApiClient. */
     private static void register() throws Exception {
-        GenericWealthUserCreationRequest request = new GenericWealthUserCreationRequest();
-        request.setModuleCode(ModuleCode.WEALTH_INVESTOR);
-        request.setFirstName("Ada");
-        request.setLastName("Obi");
-        request.setEmail(EMAIL);
-        request.setPhonenumber("08031234567");
-        request.setPassword(PASSWORD);
-        Object[] outcome = new Object[1];
-        ApiClient.INSTANCE.send(request, new ResultHandler() {
-            @Override
-            public void onResult(Object data) {
-                outcome[0] = data;
-            }
-
-            @Override
-            public void onError(String error) {
-                outcome[0] = new AssertionError(error);
-            }
-
-            @Override
-            public void onResponse(LigareResponse response) {
-            }
-        }, false, false, false);
-        if (await(() -> outcome[0]) instanceof AssertionError) {
-            throw (AssertionError) outcome[0];
-        }
+        ng.wealth.JobSteps.signUp("Ada", EMAIL);
     }
 
     private static androidx.appcompat.app.AlertDialog latestAppCompatDialog() {
