@@ -22,8 +22,8 @@ public final class BackendRule extends ExternalResource {
 
     @Override
     protected void after() {
-        // Let calls still in flight land in this test, not in the next one's looper.
-        JobSteps.settle();
+        // Let calls still in flight post their replies to this test's looper, not the next one's.
+        JobSteps.awaitCalls();
         System.clearProperty("wealth.api.url");
         server.stop();
     }

@@ -40,21 +40,25 @@ public final class JobSteps {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    /**
-     * Idles the main looper until the app has no calls in flight (up to three seconds), so the replies, and the
-     * calls they start, have landed.
-     */
-    public static void settle() {
+    /** Waits (up to three seconds) until the app has no calls in flight; their replies are then posted to the main looper. */
+    public static void awaitCalls() {
         okhttp3.Dispatcher calls = app.api.NetworkConfig.httpClient.dispatcher();
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (calls.runningCallsCount() == 0) return;
+        for (int i = 0; i < 300 && calls.runningCallsCount() > 0; i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /** Idles the main looper until the app has no calls in flight, so the replies, and the calls they start, have landed. */
+    public static void settle() {
+        for (int i = 0; i < 10; i++) {
+            awaitCalls();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (app.api.NetworkConfig.httpClient.dispatcher().runningCallsCount() == 0) return;
         }
     }
 
