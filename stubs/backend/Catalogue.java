@@ -118,7 +118,7 @@ final class Catalogue {
                 "product_avater", "", "product_type", type(p), "product_type_description", groupOf.get(id)[1],
                 "sub_product_type", p.get("sub_product_type"), "sub_product_type_description", p.get("sub_product_type"),
                 "sub_type_code", p.get("sub_product_type"), "product_price", price, "opening_price", dec(p.get("opening_price")),
-                "previous_close_price", prev, "product_performance_change", change.abs(), "is_change_negative", change.signum() < 0,
+                "previous_close_price", prev, "product_performance_change", isStock(p) ? change.abs() : dec(p.get("expected_yield")), "is_change_negative", change.signum() < 0,
                 "currency", currency((String) p.get("currency")), "avaiable_unit", p.get("avaiable_unit"), "index", id,
                 "minimum_allowed_investment_quantity", p.get("minimum_allowed_investment_quantity"),
                 "maximum_allowed_investment_quantity", p.get("maximum_allowed_investment_quantity"),

@@ -140,6 +140,18 @@ final class InvestApi {
                 "currency", s.catalogue.currency(cur));
     }
 
+    /** The cash balance with its details: one per currency the owner holds cash in, this currency's always. */
+    private static Map<String, Object> cashDetails(BackendServer s, User u, String cur) {
+        Map<String, Object> balance = cashBalance(s, u, cur);
+        List<Object> details = new ArrayList<>();
+        for (Object c : s.catalogue.currencies()) {
+            String code = (String) ((Map<?, ?>) c).get("code");
+            if (code.equals(cur) || u.cash(code).signum() > 0) details.add(cashBalance(s, u, code));
+        }
+        balance.put("cash_balance_details", details);
+        return balance;
+    }
+
     private static Reply portfolioValue(Call c) {
         User u = c.user();
         Catalogue cat = c.srv.catalogue;
@@ -259,7 +271,7 @@ final class InvestApi {
         products.add(m("allotment", percent(cash, all), "currency", cat.currency(cur), "investment_product_type", "CashBalance",
                 "investment_product_type_description", "Cash Balance", "performance", BigDecimal.ZERO, "total_product_currentvalue_amount", cash,
                 "totalproduct_value_amount", cash, "is_performance_nagative", false, "portfolio_productitemlist",
-                List.of(m("cash_balance", cashBalance(s, u, cur), "currency", cat.currency(cur), "name", "Cash Balance", "code", "CASH",
+                List.of(m("cash_balance", cashDetails(s, u, cur), "currency", cat.currency(cur), "name", "Cash Balance", "code", "CASH",
                         "investment_status", "Active", "product_status", true, "capitalValueAmount", cash, "currentInvestmentValueAmount", cash)),
                 "product_portfolio_performance", List.of()));
         for (Map.Entry<String, List<Object>> e : items.entrySet()) {
@@ -327,7 +339,7 @@ final class InvestApi {
                     "enable_buy_button", true, "discount_rate", dec(p.get("discount_rate")), "invested_amount", h == null ? BigDecimal.ZERO : h.cost,
                     "current_investment_amount", value, "target_investment_amount", h == null ? BigDecimal.ZERO : value(cat, h, h.since.plusDays(tenure)),
                     "maturity_date", h == null ? LocalDate.now().plusDays(tenure) : h.since.plusDays(tenure), "availability", "Available",
-                    "product_individual_type", p.get("sub_product_type"), "backer", p.get("backer"), "location", p.get("location"),
+                    "product_individual_type", cat.type(p), "backer", p.get("backer"), "location", p.get("location"),
                     "yield", dec(p.get("expected_yield")).doubleValue(), "current_yield", dec(p.get("expected_yield")).doubleValue()));
         }
         return Reply.ok(P + "investment.products.InvestmentProductDetailResponse", j, "Product loaded");

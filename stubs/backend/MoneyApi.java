@@ -383,8 +383,9 @@ final class MoneyApi {
             LocalDate start = BackendServer.date(l.automation.get("investment_start_date"));
             String frequency = l.automation.get("investment_frequency") == null ? "Monthly" : String.valueOf(l.automation.get("investment_frequency"));
             LocalDate first = start == null || !start.isAfter(LocalDate.now()) ? InvestApi.next(LocalDate.now(), frequency) : start;
+            BigDecimal each = dec(l.automation.get("investment_amount"));   // the amount the schedule invests, as the app set it
             u.automations.add(m("id", s.ids.incrementAndGet(), "automation_status", "Ongoing", "currency", cat.currency(cur),
-                    "date_created", LocalDateTime.now(), "investment_amount", v, "investment_frequency", frequency,
+                    "date_created", LocalDateTime.now(), "investment_amount", each == null ? v : each, "investment_frequency", frequency,
                     "investment_product_code", p.get("code"), "investment_product_id", l.productId, "investment_product_name", p.get("name"),
                     "investment_start_date", start == null ? LocalDate.now() : start, "next_investment_date", first, "product_image", "",
                     "_payment_mode", l.automation.get("investment_payment_mode")));

@@ -212,7 +212,9 @@ final class UserApi {
         BackendServer s = c.srv;
         List<Object> limits = new ArrayList<>();
         // amounts as the server writes them, 2-decimal strings: the limit screen reads their digits as cents
-        u.limits.forEach((cur, v) -> limits.add(m("currency", s.catalogue.currency(cur), "daily_limit_amount", BackendServer.money(v[0]).toPlainString(), "daily_cumulative_amount", BackendServer.money(v[1]).toPlainString(),
+        // the default currency's limit first: the screens show the first entry as the owner's limit
+        String preferred = String.valueOf(u.finance.getOrDefault("default_currency", "NGN"));
+        u.limits.forEach((cur, v) -> limits.add(cur.equals(preferred) ? 0 : limits.size(), m("currency", s.catalogue.currency(cur), "daily_limit_amount", BackendServer.money(v[0]).toPlainString(), "daily_cumulative_amount", BackendServer.money(v[1]).toPlainString(),
                 "daily_withdrawal_frequency_count", 0L)));
         Map<String, Object> j = new LinkedHashMap<>(u.finance);
         j.put("id", u.id);
@@ -254,14 +256,19 @@ final class UserApi {
     }
 
     static void addBank(BackendServer s, User u, Map<String, Object> bank) {
+        Object cur = bank.get("currency");
+        String code = cur instanceof Map ? String.valueOf(((Map<?, ?>) cur).get("code")) : cur == null ? "NGN" : String.valueOf(cur);
         String number = String.valueOf(bank.get("account_number"));
-        if (!number.matches("\\d{10}")) throw new Fail(400, "An account number has 10 digits");
+        // a foreign account is linked by its currency and the bank's country
+        boolean foreign = !"NGN".equals(code) && bank.get("account_number") == null;
+        if (foreign && bank.get("country") == null) throw new Fail(400, "Please choose the bank's country");
+        if (!foreign && !number.matches("\\d{10}")) throw new Fail(400, "An account number has 10 digits");
         for (Map<String, Object> b : u.banks)
-            if (number.equals(b.get("account_number"))) throw new Fail(400, "This bank account is already linked");
+            if (foreign ? code.equals(((Map<?, ?>) b.get("currency")).get("code")) && bank.get("country").equals(b.get("country"))
+                    : number.equals(b.get("account_number"))) throw new Fail(400, "This bank account is already linked");
         Map<String, Object> b = new LinkedHashMap<>(bank);
         b.put("account_name", bank.get("account_name") != null ? bank.get("account_name") : u.first + " " + u.last);
-        Object cur = b.get("currency");
-        b.put("currency", s.catalogue.currency(cur instanceof Map ? String.valueOf(((Map<?, ?>) cur).get("code")) : cur == null ? "NGN" : String.valueOf(cur)));
+        b.put("currency", s.catalogue.currency(code));
         b.put("verified", true);
         b.put("already_linked", true);
         u.banks.add(b);

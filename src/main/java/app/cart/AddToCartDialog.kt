@@ -175,7 +175,15 @@ class AddToCartDialog: DialogFragment() {
         addToCartBtn.setOnClickListener {
             val input = validateInput(true)
             if (input) {
-                val result = LiveEvent<String?>().also { it.observe(this@AddToCartDialog) { msg -> firstPage.visibility = View.GONE; secondPage.visibility = View.VISIBLE; finalMessage.text = msg ?: getString(R.string.added_to_cart) } }; viewModel.viewModelScope.launch { viewModel.addToCart(product, automatedInvestment.automationInformation, txnEvt, amount, units, dateLimit, limitPrice, result) }
+                val result = LiveEvent<String?>()
+                result.observe(this@AddToCartDialog) { msg ->
+                    firstPage.visibility = View.GONE
+                    secondPage.visibility = View.VISIBLE
+                    finalMessage.text = msg ?: getString(R.string.added_to_cart)
+                }
+                viewModel.viewModelScope.launch {
+                    viewModel.addToCart(product, automatedInvestment.automationInformation, txnEvt, amount, units, dateLimit, limitPrice, result)
+                }
             }
         }
 

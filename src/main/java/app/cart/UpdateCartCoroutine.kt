@@ -60,7 +60,7 @@ suspend fun CartViewModel.updateCart(
                     1L
 
             if (it.item.itemId == id) {
-                detail?.investmentAmount = cartItem.price
+                detail?.investmentAmount = cartItem.updatedPrice
                 cartItem.investmentAutomationDetail = detail
             }
             items1.add(cartItem)

@@ -16,6 +16,7 @@ import com.garvaro.ligare.runtime.SettingsDataResponse
 import com.garvaro.ligare.runtime.SettingsSearchRequest
 import com.garvaro.ligare.runtime.UserSettingsDataRequest
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -35,7 +36,7 @@ class ApiSettingsViewModel : ViewModel() {
         val liveData = ObservableResult<List<Data>>()
         // liveData is returned at once; the value arrives later, and the work stops if the
         // ViewModel is cleared.
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             try {
                 val data = ArrayList<Data>(input.size)
                 var isAllDataAvailableLocally = true
@@ -131,7 +132,7 @@ class ApiSettingsViewModel : ViewModel() {
         // For example, child STATE with parentId 12 gives the key "STATE_12", so each parent has
         // its own cache entry.
         val uniqueKey = "${child.name}_${parentId}"
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             try {
                 settingsCache[uniqueKey]?.apply {
                     Log.d("ApiSettingsViewModel", "fetchChildSettings :: data is available locally already")

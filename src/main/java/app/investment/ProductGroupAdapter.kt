@@ -59,6 +59,7 @@ class ProductGroupAdapter(var showMoreListener: ShowMoreListener) :
             holder.binding.bind(data, 4)
         } else {
             holder.binding.seeMoreBtn.visibility = View.GONE
+            holder.binding.header.setOnClickListener(null)
             holder.binding.bind(data, -1)
         }
     }

@@ -43,6 +43,8 @@ import com.garvaro.ligare.transaction.cart.AddToCartRequest;
 import com.garvaro.ligare.transaction.cart.CartItem;
 import com.garvaro.ligare.transaction.cart.CartOperationResponse;
 import com.garvaro.ligare.transaction.cart.CountCartRequest;
+import com.garvaro.ligare.investment.automatedinvestment.FetchMyAutomatedInvestmentRequest;
+import com.garvaro.ligare.investment.automatedinvestment.MyAutomatedInvestmentResponse;
 import com.garvaro.ligare.transaction.checkout.CheckoutRequest;
 import com.garvaro.ligare.transaction.checkout.CheckoutResponse;
 import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse;
@@ -263,6 +265,18 @@ public class CartJobsTest {
         CartAdapter adapter = (CartAdapter) buys.getAdapter();
         await("the automated item", () -> adapter.getItems().get(0).getItem().getInvestmentFrequency() == InvestmentFrequency.Monthly);
         assertEquals(cart.getString(R.string.automatic), ((TextView) row(buys, 0).findViewById(R.id.automatedButtonText)).getText().toString());
+
+        // Paid for, the schedule invests the line's amount.
+        CheckoutRequest checkout = new CheckoutRequest();
+        checkout.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        checkout.setUserId(ssoId());
+        checkout.setPaymentMode("Card");
+        pay(((CheckoutResponse) send(checkout)).getPaymentGatewayEndpoint());
+        FetchMyAutomatedInvestmentRequest mine = new FetchMyAutomatedInvestmentRequest();
+        mine.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        mine.setUserId(ssoId());
+        BigDecimal amount = ((MyAutomatedInvestmentResponse) send(mine)).getProductAutomationDetailsList().get(0).getInvestmentAmount();
+        assertEquals(0, new BigDecimal("5000").compareTo(amount));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -43,6 +44,7 @@ import ng.wealth.BackendRule;
 import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 import ng.wealth.modules.dashboard.DashboardActivity;
+import ng.wealth.views.KeyValueUnderlinedComposite;
 import ng.wealth.views.LabeledInputField;
 import ng.wealth.views.LabeledTextView;
 import ng.wealth.views.MarketPlaceFilter;
@@ -197,6 +199,10 @@ public class MarketJobsTest {
         ProductGroupComposite funds = groupRow(activity, "Funds");
         assertEquals(4, funds.productList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, funds.seeMoreBtn.getVisibility());
+        // A fund card spans the row and shows the fund's yield.
+        View fund = card(funds, "Wealth Money Market Fund");
+        assertEquals(funds.productList.getWidth(), fund.getWidth());
+        assertEquals("10.20%", ((TextView) fund.findViewById(R.id.delta)).getText().toString());
 
         funds.seeMoreBtn.performClick();
         MultiPurposeActivity all = next(activity, AllProductFragment.class);
@@ -213,6 +219,29 @@ public class MarketJobsTest {
         assertTrue(((TextView) detail.findViewById(R.id.delta)).getText().toString().contains("12.5"));
         assertEquals(View.GONE, detail.findViewById(R.id.liquidateBtn).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.addToCartBtn).getVisibility());
+    }
+
+    @Test
+    public void aFarmShowsItsLocationAndInventoryRows() throws Exception {
+        MultiPurposeActivity detail = detail(logIn(), "Agriculture", "Cassava Farm Cycle 2026");
+        KeyValueUnderlinedComposite location = detail.findViewById(R.id.kvuc2);
+        assertEquals("Location", location.getLabel().getText().toString());
+        assertEquals("Benue", location.getValue().getText().toString());
+        assertEquals("Inventory", ((KeyValueUnderlinedComposite) detail.findViewById(R.id.kvuc6)).getLabel().getText().toString());
+    }
+
+    @Test
+    public void aSmallGroupsHeaderOpensNoOtherGroupAfterASearchIsCleared() throws Exception {
+        DashboardActivity activity = market();
+        RecyclerView groups = activity.findViewById(R.id.productGroups);
+        EditText search = ((MarketPlaceFilter) activity.findViewById(R.id.filter)).getInput();
+        search.setText("wealth");
+        await("the Wealth funds alone", () -> groups.getAdapter().getItemCount() == 1);
+        search.setText("");
+        await("every group", () -> groups.getAdapter().getItemCount() == 4);
+        groupRow(activity, "Stocks").header.performClick();
+        idle();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

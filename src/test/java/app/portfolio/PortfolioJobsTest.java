@@ -109,6 +109,26 @@ public class PortfolioJobsTest {
     }
 
     @Test
+    public void theCashRowsDepositButtonOpensTheDepositForm() throws Exception {
+        DashboardActivity activity = portfolioTab();
+        RecyclerView groups = activity.findViewById(R.id.productGroups);
+        await("the portfolio", () -> groups.getAdapter().getItemCount() > 0);
+        layOut(groups);
+        PortfolioProductAdapter.ProductViewHolder cash = (PortfolioProductAdapter.ProductViewHolder) groups.findViewHolderForAdapterPosition(0);
+        assertEquals("Cash Balance", cash.getTitle().getText().toString());
+        ((View) cash.getExpandBtn().getParent()).performClick();
+        layOut(cash.getProductList());
+        View row = cash.getProductList().getChildAt(0);
+        assertEquals("Naira (NGN)", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.value).getVisibility());
+        row.findViewById(R.id.value).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof app.checkout.DepositFragment);
+    }
+
+    @Test
     public void exportStatementSendsTheHoldingsAndShowsTheServersMessage() throws Exception {
         DashboardActivity activity = portfolioTab();
         activity.findViewById(R.id.exportStatement).performClick();

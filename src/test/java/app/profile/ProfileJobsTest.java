@@ -93,13 +93,14 @@ public class ProfileJobsTest {
         return shown[0];
     }
 
-    /** Clicks the view, then the item at the position of the list dialog it opens. */
-    private static void choose(View view, int position) throws InterruptedException {
+    /** Clicks the view, then the item at the position of the list dialog it opens: that list. */
+    private static ListView choose(View view, int position) throws InterruptedException {
         Dialog dialog = clickForDialog(view);
         ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
                 ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
         shadowOf(list).performItemClick(position);
         shadowOf(Looper.getMainLooper()).idle();
+        return list;
     }
 
     /** Answers the system picker the screen started with the file, as the picker app would. */
@@ -145,7 +146,10 @@ public class ProfileJobsTest {
         choose(screen.findViewById(R.id.nationalityField), 0);
         await("the states of Nigeria", () -> screen.findViewById(R.id.stateField).getVisibility() == View.VISIBLE);
         choose(screen.findViewById(R.id.stateField), 0);
-        choose(screen.findViewById(R.id.occupationField), 1);
+        ListView occupations = choose(screen.findViewById(R.id.occupationField), 1);
+        // The screen adds "Other" after the server's list, once.
+        assertEquals("Trader", occupations.getItemAtPosition(occupations.getCount() - 2));
+        assertEquals("Other", occupations.getItemAtPosition(occupations.getCount() - 1));
         DatePickerDialog birthday = (DatePickerDialog) clickForDialog(screen.findViewById(R.id.birthdayField));
         birthday.updateDate(1990, 4, 17);
         birthday.getButton(Dialog.BUTTON_POSITIVE).performClick();

@@ -23,6 +23,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.api.ApiClient;
+import app.api.AppUtilsKt;
+import com.garvaro.ligare.enums.currency.CurrencyType;
+import com.garvaro.ligare.user.financeinfo.FinanciaInfoRequest;
 import com.garvaro.ligare.enums.module.ModuleCode;
 import com.garvaro.ligare.user.login.LoginRequest;
 import ng.wealth.BackendRule;
@@ -295,6 +298,8 @@ public class SecurityJobsTest {
         MultiPurposeActivity financials = openFromProfile(R.id.financialsBtn);
         View limit = financials.findViewById(R.id.withdrawalLimit);
         await("the withdrawal limit", () -> limit.getVisibility() == View.VISIBLE);
+        TextView perWithdrawal = limit.findViewById(R.id.maxInstanceAmount);
+        assertTrue(perWithdrawal.getText().toString(), perWithdrawal.getText().toString().contains("5,000,000"));
         limit.findViewById(R.id.changeLimit).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.continueBtn).performClick();
@@ -321,6 +326,29 @@ public class SecurityJobsTest {
         assertEquals("500,000.00", ((LabeledInputField) again.findViewById(R.id.cumulativeLimit)).getText());
     }
 
+    @Test
+    public void withUsdAsTheDefaultCurrencyTheUsdLimitIsSavedAndShown() throws Exception {
+        MultiPurposeActivity activity = openWithdrawalLimit();
+        FinanciaInfoRequest usd = new FinanciaInfoRequest();
+        usd.setModuleCode(ModuleCode.WEALTH_INVESTOR);
+        usd.setUserId(AppUtilsKt.getCachedOwner().ssoId);
+        usd.setDefaultCurrency(CurrencyType.USD);
+        JobSteps.send(usd);
+        Intent limitScreen = new Intent(activity, MultiPurposeActivity.class)
+                .putExtra("ng.wealth.modules.MultiPurposeActivity.CHILD", WithdrawalLimitFragment.class.getName());
+        MultiPurposeActivity inUsd = start(limitScreen);
+        await("the current limit", () -> ((LabeledInputField) inUsd.findViewById(R.id.dailyInstance)).getText().length() > 0);
+        type(inUsd, R.id.dailyInstance, "100000");        // typed as cents: 1,000.00
+        type(inUsd, R.id.cumulativeLimit, "300000");
+        inUsd.findViewById(R.id.updateLimitBtn).performClick();
+        enterCode(shown(inUsd), true);
+        assertEquals("Your withdrawal limit has been updated", resultMessage());
+
+        MultiPurposeActivity again = start(limitScreen);
+        await("the USD limit", () -> ((LabeledInputField) again.findViewById(R.id.dailyInstance)).getText().equals("1,000.00"));
+        assertEquals("3,000.00", ((LabeledInputField) again.findViewById(R.id.cumulativeLimit)).getText());
+    }
+
     // ------------------------------------------------------------------ bank accounts and cards
 
     @Test
@@ -333,6 +361,25 @@ public class SecurityJobsTest {
         TextView number = row(accounts).findViewById(R.id.accountNum);
         assertTrue(number.getText().toString(), number.getText().toString().contains("0123456789"));
         assertEquals("Harbour Bank", ((TextView) row(accounts).findViewById(R.id.bankName)).getText().toString());
+    }
+
+    @Test
+    public void aSecondSheetLinksAUsdAccountByItsCountry() throws Exception {
+        MultiPurposeActivity activity = addBankAccount("0123456789");
+        RecyclerView accounts = list(activity, R.id.bankAccountList);
+        await("the new account", () -> accounts.getAdapter().getItemCount() == 1);
+        activity.findViewById(R.id.addAccountBtn).performClick();
+        idle();
+        View root = ((AddBankAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("AddBankAccountFragment")).requireView();
+        await("the cached settings lists", () -> root.findViewById(R.id.currencyField).hasOnClickListeners()
+                && root.findViewById(R.id.foreignCountry).hasOnClickListeners());
+        root.findViewById(R.id.currencyField).performClick();
+        pick(1);
+        root.findViewById(R.id.foreignCountry).performClick();
+        pick(1);
+        root.findViewById(R.id.continueBtn).performClick();
+        await("the USD account", () -> accounts.getAdapter().getItemCount() == 2);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("AddBankAccountFragment"));
     }
 
     @Test

@@ -16,7 +16,7 @@ import com.garvaro.ligare.base.BaseRequest;
 import com.garvaro.ligare.enums.module.ModuleCode;
 import com.garvaro.ligare.user.GenericWealthUserCreationRequest;
 import ng.wealth.modules.auth.LogInActivity;
-import ng.wealth.modules.dashboard.AndroidKeyStoreStandIn;
+import keystore.AndroidKeyStoreStandIn;
 import ng.wealth.modules.dashboard.DashboardActivity;
 import ng.wealth.modules.startup.SplashScreenActivity;
 import ng.wealth.views.LabeledInputField;

@@ -22,12 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
+import keystore.AndroidKeyStoreStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the program (README: Start): the backend stand-in on a free loopback port, the app
- * pointed at it, and the manifest's launcher activity under Robolectric. Prints the texts on
+ * Starts the program (README: Start): the host's key store stand-in, the backend stand-in on a
+ * free loopback port, the app pointed at it, and the manifest's launcher activity under Robolectric. Prints the texts on
  * screen and saves the screen as target/screen.png. Its name keeps it out of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,7 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        AndroidKeyStoreStandIn.install();
         BackendServer server = BackendServer.start(0);
         System.setProperty("wealth.api.url", server.baseUrl());
         try {

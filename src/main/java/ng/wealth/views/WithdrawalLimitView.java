@@ -77,7 +77,7 @@ public final class WithdrawalLimitView extends FrameLayout {
 	/**
 	 * The limit shown: per-withdrawal amount, daily cumulative amount and daily count.
 	 */
-	public WithdrawalLimitConfig withdrawalLimitConfig;
+	private WithdrawalLimitConfig withdrawalLimitConfig;
 
 	public final WithdrawalLimitConfig getWithdrawalLimitConfig() {
 		return this.withdrawalLimitConfig;

@@ -18,7 +18,7 @@ import java.util.function.Supplier;
 import app.api.ApiClient;
 import app.api.AppUtilsKt;
 import ng.wealth.R;
-import ng.wealth.modules.dashboard.AndroidKeyStoreStandIn;
+import keystore.AndroidKeyStoreStandIn;
 import ng.wealth.modules.dashboard.DashboardActivity;
 import ng.wealth.modules.startup.SplashScreenActivity;
 import ng.wealth.modules.startup.WalkThroughActivity;

@@ -1,4 +1,10 @@
-package ng.wealth.modules.dashboard;
+/*
+ * Stands in for the host's key store: the device's AndroidKeyStore provider, which Robolectric
+ * lacks. The start command and the tests install it as they set up the host; the app never does.
+ * An in-memory key store whose AES key generator files each key under the alias of its
+ * KeyGenParameterSpec. Bouncy Castle serves the AES/CBC/PKCS7Padding cipher the app asks for.
+ */
+package keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -24,17 +30,12 @@ import javax.crypto.SecretKey;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
-/**
- * Stands in for the device's AndroidKeyStore, which Robolectric lacks: an in-memory key store
- * whose AES key generator files each key under the alias of its KeyGenParameterSpec. Bouncy
- * Castle serves the AES/CBC/PKCS7Padding cipher the app asks for.
- */
 public final class AndroidKeyStoreStandIn extends Provider {
 
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 
     private AndroidKeyStoreStandIn() {
-        super("AndroidKeyStore", "1.0", "AndroidKeyStore stand-in for tests");
+        super("AndroidKeyStore", "1.0", "AndroidKeyStore stand-in");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", Generator.class.getName());
     }
