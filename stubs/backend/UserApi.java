@@ -211,9 +211,9 @@ final class UserApi {
     private static Reply finance(Call c, User u, String message) {
         BackendServer s = c.srv;
         List<Object> limits = new ArrayList<>();
-        // amounts as the server writes them, 2-decimal strings: the limit screen reads their digits as cents
         // the default currency's limit first: the screens show the first entry as the owner's limit
         String preferred = String.valueOf(u.finance.getOrDefault("default_currency", "NGN"));
+        // amounts as the server writes them, 2-decimal strings: the limit screen reads their digits as cents
         u.limits.forEach((cur, v) -> limits.add(cur.equals(preferred) ? 0 : limits.size(), m("currency", s.catalogue.currency(cur), "daily_limit_amount", BackendServer.money(v[0]).toPlainString(), "daily_cumulative_amount", BackendServer.money(v[1]).toPlainString(),
                 "daily_withdrawal_frequency_count", 0L)));
         Map<String, Object> j = new LinkedHashMap<>(u.finance);

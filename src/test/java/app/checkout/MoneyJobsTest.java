@@ -32,12 +32,14 @@ import ng.wealth.R;
 import ng.wealth.modules.MultiPurposeActivity;
 import ng.wealth.modules.dashboard.DashboardActivity;
 import ng.wealth.views.CurrencyAmountInput;
-import ng.wealth.views.LabeledInputField;
 import ng.wealth.views.NetWorthPager;
 import otp.dialog.OtpEntryDialog;
 
 import static ng.wealth.JobSteps.await;
+import static ng.wealth.JobSteps.enterCode;
 import static ng.wealth.JobSteps.logIn;
+import static ng.wealth.JobSteps.otpDialog;
+import static ng.wealth.JobSteps.resultDialog;
 import static ng.wealth.JobSteps.send;
 
 import org.junit.Rule;
@@ -45,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Deposit and withdrawal from the dashboard's net-worth pager, against the backend stand-in; the
@@ -106,27 +107,6 @@ public class MoneyJobsTest {
         await("the bank account", () -> accounts.getChildCount() > 0);
         accounts.getChildAt(0).performClick();
         return fragment;
-    }
-
-    private static OtpEntryDialog otpDialog(WithdrawFragment fragment) throws Exception {
-        OtpEntryDialog[] dialog = new OtpEntryDialog[1];
-        await("the OTP dialog", () -> (dialog[0] = (OtpEntryDialog) fragment.getChildFragmentManager()
-                .findFragmentByTag("OTPEntryDialogFragment")) != null && dialog[0].getView() != null);
-        return dialog[0];
-    }
-
-    /** Types the code into the OTP dialog and taps verify. */
-    private static void enterCode(OtpEntryDialog dialog, String code) {
-        ((LabeledInputField) dialog.requireView().findViewById(R.id.otpField)).setText(code);
-        dialog.requireView().findViewById(R.id.verifyBtn).performClick();
-    }
-
-    /** Waits for the dialog that shows a final message (the result of the withdrawal). */
-    private static android.app.Dialog resultDialog(String what) throws InterruptedException {
-        android.app.Dialog[] dialog = new android.app.Dialog[1];
-        await(what, () -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing()
-                && dialog[0].findViewById(R.id.finalMessage) != null);
-        return dialog[0];
     }
 
     private static void confirmWithdrawal(DashboardActivity activity) throws Exception {

@@ -45,7 +45,6 @@ import ng.wealth.views.LabeledInputField;
 import ng.wealth.views.LabeledPhoneInputField;
 import ng.wealth.views.LabeledTextView;
 import ng.wealth.views.NumberVerificationField;
-import otp.dialog.OtpEntryDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -157,10 +156,7 @@ public class ProfileJobsTest {
 
         Dialog before = ShadowDialog.getLatestDialog();
         screen.findViewById(R.id.updateBtn).performClick();
-        Dialog[] updated = new Dialog[1];
-        await("the profile-updated dialog", () -> (updated[0] = ShadowDialog.getLatestDialog()) != before && updated[0] != null);
-        assertEquals(screen.getString(R.string.profile_updated),
-                ((TextView) updated[0].findViewById(R.id.finalMessage)).getText().toString());
+        awaitProfileUpdated(screen, before);
 
         // Reopened, the screen shows what was saved.
         MultiPurposeActivity again = open(dashboard, R.id.profileBtn);
@@ -354,15 +350,9 @@ public class ProfileJobsTest {
         NumberVerificationField bvn = screen.findViewById(R.id.bvnField);
         bvn.setText("22212345678");
         bvn.button.performClick();
-        OtpEntryDialog[] otp = new OtpEntryDialog[1];
-        await("the OTP dialog", () -> (otp[0] = (OtpEntryDialog) financials.getChildFragmentManager()
-                .findFragmentByTag("OTPEntryDialogFragment")) != null && otp[0].getView() != null);
-        ((LabeledInputField) otp[0].requireView().findViewById(R.id.otpField)).setText(backend.server().lastOtp());
-        otp[0].requireView().findViewById(R.id.verifyBtn).performClick();
-        Dialog[] done = new Dialog[1];
-        await("the BVN result", () -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
-                && done[0].findViewById(R.id.finalMessage) != null);
-        assertEquals("Your BVN has been verified", ((TextView) done[0].findViewById(R.id.finalMessage)).getText().toString());
+        JobSteps.enterCode(JobSteps.otpDialog(financials), backend.server().lastOtp());
+        Dialog done = JobSteps.resultDialog("the BVN result");
+        assertEquals("Your BVN has been verified", ((TextView) done.findViewById(R.id.finalMessage)).getText().toString());
         await("the verified BVN", () -> bvn.icon.getVisibility() == View.VISIBLE && !bvn.input.isEnabled());
 
         MultiPurposeActivity again = open(dashboard, R.id.financialsBtn);
@@ -420,11 +410,7 @@ public class ProfileJobsTest {
         NumberVerificationField bvn = dialog[0].requireView().findViewById(R.id.bvnField);
         bvn.setText("22212345678");
         bvn.button.performClick();
-        OtpEntryDialog[] otp = new OtpEntryDialog[1];
-        await("the OTP dialog", () -> (otp[0] = (OtpEntryDialog) dialog[0].getChildFragmentManager()
-                .findFragmentByTag("OTPEntryDialogFragment")) != null && otp[0].getView() != null);
-        ((LabeledInputField) otp[0].requireView().findViewById(R.id.otpField)).setText(backend.server().lastOtp());
-        otp[0].requireView().findViewById(R.id.verifyBtn).performClick();
+        JobSteps.enterCode(JobSteps.otpDialog(dialog[0]), backend.server().lastOtp());
         await("the verified BVN", () -> !bvn.input.isEnabled() && next.getVisibility() == View.VISIBLE);
         assertEquals("Your BVN has been verified", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.finalMessage)).getText().toString());
         next.performClick();

@@ -107,18 +107,25 @@ public class SecurityJobsTest {
         return list.getChildAt(0);
     }
 
-    /** Opens the payment settings and adds a Naira account at Harbour Bank (the first bank), confirmed with the code. */
-    private MultiPurposeActivity addBankAccount(String number) throws InterruptedException {
-        MultiPurposeActivity activity = openFromProfile(R.id.paymentsBtn);
-        assertTrue(shown(activity) instanceof PaymentSettingFragment);
+    /** Taps "Add bank account", waits until the sheet's currency picker and {@code picker} have their lists, picks the currency at {@code currency}: the sheet. */
+    private static AddBankAccountFragment addSheet(MultiPurposeActivity activity, int currency, int picker) throws InterruptedException {
         activity.findViewById(R.id.addAccountBtn).performClick();
         idle();
         AddBankAccountFragment sheet = (AddBankAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("AddBankAccountFragment");
         View root = sheet.requireView();
         await("the settings lists", () -> root.findViewById(R.id.currencyField).hasOnClickListeners()
-                && root.findViewById(R.id.localBankName).hasOnClickListeners());
+                && root.findViewById(picker).hasOnClickListeners());
         root.findViewById(R.id.currencyField).performClick();
-        pick(0);
+        pick(currency);
+        return sheet;
+    }
+
+    /** Opens the payment settings and adds a Naira account at Harbour Bank (the first bank), confirmed with the code. */
+    private MultiPurposeActivity addBankAccount(String number) throws InterruptedException {
+        MultiPurposeActivity activity = openFromProfile(R.id.paymentsBtn);
+        assertTrue(shown(activity) instanceof PaymentSettingFragment);
+        AddBankAccountFragment sheet = addSheet(activity, 0, R.id.localBankName);
+        View root = sheet.requireView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.localBankNum).getVisibility());
         root.findViewById(R.id.localBankName).performClick();
         pick(0);
@@ -130,30 +137,18 @@ public class SecurityJobsTest {
 
     // ------------------------------------------------------------------ the OTP step
 
-    /** The OTP dialog the asking fragment shows, once its view exists. */
-    private static OtpEntryDialog otpDialog(Fragment asker) throws InterruptedException {
-        OtpEntryDialog[] dialog = new OtpEntryDialog[1];
-        await("the OTP dialog", () -> (dialog[0] = (OtpEntryDialog) asker.getChildFragmentManager()
-                .findFragmentByTag("OTPEntryDialogFragment")) != null && dialog[0].getView() != null);
-        return dialog[0];
-    }
-
     /** Types the stand-in's code (or a wrong one) into the asking fragment's OTP dialog and verifies it. */
     private OtpEntryDialog enterCode(Fragment asker, boolean right) throws InterruptedException {
-        OtpEntryDialog dialog = otpDialog(asker);
+        OtpEntryDialog dialog = JobSteps.otpDialog(asker);
         String code = backend.server().lastOtp();
         if (!right) code = code.equals("111111") ? "222222" : "111111";
-        ((LabeledInputField) dialog.requireView().findViewById(R.id.otpField)).setText(code);
-        dialog.requireView().findViewById(R.id.verifyBtn).performClick();
+        JobSteps.enterCode(dialog, code);
         return dialog;
     }
 
     /** Waits for the result dialog and returns its message. */
     private static String resultMessage() throws InterruptedException {
-        Dialog[] done = new Dialog[1];
-        await("the result", () -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
-                && done[0].findViewById(R.id.finalMessage) != null);
-        return ((TextView) done[0].findViewById(R.id.finalMessage)).getText().toString();
+        return ((TextView) JobSteps.resultDialog("the result").findViewById(R.id.finalMessage)).getText().toString();
     }
 
     /** Whether the stand-in lets Ada log in with {@code password}. */
@@ -368,13 +363,8 @@ public class SecurityJobsTest {
         MultiPurposeActivity activity = addBankAccount("0123456789");
         RecyclerView accounts = list(activity, R.id.bankAccountList);
         await("the new account", () -> accounts.getAdapter().getItemCount() == 1);
-        activity.findViewById(R.id.addAccountBtn).performClick();
-        idle();
-        View root = ((AddBankAccountFragment) activity.getSupportFragmentManager().findFragmentByTag("AddBankAccountFragment")).requireView();
-        await("the cached settings lists", () -> root.findViewById(R.id.currencyField).hasOnClickListeners()
-                && root.findViewById(R.id.foreignCountry).hasOnClickListeners());
-        root.findViewById(R.id.currencyField).performClick();
-        pick(1);
+        // The second sheet's lists come from the cache.
+        View root = addSheet(activity, 1, R.id.foreignCountry).requireView();
         root.findViewById(R.id.foreignCountry).performClick();
         pick(1);
         root.findViewById(R.id.continueBtn).performClick();

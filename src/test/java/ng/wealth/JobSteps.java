@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
+
+import androidx.fragment.app.Fragment;
 
 import app.api.ApiClient;
 import app.api.AppUtilsKt;
@@ -23,6 +26,7 @@ import ng.wealth.views.LabeledInputField;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import otp.dialog.OtpEntryDialog;
 
 /** Steps the job tests share: wait on the main looper, send a request to the stand-in, log in from the splash. */
 public final class JobSteps {
@@ -60,6 +64,28 @@ public final class JobSteps {
             shadowOf(Looper.getMainLooper()).idle();
             if (app.api.NetworkConfig.httpClient.dispatcher().runningCallsCount() == 0) return;
         }
+    }
+
+    /** The OTP dialog the asking fragment shows, once its view exists. */
+    public static OtpEntryDialog otpDialog(Fragment asker) throws InterruptedException {
+        OtpEntryDialog[] dialog = new OtpEntryDialog[1];
+        await("the OTP dialog", () -> (dialog[0] = (OtpEntryDialog) asker.getChildFragmentManager()
+                .findFragmentByTag("OTPEntryDialogFragment")) != null && dialog[0].getView() != null);
+        return dialog[0];
+    }
+
+    /** Types the code into the OTP dialog and taps verify. */
+    public static void enterCode(OtpEntryDialog dialog, String code) {
+        ((LabeledInputField) dialog.requireView().findViewById(R.id.otpField)).setText(code);
+        dialog.requireView().findViewById(R.id.verifyBtn).performClick();
+    }
+
+    /** Waits for the shown dialog with a final message (the result of an action) and returns it. */
+    public static Dialog resultDialog(String what) throws InterruptedException {
+        Dialog[] dialog = new Dialog[1];
+        await(what, () -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing()
+                && dialog[0].findViewById(R.id.finalMessage) != null);
+        return dialog[0];
     }
 
     /** A result handler that only notes the outcome: a typed result, an error, or a bare reply. */
