@@ -39,6 +39,7 @@ public final class ApiCallback implements retrofit2.Callback<LigareResponse> {
         // through to the final onError.
         if (l.isSuccessful()) {
             if (l.body() != null) {
+                Object parsed = null;
                 try {
                     LigareResponse response = l.body();
                     Map responseContent = response.getResponseContent();
@@ -53,9 +54,9 @@ public final class ApiCallback implements retrofit2.Callback<LigareResponse> {
                         Object result = ApiClient.moshi.adapter(clas).fromJson(s);
                         result =  Class.forName(responseContentClass).cast(result);
                         if (result != null) {
-                            // A throw from onResult is caught below, so the handler can then also
-                            // receive onError.
-                            callback.onResult(result);
+                            // The handler receives the result after the try block, so a throw from
+                            // onResult is not turned into onError.
+                            parsed = result;
                         }
                         else {
                             throw new NullPointerException();
@@ -73,6 +74,9 @@ public final class ApiCallback implements retrofit2.Callback<LigareResponse> {
                 } catch (Exception e) {
                     e.printStackTrace();
                     callback.onError(App.instance.getString(R.string.error_server_response));
+                }
+                if (parsed != null) {
+                    callback.onResult(parsed);
                 }
                 return;
             }
