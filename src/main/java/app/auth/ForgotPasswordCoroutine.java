@@ -65,7 +65,7 @@ public final class ForgotPasswordCoroutine extends kotlin.coroutines.jvm.interna
                     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t, "t");
                     Log.e("AuthViewModel", "forgotPassword failure:::");
                     t.printStackTrace();
-                    ForgotPasswordCoroutine.this.$callback.setValue(t.getLocalizedMessage());
+                    ForgotPasswordCoroutine.this.$callback.setValue(null);
                 }
             };
             ApiClient.sendCallback$default(instance, request, anonymousClass1, false, false, false, 28);
