@@ -198,7 +198,9 @@ class AddToCartDialog: DialogFragment() {
 
         UiUtils.tintCompoundDrawablesWithColorRes(addToCartAdvancedOptionToggle, R.color.colorPrimaryLight)
         addToCartAdvancedOptionToggle.setOnClickListener {
-            setAdvancedExpanded(isAdvancedCollapsed())
+            val expand = isAdvancedCollapsed()
+            if (expand) expandAdvancedOptions() else collapseAdvancedOptions()
+            setAdvancedExpanded(expand)
         }
 
         // Switching modes changes only the views. Neither dateLimit nor the typed limit price is
@@ -447,6 +449,14 @@ class AddToCartDialog: DialogFragment() {
 
     private fun collapseAdvancedOptions() {
         UiUtils.animateHeight(advancedViewContainer, advancedViewContainer.height, 0)
+    }
+
+    private fun expandAdvancedOptions() {
+        advancedViewContainer.measure(
+            View.MeasureSpec.makeMeasureSpec(advancedViewContainer.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        UiUtils.animateHeight(advancedViewContainer, advancedViewContainer.height, advancedViewContainer.measuredHeight)
     }
 
     private fun isAdvancedCollapsed(): Boolean {
