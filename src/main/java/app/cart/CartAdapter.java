@@ -364,17 +364,19 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 buttonView.setVisibility(View.GONE);
             }
 
-            // Only ever hidden here, never made visible again, so a recycled row keeps it hidden.
+            // Hidden when there is no remove listener and shown otherwise, since rows are recycled.
             if (CartAdapter.this.removeListener == null) {
                 TextView removeView = this.removeBtn;
                 Intrinsics.checkExpressionValueIsNotNull(removeView, "removeBtn");
                 removeView.setVisibility(View.GONE);
+            } else {
+                this.removeBtn.setVisibility(View.VISIBLE);
             }
 
             EditText inputView = this.input;
             Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
-            // makeSelectable is applied to the input below, so that later call decides the input's
-            // final enabled state.
+            // makeSelectable is applied to the input below together with inputEnabled, so that
+            // later call decides the input's final enabled state.
             inputView.setEnabled(CartAdapter.this.inputEnabled);
             boolean makeSelectable = data.getItem().isMakeSelectable();
             CheckBox enabledCheckbox = this.checkbox;
@@ -382,7 +384,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             enabledCheckbox.setEnabled(makeSelectable);
             EditText enabledInput = this.input;
             Intrinsics.checkExpressionValueIsNotNull(enabledInput, "input");
-            enabledInput.setEnabled(makeSelectable);
+            enabledInput.setEnabled(makeSelectable && CartAdapter.this.inputEnabled);
             // Rows that are not selectable are dimmed to 40% and given the gray tint. Selectable
             // rows pass null to the tint call.
             float alpha = makeSelectable ? 1.0F : 0.4F;
