@@ -146,8 +146,7 @@ class CartFragment : AnalyticsFragment() {
      */
     fun updateCart(automation: InvestmentAutomationDetail?, userAutomationId: Long?) {
         val items = ArrayList<CartItem2>()
-        // Reads from the adapters, not the views, so hidden sections still add whatever their
-        // adapter last held.
+        // Reads from the adapters, not the views; a hidden section's adapter is empty.
         items.addAll(((requireView().findViewById<View>(R.id.buyList) as RecyclerView).getAdapter() as CartAdapter).items)
         items.addAll(((requireView().findViewById<View>(R.id.sellList) as RecyclerView).getAdapter() as CartAdapter).items)
         Log.d("CartViewModel", "updateCart")
@@ -199,10 +198,11 @@ class CartFragment : AnalyticsFragment() {
                 sellItems.add(item)
             }
         }
-        // An empty group only hides its section; its adapter keeps the items it last held.
+        // An empty group hides its section and empties its adapter.
         if (buyItems.isEmpty()) {
             requireView().findViewById<AppCompatTextView>(R.id.buyTitle).visibility = View.GONE
             requireView().findViewById<RecyclerView>(R.id.buyList).visibility = View.GONE
+            (requireView().findViewById<RecyclerView>(R.id.buyList).adapter as CartAdapter).setItems(buyItems)
         } else {
             requireView().findViewById<AppCompatTextView>(R.id.buyTitle).visibility = View.VISIBLE
             val buyList = requireView().findViewById<RecyclerView>(R.id.buyList)
@@ -212,6 +212,7 @@ class CartFragment : AnalyticsFragment() {
         if (sellItems.isEmpty()) {
             requireView().findViewById<AppCompatTextView>(R.id.sellTitle).visibility = View.GONE
             requireView().findViewById<RecyclerView>(R.id.sellList).visibility = View.GONE
+            (requireView().findViewById<RecyclerView>(R.id.sellList).adapter as CartAdapter).setItems(sellItems)
             return
         }
         requireView().findViewById<AppCompatTextView>(R.id.sellTitle).visibility = View.VISIBLE
