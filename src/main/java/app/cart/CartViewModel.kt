@@ -82,6 +82,7 @@ class CartViewModel : ViewModel() {
 
                 } catch (exception: Exception) {
                     exception.printStackTrace()
+                    (loading as MutableLiveData<Boolean>).value = false
                 }
             }
         } else (cartDetails as MutableLiveData<CartDetails>).value = cartDetails.value
@@ -147,6 +148,7 @@ class CartViewModel : ViewModel() {
 
                 } catch (exception: Exception) {
                     exception.printStackTrace()
+                    (loading as MutableLiveData<Boolean>).value = false
                 }
             }
         } else (cartSize as MutableLiveData<Int>).value = cartSize.value
