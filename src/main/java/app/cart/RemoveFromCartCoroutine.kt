@@ -44,5 +44,6 @@ suspend fun CartViewModel.remove(
         })
     } catch (ex: Exception) {
         ex.printStackTrace()
+        (loading as MutableLiveData<Boolean>).value = false
     }
 }
