@@ -60,7 +60,7 @@ suspend fun CartViewModel.updateCart(
                     1L
 
             if (it.item.itemId == id) {
-                detail?.investmentAmount = cartItem.updatedPrice
+                detail?.investmentAmount = cartItem.updatedPrice * cartItem.updatedUnits.toBigDecimal()
                 cartItem.investmentAutomationDetail = detail
             }
             items1.add(cartItem)
@@ -88,5 +88,6 @@ suspend fun CartViewModel.updateCart(
         })
     } catch (ex: Exception) {
         ex.printStackTrace()
+        (loading as MutableLiveData<Boolean>).value = false
     }
 }
