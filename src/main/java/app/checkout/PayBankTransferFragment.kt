@@ -215,7 +215,7 @@ class PayBankTransferFragment : AnalyticsFragment()
 
                 0 ->
                 {
-                    val text = fragment.requireView().findViewById<AppCompatTextView>(R.id.bankAccountName).text
+                    val text = fragment.requireView().findViewById<AppCompatTextView>(R.id.finalMessage).text
                     copier(text)
                 }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -380,6 +382,11 @@ public class CartJobsTest {
         checkout.requireView().findViewById(R.id.continueBtn).performClick();
 
         await("the transfer details", () -> cart[0].getSupportFragmentManager().findFragmentById(R.id.container) instanceof PayBankTransferFragment);
+        TextView instruction = cart[0].findViewById(R.id.finalMessage);
+        await("the account details", () -> ((TextView) cart[0].findViewById(R.id.bankAccountNum)).length() > 0);
+        instruction.performClick();   // copies the payment instruction
+        ClipboardManager clipboard = (ClipboardManager) cart[0].getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(instruction.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Pays at the stand-in's payment page (what the web view shows). */
