@@ -41,7 +41,7 @@ class PaymentWebViewFragment : AnalyticsFragment() {
             arguments?.getString("CurrencySymbol")
             requestKey = arguments?.getString("requestKey")
 
-            fragmentManager?.commit {
+            childFragmentManager.commit {
                 // The child web view opens the deposit's endpoint as its URL.
                 replace(R.id.webView, WebViewFragment().also { c ->
                     customerDeposit.let {

@@ -177,7 +177,7 @@ public class MoneyJobsTest {
         MultiPurposeActivity payment = Robolectric.buildActivity(MultiPurposeActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         WebView page = null;
-        for (Fragment f : payment.getSupportFragmentManager().getFragments())
+        for (Fragment f : payment.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().getFragments())
             if (f instanceof WebViewFragment) page = (WebView) f.getView();
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith(backend.server().baseUrl() + "pay/"));

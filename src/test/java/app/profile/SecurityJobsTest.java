@@ -405,7 +405,7 @@ public class SecurityJobsTest {
         assertEquals("PaymentWebViewFragment", next[0].getStringExtra("ng.wealth.modules.MultiPurposeActivity.CHILD"));
         assertEquals("DebitCreditCard", next[0].getStringExtra("requestKey"));
         MultiPurposeActivity pay = start(next[0]);
-        WebView page = (WebView) pay.getSupportFragmentManager().findFragmentById(R.id.webView).requireView();
+        WebView page = (WebView) shown(pay).getChildFragmentManager().findFragmentById(R.id.webView).requireView();
         String url = shadowOf(page).getLastLoadedUrl();
         // The gateway page: loading it pays, its button calls the app back.
         HttpURLConnection get = (HttpURLConnection) new URL(url).openConnection();
