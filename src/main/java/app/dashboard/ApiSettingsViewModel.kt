@@ -151,8 +151,10 @@ class ApiSettingsViewModel : ViewModel() {
                             var settingDetail: Data? = null
                             (result as SettingsDataResponse).dataList.forEach { datum ->
                                 datum.name.apply {
-                                    if (this == child) { settingDetail = datum }
-                                    settingsCache[uniqueKey] = datum
+                                    if (this == child) {
+                                        settingDetail = datum
+                                        settingsCache[uniqueKey] = datum
+                                    }
                                 }
                             }
 
