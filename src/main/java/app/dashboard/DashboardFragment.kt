@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Dashboard screen. Its view models come from the host activity, and its observers and fetches are
- * set up only on a first start.
+ * set up each time its view is created.
  */
 class DashboardFragment : AnalyticsFragment() {
     lateinit var userViewModel : ProfileViewModel
@@ -71,9 +71,9 @@ class DashboardFragment : AnalyticsFragment() {
         portfolioViewModel = ViewModelProvider(activity).get(PortfolioViewModel::class.java)
         settingsViewModel = ViewModelProvider(activity).get(ApiSettingsViewModel::class.java)
         giftingViewModel = ViewModelProvider(activity).get(GiftingViewModel::class.java)
-        // When the fragment is recreated with saved state, none of these observers, listeners or
-        // fetches are set up.
-        if(savedInstanceState == null) {
+        // These observers, listeners and fetches are set up for every new view, including after
+        // recreation with saved state.
+        run {
             userViewModel.owner.observe(viewLifecycleOwner, UserInfoObserver<Any>(this))
 
             // show portfolio net worth
@@ -177,7 +177,7 @@ class DashboardFragment : AnalyticsFragment() {
 
     override fun onResume() {
         super.onResume()
-        App.eventBus.register(this)
+        if (!App.eventBus.isRegistered(this)) App.eventBus.register(this)
        trackScreen("DashboardFragment")
 
         // refresh user cash balance

@@ -27,7 +27,9 @@ import ng.wealth.views.PortfolioPerformanceCard;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The rest of the dashboard and its shell against the backend stand-in: the gift icon's count,
@@ -61,6 +63,16 @@ public class DashboardMoreJobsTest {
         await("the gift cart count", () -> gifts.getVisibility() == View.VISIBLE);
         assertEquals("2", gifts.getText().toString());
         assertEquals(View.GONE, badge(activity, R.id.cartIcon).getVisibility());
+    }
+
+    @Test
+    public void homeTabStillLoadsAfterARotationAndAPauseWithoutAStop() throws Exception {
+        DashboardActivity first = logIn();
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class, first.getIntent()).setup();
+        controller.recreate();   // a rotation
+        controller.pause().resume();   // a dialog over the app, with no stop
+        TextView name = controller.get().findViewById(R.id.userName);
+        await("the user's name", () -> "Ada Obi".equals(name.getText().toString()));
     }
 
     @Test
