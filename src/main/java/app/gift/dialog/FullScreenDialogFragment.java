@@ -20,11 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public class FullScreenDialogFragment extends DialogFragment {
-    public final int layoutRes;
+    public int layoutRes;
     public kotlin.jvm.functions.Function1<? super View, Unit> contentInitializer;
 
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.layoutRes = savedInstanceState.getInt("layoutRes", this.layoutRes);
+        }
         setStyle(0, R.style.FullScreenDialogStyle);
     }
 
@@ -66,6 +69,14 @@ public class FullScreenDialogFragment extends DialogFragment {
             }
         }
 
+    }
+
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("layoutRes", this.layoutRes);
+    }
+
+    public FullScreenDialogFragment() {
     }
 
     public FullScreenDialogFragment(final int layoutRes) {
