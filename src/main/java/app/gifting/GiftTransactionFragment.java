@@ -85,9 +85,9 @@ public final class GiftTransactionFragment extends AnalyticsFragment {
 		giftingViewModel = new ViewModelProvider(activity).get(GiftViewModel.class);
 		settingsVM = new ViewModelProvider(activity).get(ApiSettingsViewModel.class);
 		
-		// The adapter, listeners, observers and summary load below are set up only when there is
-		// no saved state. The item click handler after this block is assigned in both cases.
-		if (savedInstanceState == null) {
+		// The adapter, listeners, observers and summary load below are set up for every new view,
+		// with or without saved state. The item click handler after this block is assigned as well.
+		{
 			ViewCompat.setNestedScrollingEnabled((RecyclerView) findCachedViewById(R.id.transactions_list), false);
 			((RecyclerView) findCachedViewById(R.id.transactions_list)).setAdapter(adapter);
 
