@@ -36,8 +36,10 @@ public final class ReceivedGiftsCallback implements ResponseCallback {
         // The loading view is hidden first on both paths, so it never stays visible after a reply,
         // whether success or error.
         ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(R.id.loadingView);
-        Intrinsics.checkExpressionValueIsNotNull(progressBar, "loadingView");
-        progressBar.setVisibility(8);
+        if (progressBar != null) {
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "loadingView");
+            progressBar.setVisibility(8);
+        }
         z0.b.a.c(str);
     }
 
@@ -46,11 +48,12 @@ public final class ReceivedGiftsCallback implements ResponseCallback {
         GiftUsersResponse giftUsersResponse = (GiftUsersResponse) obj;
         Intrinsics.checkParameterIsNotNull(giftUsersResponse, "response");
         ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(R.id.loadingView);
-        Intrinsics.checkExpressionValueIsNotNull(progressBar, "loadingView");
-        progressBar.setVisibility(8);
+        if (progressBar != null) {
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "loadingView");
+            progressBar.setVisibility(8);
+        }
         androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
-        // Without an activity this path never returns normally. throw null raises
-        // NullPointerException if the preceding call returns, and no dialog is shown.
+        // Without an activity the response is skipped and no dialog is shown.
         if (activity != null) {
             Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             GiftTab giftTab = GiftTab.Received;
@@ -70,7 +73,5 @@ public final class ReceivedGiftsCallback implements ResponseCallback {
             fullScreenDialogFragment.show(transaction, FullScreenDialogFragment.class.getName());
             return;
         }
-        Intrinsics.throwNpe();
-        throw null;
     }
 }
