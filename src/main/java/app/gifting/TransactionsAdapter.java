@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransactionsAdapter extends androidx.paging.PagedListAdapter {
     /**
-     * Shared by all instances. Both checks compare only record ids, so two items with the same id
-     * count as identical even if other fields differ.
+     * Shared by all instances. Items are matched by record id, and their contents are compared
+     * with equals().
      */
     public static androidx.recyclerview.widget.DiffUtil.ItemCallback<Trans> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         @Override
@@ -48,7 +48,7 @@ public final class TransactionsAdapter extends androidx.paging.PagedListAdapter 
             Trans newItem = (Trans) newObject;
             Intrinsics.checkParameterIsNotNull(oldItem, "old");
             Intrinsics.checkParameterIsNotNull(newItem, "new");
-            return oldItem.getRecordId() == newItem.getRecordId();
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
     /**
@@ -141,11 +141,14 @@ public final class TransactionsAdapter extends androidx.paging.PagedListAdapter 
             Intrinsics.checkParameterIsNotNull(trans, "data");
             transactionViewHolder.transaction = trans;
             List<Recipient> recipients = trans.getRecipients();
-            // Only the first recipient is shown. A null or empty list leaves name, email and
-            // avatar as they were, so a recycled row can show the previous recipient.
+            // Only the first recipient is shown. A null or empty list clears name, email and
+            // avatar.
+            Recipient recipient = null;
             if (recipients != null) {
                 Intrinsics.checkNotNullParameter(recipients, "$this$firstOrNull");
-                Recipient recipient = recipients.isEmpty() ? null : recipients.get(0);
+                recipient = recipients.isEmpty() ? null : recipients.get(0);
+            }
+            {
                 if (recipient != null) {
                     TextView textView = transactionViewHolder.nameText;
                     View view = transactionViewHolder.e;
@@ -153,6 +156,10 @@ public final class TransactionsAdapter extends androidx.paging.PagedListAdapter 
                     textView.setText(view.getContext().getString(R.string.s_s, recipient.getFirstName(), recipient.getLastName()));
                     transactionViewHolder.emailText.setText(recipient.getEmailAddress());
                     ViewFormatKt.loadImageUrl(recipient.getProfilePicture(), transactionViewHolder.avatarImage);
+                } else {
+                    transactionViewHolder.nameText.setText("");
+                    transactionViewHolder.emailText.setText("");
+                    transactionViewHolder.avatarImage.setImageDrawable(null);
                 }
             }
             // Units are visible only for stocks or agriculture, but the text below is set either
