@@ -81,9 +81,9 @@ public final class TransactionsFragment extends AnalyticsFragment {
                 ViewModel provided2 = new ViewModelProvider(activity2).get(ApiSettingsViewModel.class);
                 Intrinsics.checkExpressionValueIsNotNull(provided2, "ViewModelProviders.of(ac…ngsViewModel::class.java)");
                 this.settingsViewModel = (ApiSettingsViewModel) provided2;
-                // All wiring happens only when there is no saved state. After a restore, none of
-                // the adapter, button, filter callbacks or observers below are set.
-                if (bundle == null) {
+                // All wiring happens with or without saved state, so after a restore the adapter,
+                // button, filter callbacks and observers below are set on the new view.
+                {
                     ((Button) findViewCached(R.id.investNowBtn)).setOnClickListener(new MarketPlaceClickListener(this));
                     RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.list);
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
