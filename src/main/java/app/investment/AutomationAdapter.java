@@ -146,8 +146,8 @@ public final class AutomationAdapter extends RecyclerView.Adapter {
         dateView.setText(ViewFormatKt.formatDayMonthYear(AppUtilsKt.localDateToDate(nextInvestmentDate)));
         ProductAutomationDetails boundItem = automationViewHolder.item;
         if (boundItem != null) {
-            // A null status, or one jsonDecode rejects, returns with every button left as the
-            // row's previous binding set it.
+            // A null status returns with every button left as the row's previous binding set it.
+            // A status jsonDecode rejects hides every action.
             String automationStatus = boundItem.getAutomationStatus();
             if (automationStatus != null) {
                 Intrinsics.checkParameterIsNotNull(automationStatus, "$this$toRecurringPaymentStatus");
@@ -155,6 +155,11 @@ public final class AutomationAdapter extends RecyclerView.Adapter {
                 try {
                     recurringPaymentStatus = RecurringPaymentStatus.jsonDecode(automationStatus);
                 } catch (Exception ignored) {
+                    automationViewHolder.cancelButton.setVisibility(8);
+                    automationViewHolder.pauseButton.setVisibility(8);
+                    automationViewHolder.editButton.setVisibility(8);
+                    automationViewHolder.resumeButton.setVisibility(8);
+                    automationViewHolder.buttonsSpacer.setVisibility(8);
                 }
                 if (recurringPaymentStatus != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE. The spacer is hidden first, and only
