@@ -97,10 +97,12 @@ class ProductGroupAdapter(var showMoreListener: ShowMoreListener) :
         fun onShowMore(query: String)
     }
 
+    private val productGroupFilter by lazy { ProductGroupFilter() }
+
     override fun getFilter(): Filter {
-        // A new Filter each call: Filter runs performFiltering on a worker thread and
-        // publishResults on the main thread.
-        return ProductGroupFilter()
+        // One shared Filter, so queries run and publish in order: Filter runs performFiltering
+        // on a worker thread and publishResults on the main thread.
+        return productGroupFilter
     }
 
     inner class ProductGroupFilter: Filter() {
