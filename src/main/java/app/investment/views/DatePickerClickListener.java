@@ -37,8 +37,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
         instance.set(1, i);
         instance.set(2, i2);
         instance.set(5, i3);
-        // Fields 10, 12, 13 and 14 are HOUR, MINUTE, SECOND and MILLISECOND.
-        instance.set(10, 0);
+        // Fields 11, 12, 13 and 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
+        instance.set(11, 0);
         instance.set(12, 0);
         instance.set(13, 0);
         instance.set(14, 0);
