@@ -15,10 +15,11 @@ public final class PortfolioPercentageComparator<T> implements Comparator<T> {
     PortfolioDistribution distribution2 = (PortfolioDistribution) t2;
     if (distribution2 != null) {
       BigDecimal percentage = distribution2.getPercentage();
-      // A null second item or a null percentage returns 1; compareTo ignores scale, so 5.0 and
-      // 5.00 tie.
+      // A null second item or percentage returns 1, a null first one -1; compareTo ignores scale,
+      // so 5.0 and 5.00 tie.
       if (percentage != null) {
-        return percentage.compareTo(distribution != null ? distribution.getPercentage() : null);
+        BigDecimal firstPercentage = distribution != null ? distribution.getPercentage() : null;
+        return firstPercentage != null ? percentage.compareTo(firstPercentage) : -1;
       }
     }
     return 1;
