@@ -37,6 +37,7 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
     //inject a custom javascript file into all the loaded html pages
     private var pageScript: String? = null
     private var requestKey: String? = null
+    private val popupWebViews = mutableListOf<AdvancedWebView>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -191,6 +192,7 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
 
             val newWebView = AdvancedWebView(requireContext())
             (v.parent as ViewGroup).addView(newWebView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            popupWebViews.add(newWebView)
 
             newWebView.setListener(activity!!, WebViewListener(newWebView, pageScript))
 
@@ -308,6 +310,14 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
             App.eventBus.post(event)
         }
 
+        popupWebViews.forEach { popup ->
+            try {
+                (popup.parent as? ViewGroup)?.removeView(popup)
+            } catch (e: Exception) { }
+            popup.destroy()
+        }
+        popupWebViews.clear()
+
         webView.run {
             try {
                 (parent as? ViewGroup)?.removeView(this@run)
@@ -328,6 +338,7 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
     @SuppressLint("NewApi")
     override fun onStop() {
         webView.onPause()
+        popupWebViews.forEach { it.onPause() }
         super.onStop()
     }
 
@@ -335,6 +346,7 @@ class WebViewFragment  public constructor() : AnalyticsFragment() {
     override fun onStart() {
         super.onStart()
         webView.onResume()
+        popupWebViews.forEach { it.onResume() }
 
         trackScreen("CustomizedWebView")
     }
