@@ -38,6 +38,7 @@ public final class CropLauncher {
         cropOptions.setActiveWidgetColor(primaryColor);
         disposable = RxPaparazzo.single(activity).useInternalStorage().crop(cropOptions).usingGallery()
                 .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(ContextCompat.getMainExecutor(activity)))
                 .subscribe(response -> {
                     if (response.resultCode() != Activity.RESULT_OK) {
                         listener.onResult(true, null);
@@ -47,6 +48,6 @@ public final class CropLauncher {
                     if (disposable != null) {
                         disposable.dispose();
                     }
-                });
+                }, error -> listener.onResult(true, null));
     }
 }
