@@ -68,13 +68,13 @@ public final class ImageSourcePicker {
                     } else {
                         source = picker.setMultipleMimeType("image/jpeg", "image/png").usingFiles();
                     }
-                    source.subscribeOn(Schedulers.io()).subscribe(response -> {
+                    source.subscribeOn(Schedulers.io()).subscribe(response -> activity.runOnUiThread(() -> {
                         if (response.resultCode() != Activity.RESULT_OK) {
                             listener.onResult(true, null);
                         } else {
                             listener.onResult(false, response.data());
                         }
-                    });
+                    }), error -> activity.runOnUiThread(() -> listener.onResult(true, null)));
                 })
                 .show();
     }
