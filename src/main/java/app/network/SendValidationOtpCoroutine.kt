@@ -152,7 +152,10 @@ suspend fun sendValidationOtpCoroutine(
         })
     } catch (e: Exception) {
         (viewModel.isVerifiedLiveData as MutableLiveData<Boolean>).value = false
-        // Failures here are only logged; the user sees no dialog.
+        // Failures here are logged and shown to the user in a failure dialog.
         e.printStackTrace()
+        fragment.context?.let {
+            MultiPurposeActivity.Dialogs.showFailure(it, it.getString(R.string.request_failed))
+        }
     }
 }
