@@ -100,6 +100,7 @@ public final class AutomationAdapter extends RecyclerView.Adapter<AutomationAdap
         // Hidden first because holders are reused; a row bound earlier with an active status would
         // otherwise keep its edit button. 8 is View.GONE.
         holder.editButton.setVisibility(8);
+        holder.statusIcon.setImageDrawable(null);
         String automationStatus = productAutomationDetails.getAutomationStatus();
         Intrinsics.checkNotNullExpressionValue(automationStatus, "data.automationStatus");
         Intrinsics.checkNotNullParameter(automationStatus, "$this$toRecurringPaymentStatus");
