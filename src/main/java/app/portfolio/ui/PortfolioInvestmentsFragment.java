@@ -61,8 +61,6 @@ public final class PortfolioInvestmentsFragment extends AnalyticsFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         Intrinsics.checkParameterIsNotNull(view, "view");
-        if (savedInstanceState != null)
-            return;
 
         RecyclerView productGroups = (RecyclerView) findCachedViewById(R.id.productGroups);
 
