@@ -108,6 +108,7 @@ class PortfolioItemAdapter : RecyclerView.Adapter<PortfolioItemAdapter.ItemViewH
             // is null.
             item.stockItem?.let { stockItem ->
                 val symbols = item.productCurrency.symbols
+                holder.quantityLabel.text = holder.defaultQuantityLabel
                 holder.quantity.text = stockItem.units.toString()
                 holder.value.setCurrencyText(stockItem.totalCurrentValue, symbols)
                 holder.price.setCurrencyText(stockItem.subscriptionPrice, symbols)
@@ -145,6 +146,7 @@ class PortfolioItemAdapter : RecyclerView.Adapter<PortfolioItemAdapter.ItemViewH
         val delta = view.findViewById<TextView>(R.id.delta)
         val deltaSubtitle = view.findViewById<TextView>(R.id.deltaSubtitle)
         val quantityLabel = view.findViewById<TextView>(R.id.quantityLabel)
+        val defaultQuantityLabel: CharSequence? = quantityLabel?.text
         val quantity = view.findViewById<TextView>(R.id.quantity)
         val value = view.findViewById<TextView>(R.id.value)
 
