@@ -33,6 +33,7 @@ public final class AboutMeDobClickListener implements View.OnClickListener {
         if (ProfileFragment.getViewModel(fragment).state.birthday != null) {
 
             date.setTime(ProfileFragment.getViewModel(fragment).state.birthday);
+            minYear = date.get(Calendar.YEAR);
         }
 
         DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
