@@ -12,10 +12,11 @@ import com.garvaro.ligare.enums.device.DeviceType
 import com.garvaro.ligare.transaction.card.AddCardRequest
 import com.garvaro.ligare.transaction.deposit.CustomerDepositResponse
 import z0.b.a as ToastUtils
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Posts the response on success and null on error. An exception while building or sending is only
- * printed, and nothing is posted.
+ * Posts the response on success and null on error. An exception while building or sending is
+ * printed, and null is posted.
  */
 suspend fun addCreditDebitCard(currency: String, result: ObservableResult<CustomerDepositResponse>) {
     try {
@@ -44,7 +45,9 @@ suspend fun addCreditDebitCard(currency: String, result: ObservableResult<Custom
             }
         })
     } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         ex.printStackTrace()
+        result.postValue(null)
     }
 
 }
