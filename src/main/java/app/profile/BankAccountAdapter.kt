@@ -52,7 +52,7 @@ class BankAccountAdapter(
                 currencyTxt,
             )
         viewHolder.bankName.text = bankAccount.bankName
-        val isNGN = isNgnCurrency(bankAccount.currency.code)
+        val isNGN = bankAccount.currency?.code?.let { isNgnCurrency(it) } == true
 
         // The verify button shows only for unverified NGN accounts, and only when a verify
         // listener was given. In every other case the status icon takes its place.
