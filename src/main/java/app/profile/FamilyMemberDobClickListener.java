@@ -38,6 +38,7 @@ public final class FamilyMemberDobClickListener implements View.OnClickListener 
         if (AddFamilyMemberFragment.viewModelOf(fragment).form.expiryDate != null) {
 
             date.setTime(AddFamilyMemberFragment.viewModelOf(fragment).form.expiryDate);
+            minYear = date.get(Calendar.YEAR);
         }
 
 
