@@ -1,6 +1,7 @@
 package app.profile
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -51,6 +52,8 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
      */
     private var riskAppetiteValues = listOf<DataValue>()
 
+    private var bvnTextWatcher: TextWatcher? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -87,9 +90,8 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
 
             val financialInfoRequest = FinanciaInfoRequest()
 
-            // A throw at any step skips all later steps. For example, income text without " - "
-            // fails at incomeAmounts[1], so riskAppetite stays null and the user is asked to
-            // choose a risk appetite.
+            // A throw at any step skips all later steps. Income text without " - " fails at
+            // incomeAmounts[1], which leaves only the income fields unset.
             try {
                 // The tag is a String only after selectDefaultCurrency has stored a currency code.
                 // An undecodable code becomes null.
@@ -120,12 +122,16 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
 
                 // "₦50,000 - ₦200,000" splits into two parts, each passed to parseAmount. This
                 // matches the " - " separator the observer writes.
-                val incomeSplit = currentIncomeValue.text.split(" - ")
-                val incomeAmounts = incomeSplit.map { AppUtils.parseAmount(it) }
-                financialInfoRequest.incomeAmountFrom = incomeAmounts[0]
-                financialInfoRequest.incomeAmountTo = incomeAmounts[1]
-                // Income counts as set only when the upper bound is above zero.
-                financialInfoRequest.isHasIncomeInfo = incomeAmounts[1] > BigDecimal.ZERO
+                try {
+                    val incomeSplit = currentIncomeValue.text.split(" - ")
+                    val incomeAmounts = incomeSplit.map { AppUtils.parseAmount(it) }
+                    financialInfoRequest.incomeAmountFrom = incomeAmounts[0]
+                    financialInfoRequest.incomeAmountTo = incomeAmounts[1]
+                    // Income counts as set only when the upper bound is above zero.
+                    financialInfoRequest.isHasIncomeInfo = incomeAmounts[1] > BigDecimal.ZERO
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
 
                 val riskAppetiteRaw = riskAppetiteValue.text.toString()
                 financialInfoRequest.riskAppetite = try {
@@ -173,7 +179,8 @@ class FinancialsFragment : AnalyticsFragment(), OtpActionListener {
                         bvnField.text = it.bvn
                         bvnField.setVerified(it.isVerified)
 
-                        bvnField.input.addTextChangedListener(BvnTextWatcher(this))
+                        bvnTextWatcher?.let { old -> bvnField.input.removeTextChangedListener(old) }
+                        bvnTextWatcher = BvnTextWatcher(this).also { w -> bvnField.input.addTextChangedListener(w) }
 
                         // A verified BVN is locked and dimmed to 40% opacity.
                         if (it.isVerified) {
