@@ -41,5 +41,6 @@ suspend fun deleteFamily(viewModel: FamilyViewModel, resultLiveData: com.hadilq.
             })
     } catch (ex: Exception) {
         ex.printStackTrace()
+        (viewModel.saved as MutableLiveData<Boolean>).value = false
     }
 }

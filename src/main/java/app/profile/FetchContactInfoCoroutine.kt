@@ -12,8 +12,7 @@ import com.garvaro.ligare.user.contactinfo.FetchContactInfoRequest
 import z0.b.a as ToastUtils
 
 /**
- * isLoading is set here and cleared only in onError and onResult, never in onResponse or the catch
- * below.
+ * isLoading is set here and cleared in onError, onResult and the catch below, never in onResponse.
  */
 suspend fun ProfileViewModel.fetchContactInfo() {
 
@@ -44,5 +43,6 @@ suspend fun ProfileViewModel.fetchContactInfo() {
         })
     } catch (e: Exception) {
         e.printStackTrace()
+        (isLoading as MutableLiveData<Boolean>).value = false
     }
 }

@@ -47,6 +47,7 @@ suspend fun ProfileViewModel.getUserAccountType() {
 
     } catch (x: Exception) {
         x.printStackTrace()
+        (isLoading as MutableLiveData<Boolean>).value = false
     }
 
 }

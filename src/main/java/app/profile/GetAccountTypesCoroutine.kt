@@ -46,5 +46,6 @@ suspend fun ProfileViewModel.getAccountTypes() {
         })
     } catch (e: Exception) {
         e.printStackTrace()
+        (isLoading as MutableLiveData<Boolean>).value = false
     }
 }

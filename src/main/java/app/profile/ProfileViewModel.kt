@@ -189,11 +189,10 @@ class ProfileViewModel : ViewModel() {
                         val about = response as AboutMeResponse
                         Log.d("UserInfoViewModel", about.firstName)
                         Log.d("UserInfoViewModel", about.lastName)
-                        (aboutMe as MutableLiveData<AboutMeResponse>).value = about
-
-                        // setValue above has already notified aboutMe observers synchronously, so
-                        // they run before state is filled and still see the previous values.
+                        // State is filled before setValue notifies aboutMe observers synchronously,
+                        // so they see the new values.
                         applyAboutMe(about)
+                        (aboutMe as MutableLiveData<AboutMeResponse>).value = about
                         (isLoading as MutableLiveData<Boolean>).value = false
                     }
 
@@ -207,6 +206,7 @@ class ProfileViewModel : ViewModel() {
             }
             catch (e: Exception) {
                 e.printStackTrace()
+                (isLoading as MutableLiveData<Boolean>).value = false
             }
         }
     }

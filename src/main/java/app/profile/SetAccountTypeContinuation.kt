@@ -51,6 +51,7 @@ suspend fun ProfileViewModel.setUserAccountType(accountType: AccountTypeDetail, 
 
     } catch (x: Exception) {
         x.printStackTrace()
+        (isLoading as MutableLiveData<Boolean>).value = false
 
     }
 

@@ -37,10 +37,9 @@ fun ProfileViewModel.updateAboutMe(request: CreateAboutMeRequest, callback: Obse
                     (isLoading as MutableLiveData<Boolean>).value = false
                     @Suppress("NAME_SHADOWING")
                     val response = response as AboutMeResponse
-                    (aboutMe as MutableLiveData<AboutMeResponse>).value = response
-                    // aboutMe is published before applyAboutMe runs and before the caller gets
-                    // true.
+                    // State is filled before aboutMe is published and before the caller gets true.
                     applyAboutMe(response)
+                    (aboutMe as MutableLiveData<AboutMeResponse>).value = response
 
                     callback.value = true
                 }
