@@ -92,5 +92,7 @@ suspend fun sendFamilyMemberData(viewModel: FamilyViewModel, isUpdate: Boolean, 
         })
     } catch (ex: Exception) {
         ex.printStackTrace()
+        (viewModel.saved as MutableLiveData<Boolean>).value = false
+        z0.b.a.c(ex.toString())
     }
 }
