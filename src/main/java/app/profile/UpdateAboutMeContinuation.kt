@@ -15,6 +15,8 @@ import z0.b.a as ToastUtils
 fun ProfileViewModel.updateAboutMe(request: CreateAboutMeRequest, callback: ObservableResult<Boolean?>) {
     GlobalScope.launchWithHandler({
         (isLoading as MutableLiveData<Boolean>).value = true
+        val pendingDocument = state.pendingDocument
+        val pendingIdentity = state.pendingIdentity
         try {
             // Both uploads finish before the request is built. A null upload result keeps the
             // value already held in state.
@@ -56,6 +58,9 @@ fun ProfileViewModel.updateAboutMe(request: CreateAboutMeRequest, callback: Obse
             }, notification = true)
         } catch (e: Exception) {
             e.printStackTrace()
+            state.pendingDocument = pendingDocument
+            state.pendingIdentity = pendingIdentity
+            (isLoading as MutableLiveData<Boolean>).value = false
         }
     }, { throwable: Throwable? -> throwable?.printStackTrace() })
 }
