@@ -42,6 +42,7 @@ class RegiftTask(private val viewModel: GiftViewModel, private val status : Muta
 
             // On error the transaction list is not reloaded.
             override fun onError(errorMessage: String) {
+                status.postValue(GiftState(false, GiftRequestType.Regifting))
                 ToastUtils.show(errorMessage)
             }
         })
