@@ -74,19 +74,19 @@ public class AccountNameEnquiryInfoResponse extends BaseResponse {
      * must be set in-process after the response is built.
      */
     @JsonIgnore
-    private boolean linked = false;
+    private transient boolean linked = false;
 
     @Json(name = "sort_code")
     private String sortCode;
 
     @JsonIgnore
-    private boolean verified = false;
+    private transient boolean verified = false;
 
     /**
      * Independent of verified. Setting one flag does not change the other.
      */
     @JsonIgnore
-    private boolean verifiedByIntegrator = false;
+    private transient boolean verifiedByIntegrator = false;
 
     public AccountNameEnquiryInfoResponse() {
     }
