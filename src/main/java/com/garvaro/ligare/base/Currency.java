@@ -54,9 +54,13 @@ public class Currency implements Serializable {
     public boolean equals(Object obj) {
         if (obj instanceof Currency) {
             Currency that = (Currency) obj;
-            return that.getName().equals(this.getName()) && that.getCode().equals(this.getCode()) && that.getHtmlSymbolCode().equals(this.getHtmlSymbolCode());
+            return same(that.getName(), this.getName()) && same(that.getCode(), this.getCode()) && same(that.getHtmlSymbolCode(), this.getHtmlSymbolCode());
         }
         return false;
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     public String getCode() {
