@@ -33,7 +33,8 @@ public class ProductType implements Serializable {
 	public boolean equals(Object obj) {
 		if (obj instanceof ProductType) {
 			ProductType other = (ProductType) obj;
-			if (other.getName().equals(name) && other.getLabel().equals(label))
+			if ((name == null ? other.getName() == null : name.equals(other.getName()))
+					&& (label == null ? other.getLabel() == null : label.equals(other.getLabel())))
 				return true;
 			else
 				return false;
