@@ -29,7 +29,7 @@ public class LigareLocalDateDeserializer extends StdDeserializer<LocalDate> {
 			format = "yyyy";
 		} else if (monthString.length() == 3 && !LigareStringUtil.isNumeric(monthString)) {
 			format = "MMM";
-		} else if (monthString.length() > 4 && !LigareStringUtil.isNumeric(monthString)) {
+		} else if (monthString.length() >= 4 && !LigareStringUtil.isNumeric(monthString)) {
 			format = "MMMM";
 		} else if (monthString.length() == 2 && LigareStringUtil.isNumeric(monthString)) {
 			format = "dd";
