@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
 import com.garvaro.ligare.converter.utils.LigareLocalDateTimeFormatterFactory;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 
 import java.io.IOException;
@@ -21,9 +22,11 @@ public class LigareLocalDateTimeDeserializer extends StdDeserializer<LocalDateTi
 	@Override
 	public LocalDateTime deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
 		String data = jp.getText();
-		// Text shorter than ten characters gives null; longer text is parsed with the full
-		// date-time pattern.
-		if (data.length() >= 10)
+		// Text shorter than ten characters gives null; ten-character text is read as a date at
+		// the start of the day; longer text is parsed with the full date-time pattern.
+		if (data.length() == 10)
+			return (LocalDate.parse(data).atStartOfDay());
+		if (data.length() > 10)
 			return (LigareLocalDateTimeFormatterFactory.getInstance().parseStringToLocalDateTime("yyyy-MM-dd HH:mm:ss", data));
 		else return (null);
 	}
