@@ -44,9 +44,9 @@ public enum BVNPlaceHolderResponseCodes {
   static {
     Map<String, BVNPlaceHolderResponseCodes> map = new ConcurrentHashMap<String, BVNPlaceHolderResponseCodes>();
     for (BVNPlaceHolderResponseCodes instance : BVNPlaceHolderResponseCodes.values()) {
-      // A later put replaces an earlier one, so constants sharing a code resolve to the one
-      // declared last.
-      map.put(instance.getCode(), instance);
+      // An earlier put is kept, so constants sharing a code resolve to the one
+      // declared first.
+      map.putIfAbsent(instance.getCode(), instance);
     }
     ENUM_MAP = Collections.unmodifiableMap(map);
   }
@@ -55,7 +55,7 @@ public enum BVNPlaceHolderResponseCodes {
    * Lookup is an exact code match; any unmapped code returns UNKNOWN_STATUS rather than null.
    */
   public static BVNPlaceHolderResponseCodes get(String code) {
-    return ENUM_MAP.getOrDefault(code, BVNPlaceHolderResponseCodes.UNKNOWN_STATUS);
+    return code == null ? BVNPlaceHolderResponseCodes.UNKNOWN_STATUS : ENUM_MAP.getOrDefault(code, BVNPlaceHolderResponseCodes.UNKNOWN_STATUS);
   }
 
   public String getCode() {
