@@ -32,10 +32,10 @@ public class ExternalInvestment implements Serializable {
     public boolean equals (Object other) {
         if (other instanceof ExternalInvestment){
             ExternalInvestment otherExternalInvestment = (ExternalInvestment) other;
-            if (otherExternalInvestment.getName().equalsIgnoreCase(name)
-                    && otherExternalInvestment.getCode().equalsIgnoreCase(code)
-                    && otherExternalInvestment.getInvestmentProductType().equalsIgnoreCase(investmentProductType)
-                    && otherExternalInvestment.getCurrency().equalsIgnoreCase(currency)){
+            if (sameIgnoringCase(otherExternalInvestment.getName(), name)
+                    && sameIgnoringCase(otherExternalInvestment.getCode(), code)
+                    && sameIgnoringCase(otherExternalInvestment.getInvestmentProductType(), investmentProductType)
+                    && sameIgnoringCase(otherExternalInvestment.getCurrency(), currency)){
                 return true;
             }else {
                 return false;
@@ -77,10 +77,22 @@ public class ExternalInvestment implements Serializable {
     @Override
     public int hashCode () {
         if(name != null && investmentProductType != null && currency != null) {
-            return name.concat(investmentProductType).concat(currency).hashCode();
+            return fold(name).concat(fold(investmentProductType)).concat(fold(currency)).hashCode();
         }else {
             return 0;
         }
+    }
+
+    private static boolean sameIgnoringCase (String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+
+    private static String fold (String value) {
+        StringBuilder folded = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            folded.append(Character.toLowerCase(Character.toUpperCase(value.charAt(i))));
+        }
+        return folded.toString();
     }
 
     public void setCode (String code) {
