@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class AttachmentProduct implements Serializable{
   @Json(name = "index")
@@ -51,7 +52,12 @@ public class AttachmentProduct implements Serializable{
   public boolean equals(Object obj) {
     if (obj instanceof AttachmentProduct) {
       AttachmentProduct attachmentProduct = (AttachmentProduct) obj;
-      return attachmentProduct.getProductType().concat(attachmentProduct.getProductTypeDescription()).equals(productType.concat(productTypeDescription));
+      String otherType = attachmentProduct.getProductType();
+      String otherDescription = attachmentProduct.getProductTypeDescription();
+      if (productType == null || productTypeDescription == null || otherType == null || otherDescription == null) {
+        return Objects.equals(productType, otherType) && Objects.equals(productTypeDescription, otherDescription);
+      }
+      return otherType.concat(otherDescription).equals(productType.concat(productTypeDescription));
     }
     return false;
   }
