@@ -43,7 +43,7 @@ public class ItemFee implements Serializable{
   public boolean equals(Object obj) {
     if (obj instanceof ItemFee) {
       ItemFee itemFee = (ItemFee) obj;
-      return itemFee.getName().equals(name);
+      return name == null ? itemFee.getName() == null : name.equals(itemFee.getName());
     }
     return false;
   }
