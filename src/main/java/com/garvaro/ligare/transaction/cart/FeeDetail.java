@@ -93,7 +93,8 @@ public class FeeDetail implements Serializable {
     public boolean equals(Object obj) {
         if (obj instanceof FeeDetail) {
             FeeDetail detail = (FeeDetail) obj;
-            if (detail.getName().equals(name) && detail.getFeeType().equals(feeType)) {
+            if ((name == null ? detail.getName() == null : name.equals(detail.getName()))
+                    && (feeType == null ? detail.getFeeType() == null : feeType.equals(detail.getFeeType()))) {
                 return true;
             }
             return false;
