@@ -30,13 +30,13 @@ public class LiquidateSubscriptionRequest extends PayloadIdentity {
 	 * code.
 	 */
 	@JsonIgnore
-	private String liquidationReference;
+	private transient String liquidationReference;
 
 	/**
 	 * Also ignored by Jackson. It stays false unless setPayoutDirectly(true) is called in code.
 	 */
 	@JsonIgnore
-	private boolean payoutDirectly = false;
+	private transient boolean payoutDirectly = false;
 
 	public LiquidateSubscriptionRequest() {
 		super();
