@@ -120,7 +120,7 @@ public class FetchProfileOwnerInfoResponse extends BaseResponse {
     @JsonIgnore
     public boolean isCorporate() {
 
-        return ssoOrPublicId.contains("organization-");
+        return ssoOrPublicId != null && ssoOrPublicId.contains("organization-");
     }
 
     @JsonIgnore
