@@ -101,11 +101,11 @@ public final class SecurePrefs {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(key, "key");
         String result = null;
-        String value = getSecurePreferences(context).getString(key, (String) null);
-        // Returns null when nothing is stored or the helper has no cipher. Decryption failures
-        // propagate to the caller.
+        String value = getSecurePreferences(context).getString(key, defaultValue);
+        // Returns the default when nothing is stored, or null when the helper has no cipher.
+        // Decryption failures propagate to the caller.
         if (value != null) {
-            if (Intrinsics.areEqual(value, (Object) null)) {
+            if (Intrinsics.areEqual(value, defaultValue)) {
                 return value;
             }
             KeyStoreHelper helper = getKeyStoreHelper(key, context);
