@@ -154,7 +154,7 @@ abstract class BottomNavActivity : app.cart.MainActivity() {
     fun replaceFragment(fragment: Fragment, addToBackStack: Boolean, tag: String) {
         val transaction = supportFragmentManager.beginTransaction()
         applySlideAnimations(transaction)
-        transaction.replace(R.id.container, fragment)
+        transaction.replace(R.id.container, fragment, tag)
         // showFragment always passes false, so tab switches never build up a back stack.
         if (addToBackStack) {
             transaction.addToBackStack(tag)
