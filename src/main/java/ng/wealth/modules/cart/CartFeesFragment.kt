@@ -73,6 +73,7 @@ class CartFeesFragment : AnalyticsFragment() {
         // must stay set before any update.
         requireView().findViewById<RecyclerView>(R.id.sellFees).apply { adapter = FeeItemAdapter() }
         requireView().findViewById<RecyclerView>(R.id.buyFees).apply { adapter = FeeItemAdapter() }
+        cancelHandle?.unregister()
         cancelHandle = KeyboardVisibilityEvent.registerEventListener(activity!!) { isOpen ->
             if (view != null) {
                 TransitionManager.beginDelayedTransition(view as ViewGroup, ChangeBounds())
