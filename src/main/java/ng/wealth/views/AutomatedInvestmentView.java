@@ -307,7 +307,8 @@ public final class AutomatedInvestmentView extends FrameLayout {
 			}
 			String amount = StringsKt.replace(amountField.getText(), ",", "", false);
 			// The value is compared as a double. For example, "0.00" gives 0.0 and is rejected.
-			if (new BigDecimal(amount).doubleValue() <= 0) {
+			BigDecimal parsedAmount = StringsKt.toBigDecimalOrNull(amount);
+			if (parsedAmount == null || parsedAmount.doubleValue() <= 0) {
 				label = errorLabel;
 				if (label == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("errorLabel");
