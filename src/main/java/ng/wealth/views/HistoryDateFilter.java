@@ -81,6 +81,6 @@ public class HistoryDateFilter extends LinearLayout {
       b.setTextColor(prime);
     }
     // Passing the current typeface keeps the font family and changes only the style.
-    b.setTypeface(b.getTypeface(), style);
+    b.setTypeface(Typeface.create(b.getTypeface(), style), style);
   }
 }
