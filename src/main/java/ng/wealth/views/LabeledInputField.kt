@@ -35,7 +35,7 @@ class LabeledInputField @JvmOverloads constructor(
                 labelText = it.getString(1) ?: labelText
                 showStar = it.getBoolean(4, showStar)
                 showLabel = it.getBoolean(3, showLabel)
-                inputType = it.getInt(0, inputType)
+                inputType = it.getInt(0, input.inputType)
                 hint = it.getString(2) ?: ""
 
                 it.recycle()
