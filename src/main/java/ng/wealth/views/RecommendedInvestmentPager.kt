@@ -103,7 +103,7 @@ class RecommendedInvestmentPager(context: Context, attrs: AttributeSet) : Linear
                 // Only agriculture products show the badge. It is green when availability equals
                 // "Available" ignoring case, otherwise red. INVISIBLE keeps the badge's space so
                 // card layouts line up.
-                if(product.productType == InvestmentProductType.Agriculture.name) {
+                if(product.productType == InvestmentProductType.Agriculture.description) {
                     val tint = if("Available".equals(product.availability, true)) R.color.upTickGreen else R.color.redText
                     agricBadge.setBackColor(ResourcesCompat.getColor(getResources(), tint, context.getTheme()))
                     agricBadge.setText(product.availability)
