@@ -130,8 +130,8 @@ public final class OtpEntryDialog extends DialogFragment {
             Intrinsics.checkExpressionValueIsNotNull(requestId, "getString(KEY_REQUEST_ID, \"\")");
             this.requestId = requestId;
             this.message = arguments.getString("message");
-            // A missing numberOfPins reads as 0 and replaces the default of 4.
-            this.pinCount = arguments.getInt("numberOfPins");
+            // A missing numberOfPins keeps the default of 4.
+            this.pinCount = arguments.getInt("numberOfPins", this.pinCount);
 
             // parse verification type argument
             String typeString = arguments.getString("verificationType");
