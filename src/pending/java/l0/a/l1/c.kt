@@ -6,9 +6,11 @@ import android.os.Looper
 
 object c {
 
+    val handler: b?
+
     init {
         // Built eagerly for the main looper; any failure leaves it null.
-        val handler: b? = kotlin.runCatching {
+        handler = kotlin.runCatching {
             l0.a.l1.a(c.a(Looper.getMainLooper(), true), null, false)
         }.getOrNull()
     }
