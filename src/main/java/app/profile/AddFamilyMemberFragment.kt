@@ -69,18 +69,18 @@ class AddFamilyMemberFragment : androidx.fragment.app.DialogFragment() {
 
             (arguments?.getSerializable("com.garvaro.ligare.user.member.Member") as Member?)?.also {member->
                 viewModel.form.id = member.memberId
-                // A blank avatar is skipped, so profilePic stays untouched and form.label stays
+                // A blank avatar is skipped, so profilePic stays untouched and form.avatar stays
                 // unset.
                 member.avatar?.takeIf { it.isNotBlank() }?.also {
                     loadImage(member.avatar, view.findViewById<CircularImageView>(R.id.profilePic))
-                    viewModel.form.label = member.avatar
+                    viewModel.form.avatar = member.avatar
                 }
                 view.findViewById<LabeledInputField>(R.id.firstNameField).text = member.firstName ?:""
                 view.findViewById<LabeledInputField>(R.id.lastNameField).text = member.lastName ?:""
                 view.findViewById<LabeledTextView>(R.id.relationshipField).setText(member.relationShipType.name ?:"")
                 // relationShipType is read without a null check, so an edited member must carry
-                // one. form.token starts as its name.
-                viewModel.form.token = member.relationShipType.name
+                // one. form.relationship starts as its name.
+                viewModel.form.relationship = member.relationShipType.name
                 member.dateOfBirth?.also {
                     view.findViewById<LabeledTextView>(R.id.dobField).setText(
                         formatDateTime(
@@ -88,8 +88,8 @@ class AddFamilyMemberFragment : androidx.fragment.app.DialogFragment() {
                             member.dateOfBirth.localDateToDate().time
                         )
                     )
-                    // form.expiryDate receives the same converted date that dobField displays.
-                    viewModel.form.expiryDate = member.dateOfBirth.localDateToDate()
+                    // form.dateOfBirth receives the same converted date that dobField displays.
+                    viewModel.form.dateOfBirth = member.dateOfBirth.localDateToDate()
                 }
 
                 view.findViewById<LabeledPhoneInputField>(R.id.phoneField).setText(member.phoneNumber ?: "")

@@ -15,9 +15,9 @@ public final class CardViewModel extends ViewModel {
 
     public static final class CardForm {
         public Long id;
-        public com.miguelbcr.ui.rx_paparazzo2.entities.FileData bank;
-        public String label;
-        public String token;
-        public Date expiryDate;
+        public com.miguelbcr.ui.rx_paparazzo2.entities.FileData picture;
+        public String avatar;
+        public String relationship;
+        public Date dateOfBirth;
     }
 }

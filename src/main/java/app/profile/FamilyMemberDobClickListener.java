@@ -35,9 +35,9 @@ public final class FamilyMemberDobClickListener implements View.OnClickListener 
         // the picker opens 18 years back unless a date of birth is already set
         int minYear = calendar.get(Calendar.YEAR) - 18;
 
-        if (AddFamilyMemberFragment.viewModelOf(fragment).form.expiryDate != null) {
+        if (AddFamilyMemberFragment.viewModelOf(fragment).form.dateOfBirth != null) {
 
-            date.setTime(AddFamilyMemberFragment.viewModelOf(fragment).form.expiryDate);
+            date.setTime(AddFamilyMemberFragment.viewModelOf(fragment).form.dateOfBirth);
             minYear = date.get(Calendar.YEAR);
         }
 
@@ -47,7 +47,7 @@ public final class FamilyMemberDobClickListener implements View.OnClickListener 
             public final void onDateSet(final DatePicker datePicker, final int year, final int month, final int day) {
                 // The month is zero-based, as DatePicker reports it, so January is 0.
                 calendar.set(year, month, day);
-                AddFamilyMemberFragment.viewModelOf(fragment).form.expiryDate = calendar.getTime();
+                AddFamilyMemberFragment.viewModelOf(fragment).form.dateOfBirth = calendar.getTime();
 
                 LabeledTextView labeledTextView = (LabeledTextView) fragment.findCachedView(R.id.dobField);
                 ViewFormatKt viewFormat = ViewFormatKt.INSTANCE;

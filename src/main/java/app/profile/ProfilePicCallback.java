@@ -26,7 +26,7 @@ public final class ProfilePicCallback implements PickerListener {
             Intrinsics.checkExpressionValueIsNotNull(imageFile, "data.file");
             CircularImageView profilePic = ((CircularImageView)fragment.findCachedView(R.id.profilePic));
             ViewFormatKt.loadImageFile(imageFile, profilePic);
-            AddFamilyMemberFragment.viewModelOf(fragment).form.bank = file;
+            AddFamilyMemberFragment.viewModelOf(fragment).form.picture = file;
         }
 
     }

@@ -34,7 +34,7 @@ public final class RelationshipClickListener implements View.OnClickListener {
                 Intrinsics.checkExpressionValueIsNotNull(relationship, "relationshipTypes[which]");
                 relationshipField.setText(relationship);
                 // SaveFamilyMemberClickListener refuses to save until this field is set.
-                AddFamilyMemberFragment.viewModelOf(fragment).form.token = relationshipTypes[which];
+                AddFamilyMemberFragment.viewModelOf(fragment).form.relationship = relationshipTypes[which];
             }
         });
 

@@ -38,7 +38,7 @@ public final class SaveFamilyMemberClickListener implements View.OnClickListener
             }
             // The relationship is checked only after both names pass, so one tap reports one kind
             // of problem. RelationshipClickListener is what fills form.relationship.
-            if (formViewModel.form.token == null) {
+            if (formViewModel.form.relationship == null) {
                 AppUtilsKt.showError(((LabeledTextView) fragment.findCachedView(R.id.relationshipField)).getInput(), fragment.getString(R.string.choose_1));
                 z0.b.a.b(R.string.enter_relationship_type);
                 valid = false;

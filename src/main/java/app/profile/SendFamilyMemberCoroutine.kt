@@ -22,16 +22,16 @@ suspend fun sendFamilyMemberData(viewModel: FamilyViewModel, isUpdate: Boolean, 
         // the owner's ssoId as userId.
         val user = if (isUpdate) {
             val updateMemberRequest = UpdateMemberRequest()
-            val file = viewModel.form.bank
+            val file = viewModel.form.picture
             val avatar = if (file != null) {
                 (ApiClient.uploadDocument(file) as UploadedFile?)?.url
-            } else viewModel.form.label
+            } else viewModel.form.avatar
             updateMemberRequest.avatar = avatar
             // The pending file is cleared so a later call does not upload it again.
-            viewModel.form.bank = null
+            viewModel.form.picture = null
             updateMemberRequest.memberId = viewModel.form.id
-            // A null expiryDate leaves dateOfBirth null.
-            updateMemberRequest.dateOfBirth = viewModel.form.expiryDate?.dateToLocalDate()
+            // A null date of birth is sent as null.
+            updateMemberRequest.dateOfBirth = viewModel.form.dateOfBirth?.dateToLocalDate()
 
             updateMemberRequest.email = email
             updateMemberRequest.phoneNumber = phone
@@ -39,27 +39,27 @@ suspend fun sendFamilyMemberData(viewModel: FamilyViewModel, isUpdate: Boolean, 
             updateMemberRequest.lastName = lastName
             // The token is matched against Staff ignoring case. Anything else, including null,
             // becomes Family.
-            updateMemberRequest.memberType = if (viewModel.form.token.equals(RelationMemberType.Staff.name, true)) RelationMemberType.Staff else RelationMemberType.Family
+            updateMemberRequest.memberType = if (viewModel.form.relationship.equals(RelationMemberType.Staff.name, true)) RelationMemberType.Staff else RelationMemberType.Family
 
             updateMemberRequest
         } else {
             val newMember = CreateMemberRequest()
 
-            val file = viewModel.form.bank
+            val file = viewModel.form.picture
             val avatar = if (file != null) {
                 (ApiClient.uploadDocument(file) as UploadedFile?)?.url
-            } else viewModel.form.label
+            } else viewModel.form.avatar
 
             newMember.avatar = avatar
-            viewModel.form.bank = null
+            viewModel.form.picture = null
             newMember.userId = loadOwner()?.ssoId
-            newMember.dateOfBirth = viewModel.form.expiryDate?.dateToLocalDate()
+            newMember.dateOfBirth = viewModel.form.dateOfBirth?.dateToLocalDate()
 
             newMember.email = email
             newMember.phoneNumber = phone
             newMember.firstName = firstName
             newMember.lastName = lastName
-            newMember.memberType = if (viewModel.form.token.equals(RelationMemberType.Staff.name, true)) RelationMemberType.Staff else RelationMemberType.Family
+            newMember.memberType = if (viewModel.form.relationship.equals(RelationMemberType.Staff.name, true)) RelationMemberType.Staff else RelationMemberType.Family
 
             newMember
         }
@@ -67,7 +67,7 @@ suspend fun sendFamilyMemberData(viewModel: FamilyViewModel, isUpdate: Boolean, 
         // The relationship type is decoded from the same token. A null token or a decode that
         // throws leaves it null, and it is sent as null.
         var memberType: RelationShipType? = null
-        viewModel.form.token?.let {
+        viewModel.form.relationship?.let {
             try {
                 memberType = RelationShipType.jsonDecode(it)
             } catch (ignored: Exception) {

@@ -204,7 +204,7 @@ public class ProfileJobsTest {
         choose(form.findViewById(R.id.profilePic), 1);
         pickFile(screen, file(screen, "bola.png"));
         await("the member's photo", () -> AddFamilyMemberFragment.viewModelOf((AddFamilyMemberFragment)
-                screen.getSupportFragmentManager().findFragmentByTag("FamilyMemberOpsFragment")).form.bank != null);
+                screen.getSupportFragmentManager().findFragmentByTag("FamilyMemberOpsFragment")).form.picture != null);
         form.findViewById(R.id.continueBtn).performClick();
         await("the added member", () -> familySize(screen) == 1);
         assertEquals(screen.getString(R.string.member_added_edited), ShadowToast.getTextOfLatestToast());
