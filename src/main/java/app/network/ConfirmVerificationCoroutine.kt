@@ -20,7 +20,7 @@ suspend fun confirmVerificationCoroutine(
     val previousRequest = request
     // A stale error from an earlier attempt is cleared before retrying.
     request.errorMessage = null
-    (viewModel.isVerificationSentLiveData as MutableLiveData<Boolean>).value = true
+    (viewModel.isConfirmingOtp as MutableLiveData<Boolean>).value = true
     try {
         val verificationRequest = ConfirmVerificationRequest()
         ResultHandler.attachIdentity(verificationRequest)
@@ -71,7 +71,7 @@ suspend fun confirmVerificationCoroutine(
                     is LigareResponse ->  onResponse(result)
                 }
 
-                (viewModel.isVerificationSentLiveData as MutableLiveData<Boolean>).value = false
+                (viewModel.isConfirmingOtp as MutableLiveData<Boolean>).value = false
             }
 
             // The error is attached to the request and re-published so the dialog can show it and
@@ -79,7 +79,7 @@ suspend fun confirmVerificationCoroutine(
             override fun onError(message: String) {
                 previousRequest.errorMessage = message
                 (viewModel.resultLiveData as MutableLiveData<OTPEntryRequest?>).value = previousRequest
-                (viewModel.isVerificationSentLiveData as MutableLiveData<Boolean>).value = false
+                (viewModel.isConfirmingOtp as MutableLiveData<Boolean>).value = false
             }
 
             override fun onResponse(response: LigareResponse) {
@@ -100,7 +100,7 @@ suspend fun confirmVerificationCoroutine(
     } catch (ex: Exception) {
         previousRequest.errorMessage = ex.message
         (viewModel.resultLiveData as MutableLiveData<OTPEntryRequest?>).value = previousRequest
-        (viewModel.isVerificationSentLiveData as MutableLiveData<Boolean>).value = false
+        (viewModel.isConfirmingOtp as MutableLiveData<Boolean>).value = false
         ex.printStackTrace()
     }
 

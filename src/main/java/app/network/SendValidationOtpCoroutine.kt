@@ -27,7 +27,7 @@ suspend fun sendValidationOtpCoroutine(
     verificationType: VerificationType,
     resultCallback: OtpActionListener
 ) {
-    (viewModel.isVerifiedLiveData as MutableLiveData<Boolean>).value = true
+    (viewModel.isSendingOtp as MutableLiveData<Boolean>).value = true
     // The flag is set true before the request is built and every exit path below sets it back to
     // false, including a throw.
     try {
@@ -38,7 +38,7 @@ suspend fun sendValidationOtpCoroutine(
             // VerificationResponse is matched before LigareResponse, so a result that is both
             // opens the OTP flow.
             override fun onResult(result: Any) {
-                (viewModel.isVerifiedLiveData as MutableLiveData<Boolean>).value = false
+                (viewModel.isSendingOtp as MutableLiveData<Boolean>).value = false
                 Log.d("UserVerificationModel", "sendValidationOTP success")
                 when(result) {
                     is VerificationResponse -> {
@@ -136,7 +136,7 @@ suspend fun sendValidationOtpCoroutine(
             }
 
             override fun onError(message: String) {
-                (viewModel.isVerifiedLiveData as MutableLiveData<Boolean>).value = false
+                (viewModel.isSendingOtp as MutableLiveData<Boolean>).value = false
                 Log.d("UserVerificationModel", "sendValidationOTP failure::: $message")
 
                 MultiPurposeActivity.Dialogs.showFailure(
@@ -146,12 +146,12 @@ suspend fun sendValidationOtpCoroutine(
             }
 
             override fun onResponse(response: LigareResponse) {
-                (viewModel.isVerifiedLiveData as MutableLiveData<Boolean>).value = false
+                (viewModel.isSendingOtp as MutableLiveData<Boolean>).value = false
                 resultCallback.onSubmit(response.responseMessage, "", verificationType)
             }
         })
     } catch (e: Exception) {
-        (viewModel.isVerifiedLiveData as MutableLiveData<Boolean>).value = false
+        (viewModel.isSendingOtp as MutableLiveData<Boolean>).value = false
         // Failures here are logged and shown to the user in a failure dialog.
         e.printStackTrace()
         fragment.context?.let {

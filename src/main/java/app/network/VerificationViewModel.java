@@ -32,8 +32,8 @@ public final class VerificationViewModel extends ViewModel {
      */
     public final Map<String, OtpRequestState> pendingRequests = new LinkedHashMap<>();
 
-    public final LiveData<Boolean> isVerifiedLiveData = new MutableLiveData<>();
-    public final LiveData<Boolean> isVerificationSentLiveData = new MutableLiveData<>();
+    public final LiveData<Boolean> isSendingOtp = new MutableLiveData<>();
+    public final LiveData<Boolean> isConfirmingOtp = new MutableLiveData<>();
 
     public final LiveData<OtpRequestState> resultLiveData = new MutableLiveData<>();
 

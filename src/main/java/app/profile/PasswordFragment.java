@@ -118,7 +118,7 @@ public final class PasswordFragment extends AnalyticsFragment implements OtpActi
         });
         // The verification view model's loading flag drives the same showLoading call as the
         // security loading flag.
-        this.getVerificationViewModel().isVerifiedLiveData.observe(this.getViewLifecycleOwner(), new PasswordFragment.SecurityObserver(1, this));
+        this.getVerificationViewModel().isSendingOtp.observe(this.getViewLifecycleOwner(), new PasswordFragment.SecurityObserver(1, this));
         PasswordConditionsCard conditionsCard = (PasswordConditionsCard) this.findCachedView(R.id.passwordConditionsCard);
         conditionsCard.bindEditText(((LabeledInputField) this.findCachedView(R.id.newPasswordField)).getInput());
         ((Button) this.findCachedView(R.id.updateBtn)).setOnClickListener(new PasswordFragment.SecurityClickListener(0, this));

@@ -210,7 +210,7 @@ public final class WithdrawalLimitFragment extends AnalyticsFragment implements 
                 );
             }
         });
-        verificationViewModel.getValue().isVerifiedLiveData.observe(
+        verificationViewModel.getValue().isSendingOtp.observe(
                 getViewLifecycleOwner(), it -> ViewFormatKt.setProgressVisible(getContext(), it)
         );
 

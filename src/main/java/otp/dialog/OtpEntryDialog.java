@@ -251,9 +251,9 @@ public final class OtpEntryDialog extends DialogFragment {
                 }
             }
         });
-        // Each update hides the error first. When nothing was sent, the instruction shows the
-        // message, and the error shows only if errorMessage is set.
-        getViewModel().isVerificationSentLiveData.observe(this.getViewLifecycleOwner(), new Observer() {
+        // Each update hides the error first. When no confirmation is running, the instruction
+        // shows the message, and the error shows only if errorMessage is set.
+        getViewModel().isConfirmingOtp.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Boolean it = (Boolean) o;

@@ -228,7 +228,7 @@ public class MoneyJobsTest {
         String first = backend.server().lastOtp();
         dialog.requireView().findViewById(R.id.resendOTPBtn).performClick();
         app.network.VerificationViewModel codes = new androidx.lifecycle.ViewModelProvider(fragment).get(app.network.VerificationViewModel.class);
-        await("the new code's reply", () -> !first.equals(backend.server().lastOtp()) && Boolean.FALSE.equals(codes.isVerifiedLiveData.getValue()));
+        await("the new code's reply", () -> !first.equals(backend.server().lastOtp()) && Boolean.FALSE.equals(codes.isSendingOtp.getValue()));
         OtpEntryDialog shown = otpDialog(fragment);
         enterCode(shown, backend.server().lastOtp());
 
