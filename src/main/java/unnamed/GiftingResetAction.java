@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 1 clears the shared transaction filter and then dismisses the load state. Kind 0 only
- * dismisses the load state. Other kinds throw a NullPointerException.
+ * Kind 1 clears the shared transaction filter and then reloads the transactions. Kind 0 only
+ * reloads them. Other kinds throw a NullPointerException.
  */
 public final class GiftingResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
@@ -27,7 +27,7 @@ public final class GiftingResetAction extends Lambda<Unit> implements Function0<
             if (n != 1) {
                 throw null;
             }
-            // Type, dates, search term and status are all set to null before dismissLoadState
+            // Type, dates, search term and status are all set to null before reloadTransactions
             // runs.
             GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.investmentType = null;
             GiftTransactionFragment.getGiftingViewModel((GiftTransactionFragment)this.target).transactionFilter.startDate = null;
@@ -42,7 +42,7 @@ public final class GiftingResetAction extends Lambda<Unit> implements Function0<
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("giftingViewModel");
                 throw null;
             }
-            giftingViewModel.dismissLoadState();
+            giftingViewModel.reloadTransactions();
             return Unit.INSTANCE;
         }
         GiftViewModel giftingViewModel = ((GiftTransactionFragment)this.target).giftingViewModel;
@@ -50,7 +50,7 @@ public final class GiftingResetAction extends Lambda<Unit> implements Function0<
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("giftingViewModel");
             throw null;
         }
-        giftingViewModel.dismissLoadState();
+        giftingViewModel.reloadTransactions();
         return Unit.INSTANCE;
     }
 }

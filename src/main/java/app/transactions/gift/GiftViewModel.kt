@@ -109,7 +109,7 @@ class GiftViewModel: ViewModel() {
      * Invalidating the current source makes the paged list build a new one from the factory and
      * reload from the start. Before any source exists this does nothing.
      */
-    fun dismissLoadState() = (transactionFactory.sources.value as TransactionPageDataSource?)?.invalidate()
+    fun reloadTransactions() = (transactionFactory.sources.value as TransactionPageDataSource?)?.invalidate()
 
     fun fetchGiftUsers(type: GiftTab, callback: ResponseCallback<GiftUsersResponse>){
         try {

@@ -36,7 +36,7 @@ class RegiftTask(private val viewModel: GiftViewModel, private val status : Muta
                 }
 
                 // Reloads the paged transaction list so the re-gifted item's new state shows.
-                viewModel.dismissLoadState()
+                viewModel.reloadTransactions()
                 ToastUtils.show(msg)
             }
 
