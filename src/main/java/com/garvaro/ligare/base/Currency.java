@@ -5,6 +5,7 @@ import com.squareup.moshi.Json;
 import com.garvaro.ligare.enums.currency.CurrencyType;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class Currency implements Serializable {
 
@@ -54,13 +55,9 @@ public class Currency implements Serializable {
     public boolean equals(Object obj) {
         if (obj instanceof Currency) {
             Currency that = (Currency) obj;
-            return same(that.getName(), this.getName()) && same(that.getCode(), this.getCode()) && same(that.getHtmlSymbolCode(), this.getHtmlSymbolCode());
+            return Objects.equals(that.getName(), this.getName()) && Objects.equals(that.getCode(), this.getCode()) && Objects.equals(that.getHtmlSymbolCode(), this.getHtmlSymbolCode());
         }
         return false;
-    }
-
-    private static boolean same(String a, String b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     public String getCode() {

@@ -3,6 +3,7 @@ package com.garvaro.ligare.base;
 import com.squareup.moshi.Json;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * A category of product.
@@ -33,8 +34,7 @@ public class ProductType implements Serializable {
 	public boolean equals(Object obj) {
 		if (obj instanceof ProductType) {
 			ProductType other = (ProductType) obj;
-			if ((name == null ? other.getName() == null : name.equals(other.getName()))
-					&& (label == null ? other.getLabel() == null : label.equals(other.getLabel())))
+			if (Objects.equals(name, other.getName()) && Objects.equals(label, other.getLabel()))
 				return true;
 			else
 				return false;

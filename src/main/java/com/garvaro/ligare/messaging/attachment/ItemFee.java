@@ -3,6 +3,7 @@ package com.garvaro.ligare.messaging.attachment;
 import com.squareup.moshi.Json;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class ItemFee implements Serializable{
   @Json(name = "index")
@@ -43,7 +44,7 @@ public class ItemFee implements Serializable{
   public boolean equals(Object obj) {
     if (obj instanceof ItemFee) {
       ItemFee itemFee = (ItemFee) obj;
-      return name == null ? itemFee.getName() == null : name.equals(itemFee.getName());
+      return Objects.equals(name, itemFee.getName());
     }
     return false;
   }

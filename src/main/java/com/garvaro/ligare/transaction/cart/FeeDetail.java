@@ -4,6 +4,7 @@ import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Objects;
 
 /**
  * Equality and hash use only name and feeType, so two details that differ only in amounts,
@@ -93,8 +94,7 @@ public class FeeDetail implements Serializable {
     public boolean equals(Object obj) {
         if (obj instanceof FeeDetail) {
             FeeDetail detail = (FeeDetail) obj;
-            if ((name == null ? detail.getName() == null : name.equals(detail.getName()))
-                    && (feeType == null ? detail.getFeeType() == null : feeType.equals(detail.getFeeType()))) {
+            if (Objects.equals(name, detail.getName()) && Objects.equals(feeType, detail.getFeeType())) {
                 return true;
             }
             return false;
