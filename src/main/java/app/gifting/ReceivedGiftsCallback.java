@@ -37,7 +37,6 @@ public final class ReceivedGiftsCallback implements ResponseCallback {
         // whether success or error.
         ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(R.id.loadingView);
         if (progressBar != null) {
-            Intrinsics.checkExpressionValueIsNotNull(progressBar, "loadingView");
             progressBar.setVisibility(8);
         }
         z0.b.a.c(str);
@@ -49,7 +48,6 @@ public final class ReceivedGiftsCallback implements ResponseCallback {
         Intrinsics.checkParameterIsNotNull(giftUsersResponse, "response");
         ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(R.id.loadingView);
         if (progressBar != null) {
-            Intrinsics.checkExpressionValueIsNotNull(progressBar, "loadingView");
             progressBar.setVisibility(8);
         }
         androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
