@@ -68,13 +68,15 @@ public final class ImageSourcePicker {
                     } else {
                         source = picker.setMultipleMimeType("image/jpeg", "image/png").usingFiles();
                     }
-                    source.subscribeOn(Schedulers.io()).subscribe(response -> activity.runOnUiThread(() -> {
+                    source.subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.from(ContextCompat.getMainExecutor(activity)))
+                            .subscribe(response -> {
                         if (response.resultCode() != Activity.RESULT_OK) {
                             listener.onResult(true, null);
                         } else {
                             listener.onResult(false, response.data());
                         }
-                    }), error -> activity.runOnUiThread(() -> listener.onResult(true, null)));
+                    }, error -> listener.onResult(true, null));
                 })
                 .show();
     }
