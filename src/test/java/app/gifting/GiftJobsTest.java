@@ -254,6 +254,19 @@ public class GiftJobsTest {
         assertEquals("Ada Obi", ((TextView) people.getChildAt(0).findViewById(R.id.person_name)).getText().toString());
     }
 
+    @Test
+    public void giftsPageLoadsTheNextPageWhenScrolledToTheEnd() throws Exception {
+        register("Ada", "ada@example.com");
+        DashboardActivity activity = logIn("Bola", "bola@example.com");
+        for (int i = 0; i < 26; i++) give(AppUtilsKt.getCachedOwner().ssoId, "ada@example.com");   // pages of 20
+        RecyclerView gifts = giftsPage(activity);
+        await("the first page", () -> gifts.getAdapter().getItemCount() == 26);
+        gifts.scrollToPosition(25);
+        PagedList<Trans> pages = new ViewModelProvider(activity).get(GiftViewModel.class).transactionPages.getValue();
+        await("the second page", () -> pages.get(25) != null);
+        assertEquals(26, pages.stream().map(Trans::getRecordId).distinct().count());
+    }
+
     /** Taps the option of the gift's options sheet (title, then one row per option). */
     private static void choose(String option) {
         BottomSheet sheet = (BottomSheet) ShadowDialog.getLatestDialog();

@@ -59,14 +59,14 @@ class GiftViewModel: ViewModel() {
     @JvmField
     var transactionFactory = TransactionDataSourceFactory(this)
     /**
-     * Pages of 20 with a first load of 25 and no size cap, so loaded pages are never dropped while
-     * the list lives.
+     * Pages of 20, the first load too, since each page is fetched by its number; no size cap, so
+     * loaded pages are never dropped while the list lives.
      */
     @JvmField
     var transactionPages: LiveData<PagedList<Trans>> = LivePagedListBuilder(transactionFactory, PagedList.Config.Builder()
             .setEnablePlaceholders(true)
             .setPageSize(20)
-            .setInitialLoadSizeHint(25)
+            .setInitialLoadSizeHint(20)
             .setMaxSize(Integer.MAX_VALUE)
             .build()).build()
 

@@ -67,13 +67,13 @@ public final class TransactionPageDataSource extends androidx.paging.PageKeyedDa
     }
 
     @Override
-    public void loadAfter(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Trans> callback)
+    public void loadBefore(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Trans> callback)
     {
         // Nothing to load in this direction.
     }
 
     @Override
-    public void loadBefore(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Trans> callback)
+    public void loadAfter(androidx.paging.PageKeyedDataSource.LoadParams<Integer> params, androidx.paging.PageKeyedDataSource.LoadCallback<Integer, Trans> callback)
     {
         state.postValue(LoadState.LOADING);
 
