@@ -769,11 +769,8 @@ public final class ProductDetailFragment extends AnalyticsFragment {
                     throw new IllegalArgumentException("Unknown serializable passed in");
                 }
 
-                // Data is fetched only on first creation. A recreated fragment with saved state
-                // does not call loadProduct here.
-                if (savedInstanceState == null) {
-                    loadProduct();
-                }
+                // Fetched for every new view, a recreated one too, since the observer goes with it.
+                loadProduct();
 
                 followBtn = (LikeButton) getViewById(R.id.followBtn);
                 // Follow and unfollow send the current product id. The product is assigned above,

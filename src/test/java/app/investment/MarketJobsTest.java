@@ -59,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -219,6 +220,11 @@ public class MarketJobsTest {
         assertTrue(((TextView) detail.findViewById(R.id.delta)).getText().toString().contains("12.5"));
         assertEquals(View.GONE, detail.findViewById(R.id.liquidateBtn).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.addToCartBtn).getVisibility());
+
+        ActivityController<MultiPurposeActivity> rotated = Robolectric.buildActivity(MultiPurposeActivity.class, detail.getIntent()).setup();
+        rotated.recreate();
+        TextView name = rotated.get().findViewById(R.id.name);
+        await("the detail after a rotation", () -> "364-Day Treasury Bill".contentEquals(name.getText()));
     }
 
     @Test
