@@ -30,7 +30,8 @@ import ng.wealth.views.LabeledTextView
 /**
  * Full-screen dialog for choosing a one-time or recurring automation, or for editing an existing
  * one. Frequency, start date, selector flag and type travel in the arguments bundle. The
- * investment and both callbacks are set directly as fields.
+ * investment and both callbacks are set directly as fields, so a dialog that the system recreates
+ * closes instead of dropping the choice.
  */
 class AutomationUpdateDialog : DialogFragment() {
 
@@ -72,6 +73,7 @@ class AutomationUpdateDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             val frequencyArg = it.getString("frequency")
             frequency =

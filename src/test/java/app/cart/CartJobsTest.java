@@ -73,6 +73,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -252,7 +253,16 @@ public class CartJobsTest {
     public void automatingACartItemSavesItsSchedule() throws Exception {
         DashboardActivity dashboard = logIn();
         addToCart(301, "5000");
-        CartActivity cart = openCart(dashboard);
+        ActivityController<CartActivity> rotated = Robolectric.buildActivity(CartActivity.class, openCart(dashboard).getIntent()).setup();
+        RecyclerView before = rotated.get().findViewById(R.id.buyList);
+        await("the cart", () -> before.getAdapter().getItemCount() == 1);
+        row(before, 0).findViewById(R.id.automationButton).performClick();
+        idle();
+        rotated.recreate();
+        idle();
+        assertNull(rotated.get().getSupportFragmentManager().findFragmentByTag("AutomationUpdateDialogFragment"));
+
+        CartActivity cart = rotated.get();
         RecyclerView buys = cart.findViewById(R.id.buyList);
         await("the cart", () -> buys.getAdapter().getItemCount() == 1);
         row(buys, 0).findViewById(R.id.automationButton).performClick();
