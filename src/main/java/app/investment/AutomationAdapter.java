@@ -147,7 +147,7 @@ public final class AutomationAdapter extends RecyclerView.Adapter {
         ProductAutomationDetails boundItem = automationViewHolder.item;
         if (boundItem != null) {
             // A null status returns with every button left as the row's previous binding set it.
-            // A status jsonDecode rejects hides every action.
+            // A status jsonDecode rejects is shown as Stopped: every action hidden.
             String automationStatus = boundItem.getAutomationStatus();
             if (automationStatus != null) {
                 Intrinsics.checkParameterIsNotNull(automationStatus, "$this$toRecurringPaymentStatus");
@@ -155,11 +155,7 @@ public final class AutomationAdapter extends RecyclerView.Adapter {
                 try {
                     recurringPaymentStatus = RecurringPaymentStatus.jsonDecode(automationStatus);
                 } catch (Exception ignored) {
-                    automationViewHolder.cancelButton.setVisibility(8);
-                    automationViewHolder.pauseButton.setVisibility(8);
-                    automationViewHolder.editButton.setVisibility(8);
-                    automationViewHolder.resumeButton.setVisibility(8);
-                    automationViewHolder.buttonsSpacer.setVisibility(8);
+                    recurringPaymentStatus = RecurringPaymentStatus.Stopped;
                 }
                 if (recurringPaymentStatus != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE. The spacer is hidden first, and only
