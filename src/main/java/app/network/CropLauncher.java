@@ -9,6 +9,7 @@ import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo;
 import com.yalantis.ucrop.UCrop;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import ng.wealth.R;
@@ -38,7 +39,7 @@ public final class CropLauncher {
         cropOptions.setActiveWidgetColor(primaryColor);
         disposable = RxPaparazzo.single(activity).useInternalStorage().crop(cropOptions).usingGallery()
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.from(ContextCompat.getMainExecutor(activity)))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.resultCode() != Activity.RESULT_OK) {
                         listener.onResult(true, null);

@@ -14,6 +14,7 @@ import com.miguelbcr.ui.rx_paparazzo2.entities.Response;
 import com.yalantis.ucrop.UCrop;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import ng.wealth.R;
@@ -69,7 +70,7 @@ public final class ImageSourcePicker {
                         source = picker.setMultipleMimeType("image/jpeg", "image/png").usingFiles();
                     }
                     source.subscribeOn(Schedulers.io())
-                            .observeOn(Schedulers.from(ContextCompat.getMainExecutor(activity)))
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(response -> {
                         if (response.resultCode() != Activity.RESULT_OK) {
                             listener.onResult(true, null);
